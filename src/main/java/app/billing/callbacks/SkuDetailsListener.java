@@ -1,0 +1,55 @@
+package app.billing.callbacks;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.wzzyysq.base.BaseApplication;
+import com.android.wzzyysq.utils.FirebaseAnalyticsUtil;
+import com.android.wzzyysq.utils.LogUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Merges subscription SKU details into a map keyed by SKU and publishes the map to global
+ * skuPriceMap.
+ */
+public final class SkuDetailsListener implements SkuDetailsResponseListener {
+    public final List skuIds;
+    public final Map skuDetailsMap;
+
+    public SkuDetailsListener(List skuIds, Map skuDetailsMap) {
+        this.skuIds = skuIds;
+        this.skuDetailsMap = skuDetailsMap;
+    }
+
+    @Override
+    public final void onSkuDetailsResponse(BillingResult billingResult, List list) {
+        List skuIds = this.skuIds;
+        Map skuDetailsMap = this.skuDetailsMap;
+        if (BillingClient.BillingResponseCode.OK == billingResult.getResponseCode() && list != null) {
+            // Publish only if no ids were given or the map already held details before this response
+            boolean isPost = skuIds.isEmpty() || !skuDetailsMap.isEmpty();
+            // A repeated SKU overwrites the earlier entry. Example: ids non-empty and map empty
+            // gives stored entries but no publish.
+            for (Object skuDetail : list) {
+                SkuDetails skuDetails = (SkuDetails) skuDetail;
+                String sku = skuDetails.getSku();
+                LogUtils.d("谷歌价格:订阅商品", skuDetails.toString());
+                skuDetailsMap.put(sku, skuDetails);
+            }
+            if (isPost) {
+                BaseApplication.globalEventVM.skuPriceMap.i(skuDetailsMap);
+            }
+        } else {
+            // On failure or a null list, publishes an empty map so observers still receive a
+            // result.
+            FirebaseAnalyticsUtil.googleSkuPrice(billingResult.toString());
+
+            LogUtils.d("谷歌支付", billingResult.toString());
+            BaseApplication.globalEventVM.skuPriceMap.i(new HashMap<>());
+        }
+    }
+}

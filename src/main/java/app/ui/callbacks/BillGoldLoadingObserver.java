@@ -1,0 +1,22 @@
+package app.ui.callbacks;
+
+import b.s.t;
+
+import com.android.wzzyysq.view.fragment.BillGoldFragment;
+
+/**
+ * Ends the bill fragment's loading state on any change.
+ */
+public final class BillGoldLoadingObserver implements t<Boolean> {
+
+    public final BillGoldFragment fragment;
+
+    public BillGoldLoadingObserver(BillGoldFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean aBoolean) {
+        this.fragment.dismissLoading();
+    }
+}

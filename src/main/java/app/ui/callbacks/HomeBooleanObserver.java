@@ -1,0 +1,18 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.view.fragment.HomeFragment;
+
+public final class HomeBooleanObserver implements Observer {
+    /**
+     * Stateless, so one shared instance serves every registration.
+     */
+    public static final HomeBooleanObserver INSTANCE = new HomeBooleanObserver();
+
+    @Override
+    public final void onChanged(Object obj) {
+        Boolean bool = (Boolean) obj;
+        int requestCode = HomeFragment.REQUEST_CODE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.base.BaseFragment;
+import com.android.wzzyysq.view.fragment.ReadFragment;
+
+public final class ReadDismissObserver implements Observer {
+    public final ReadFragment fragment;
+
+    public ReadDismissObserver(ReadFragment readFragment) {
+        this.fragment = readFragment;
+    }
+
+    /**
+     * Any Boolean emission closes the loading dialog; whether it is true or false does not matter.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment readFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        readFragment.dismissLoading();
+    }
+}

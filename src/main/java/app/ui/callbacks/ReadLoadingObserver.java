@@ -1,0 +1,22 @@
+package app.ui.callbacks;
+
+import b.s.t;
+
+import com.android.wzzyysq.view.fragment.ReadFragment;
+
+/**
+ * Ends the read fragment's loading state on any change.
+ */
+public final class ReadLoadingObserver implements t<Boolean> {
+
+    public final ReadFragment fragment;
+
+    public ReadLoadingObserver(ReadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean aBoolean) {
+        this.fragment.dismissLoading();
+    }
+}

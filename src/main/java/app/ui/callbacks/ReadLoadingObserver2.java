@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.base.BaseFragment;
+import com.android.wzzyysq.view.fragment.ReadFragment;
+
+public final class ReadLoadingObserver2 implements Observer {
+    public final ReadFragment fragment;
+
+    public ReadLoadingObserver2(ReadFragment readFragment) {
+        this.fragment = readFragment;
+    }
+
+    /**
+     * Any Boolean, including false or null, dismisses the loading dialog, so the value never
+     * changes the outcome.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment fragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        fragment.dismissLoading();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.base.BaseFragment;
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.fragment.ReadFragment;
+
+public final class ReadMessageObserver implements Observer {
+    public final ReadFragment fragment;
+
+    public ReadMessageObserver(ReadFragment readFragment) {
+        this.fragment = readFragment;
+    }
+
+    /**
+     * Every error code, 999 included, reaches the toast; the value must be an ErrorBean.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        ErrorBean errorBean;
+        BaseFragment readFragment = this.fragment;
+
+        errorBean = (ErrorBean) obj;
+        readFragment.showToast(errorBean.getErrorMsg());
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.base.BaseFragment;
+import com.android.wzzyysq.view.fragment.ReadPhotoFragment;
+
+public final class ReadPhotoLoadingStopObserver implements Observer {
+    public final ReadPhotoFragment fragment;
+
+    public ReadPhotoLoadingStopObserver(ReadPhotoFragment readPhotoFragment) {
+        this.fragment = readPhotoFragment;
+    }
+
+    /**
+     * Dismisses loading whatever Boolean arrives. A value that is not a Boolean throws
+     * ClassCastException, and the dialog stays open.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment readPhotoFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        readPhotoFragment.dismissLoading();
+    }
+}

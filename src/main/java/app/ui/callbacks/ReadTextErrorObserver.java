@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import b.s.t;
+
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.fragment.ReadTextFragment;
+
+/**
+ * Shows each error message delivered to the read-text fragment as a toast.
+ */
+public final class ReadTextErrorObserver implements t<ErrorBean> {
+
+    public final ReadTextFragment fragment;
+
+    public ReadTextErrorObserver(ReadTextFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(ErrorBean errorBean) {
+        this.fragment.showToast(errorBean.getErrorMsg());
+    }
+}

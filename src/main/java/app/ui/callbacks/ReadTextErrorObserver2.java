@@ -1,0 +1,28 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.base.BaseFragment;
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.fragment.ReadTextFragment;
+
+public final class ReadTextErrorObserver2 implements Observer {
+    public final ReadTextFragment fragment;
+
+    public ReadTextErrorObserver2(ReadTextFragment readTextFragment) {
+        this.fragment = readTextFragment;
+    }
+
+    /**
+     * Every error is toasted, including code 999, unlike the filtered observers. A null value
+     * throws NullPointerException at getErrorMsg.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        ErrorBean errorBean;
+        BaseFragment readTextFragment = this.fragment;
+
+        errorBean = (ErrorBean) obj;
+        readTextFragment.showToast(errorBean.getErrorMsg());
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.callbacks;
+
+import b.s.t;
+
+import com.android.wzzyysq.view.fragment.ReadTextFragment;
+
+/**
+ * Ends the read-text fragment's loading state on any change.
+ */
+public final class ReadTextLoadingDismissObserver implements t<Boolean> {
+
+    public final ReadTextFragment fragment;
+
+    public ReadTextLoadingDismissObserver(ReadTextFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean aBoolean) {
+        this.fragment.dismissLoading();
+    }
+}

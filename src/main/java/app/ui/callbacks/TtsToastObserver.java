@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.base.BaseFragment;
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.fragment.TtsWorksFragment;
+
+public final class TtsToastObserver implements Observer {
+    public final TtsWorksFragment fragment;
+
+    public TtsToastObserver(TtsWorksFragment ttsWorksFragment) {
+        this.fragment = ttsWorksFragment;
+    }
+
+    /**
+     * Every error message is toasted regardless of code. A null value throws NullPointerException
+     * at getErrorMsg.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment ttsWorksFragment = this.fragment;
+        ErrorBean errorBean = (ErrorBean) obj;
+        ttsWorksFragment.showToast(errorBean.getErrorMsg());
+    }
+}

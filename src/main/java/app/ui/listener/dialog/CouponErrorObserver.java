@@ -1,0 +1,23 @@
+package app.ui.listener.dialog;
+
+import b.s.t;
+
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.dialog.CouponDialgFragment;
+
+/**
+ * Shows the error message of each delivered error as a toast on the coupon dialog.
+ */
+public final class CouponErrorObserver implements t<ErrorBean> {
+
+    public final CouponDialgFragment fragment;
+
+    public CouponErrorObserver(CouponDialgFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(ErrorBean errorBean) {
+        fragment.showToast(errorBean.getErrorMsg());
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import app.helpers.AppHelpers;
+
+public final class AudioAddMusicCancelListener2 implements DialogInterface.OnCancelListener {
+
+    public static final AudioAddMusicCancelListener2 INSTANCE = new AudioAddMusicCancelListener2();
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+        // Runs only when the dialog is cancelled; a plain dismiss() does not call onCancel.
+        AppHelpers.releaseFfmpeg();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.android.wzzyysq.view.activity.AudioSpliceActivity;
+
+import app.helpers.AppHelpers;
+
+/**
+ * Holds no state, so one shared INSTANCE can serve every dialog that needs it.
+ */
+public final class AudioSpliceCancelListener implements DialogInterface.OnCancelListener {
+    public static final AudioSpliceCancelListener INSTANCE = new AudioSpliceCancelListener();
+
+    public AudioSpliceCancelListener() {
+    }
+
+    /**
+     * Cancelling the dialog by any means calls AppHelpers.releaseFfmpeg; the dialog argument is
+     * not used.
+     */
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        int i2;
+        i2 = AudioSpliceActivity.DEFAULT_VALUE;
+        AppHelpers.releaseFfmpeg();
+    }
+}

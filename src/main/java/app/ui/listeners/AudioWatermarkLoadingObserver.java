@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.base.BaseActivity;
+import com.android.wzzyysq.view.activity.AudioWatermarkActivity;
+
+/**
+ * Clears the watermark screen's loading indicator whenever the observed flag emits.
+ */
+public final class AudioWatermarkLoadingObserver implements Observer {
+
+    public final AudioWatermarkActivity activity;
+
+    public AudioWatermarkLoadingObserver(AudioWatermarkActivity audioWatermarkActivity) {
+        this.activity = audioWatermarkActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseActivity baseActivity = this.activity;
+        Boolean value = (Boolean) obj;
+        // The emitted value is not consulted: true and false both dismiss loading.
+        baseActivity.dismissLoading();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.bean.ExportNumResponse;
+import com.android.wzzyysq.constants.AppConstants;
+import com.android.wzzyysq.view.activity.RecordingDetailActivity;
+
+/**
+ * Single shared observer that copies the export count into the global AppConstants.EXPORT_NUM and
+ * overwrites any earlier value.
+ */
+public final class ExportNumObserver2 implements Observer {
+   public static final ExportNumObserver2 INSTANCE = new ExportNumObserver2();
+
+   @Override
+   public final void onChanged(Object value) {
+      // A null response throws before the count is updated.
+      ExportNumResponse response = (ExportNumResponse)value;
+      int requestCode = RecordingDetailActivity.REQUEST_CODE;
+      AppConstants.EXPORT_NUM = response.getExportnum();
+   }
+}

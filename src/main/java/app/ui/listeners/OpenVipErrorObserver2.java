@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.activity.OpenVipNewActivity;
+
+public final class OpenVipErrorObserver2 implements Observer {
+    public final OpenVipNewActivity activity;
+
+    public OpenVipErrorObserver2(OpenVipNewActivity openVipNewActivity) {
+        this.activity = openVipNewActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        OpenVipNewActivity openVipNewActivity = this.activity;
+        ErrorBean errorBean = (ErrorBean) obj;
+        // No toast when tokenExpired accepts the code or the code is 999; tokenExpired runs first
+        // for every error.
+        if (!openVipNewActivity.tokenExpired(errorBean.getErrorCode()) && errorBean.getErrorCode() != 999) {
+            openVipNewActivity.showToast(errorBean.getErrorMsg());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.activity.PlayWorksActivity;
+
+/**
+ * Shows the server's error message as a toast; the error code is not read, so no code gets special
+ * handling.
+ */
+public final class PlayWorksErrorObserver2 implements Observer {
+
+    public final PlayWorksActivity activity;
+
+    public PlayWorksErrorObserver2(PlayWorksActivity playWorksActivity) {
+        this.activity = playWorksActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ErrorBean bean = (ErrorBean) obj;
+        activity.showToast(bean.getErrorMsg());
+    }
+}

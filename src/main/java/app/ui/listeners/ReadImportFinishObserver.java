@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.view.activity.ReadImportActivity;
+
+public final class ReadImportFinishObserver implements Observer {
+    public final ReadImportActivity activity;
+
+    public ReadImportFinishObserver(ReadImportActivity readImportActivity) {
+        this.activity = readImportActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ReadImportActivity readImportActivity = this.activity;
+        // -1 is RESULT_OK with an empty Intent; it is set before finishing so the caller receives
+        // it.
+        readImportActivity.setResult(-1, new Intent());
+        readImportActivity.finishMine();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.view.activity.ReadPasteTextActivity;
+
+public final class ReadPasteTextFinishObserver implements Observer {
+    public final ReadPasteTextActivity activity;
+
+    public ReadPasteTextFinishObserver(ReadPasteTextActivity readPasteTextActivity) {
+        this.activity = readPasteTextActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ReadPasteTextActivity readPasteTextActivity = this.activity;
+        // -1 is RESULT_OK with an empty Intent; it is set before finishing so the calling screen
+        // receives it.
+        readPasteTextActivity.setResult(-1, new Intent());
+        readPasteTextActivity.finishMine();
+    }
+}

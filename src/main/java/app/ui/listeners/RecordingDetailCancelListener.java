@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.android.wzzyysq.view.activity.RecordingDetailActivity;
+
+import app.helpers.AppHelpers;
+
+/**
+ * Single shared cancel handler: cancelling the dialog releases FFmpeg through AppHelpers and
+ * ignores the dialog argument.
+ */
+public final class RecordingDetailCancelListener implements DialogInterface.OnCancelListener {
+   public static final RecordingDetailCancelListener INSTANCE = new RecordingDetailCancelListener();
+
+   @Override
+   public final void onCancel(DialogInterface dialog) {
+      int requestCode = RecordingDetailActivity.REQUEST_CODE;
+      AppHelpers.releaseFfmpeg();
+   }
+}

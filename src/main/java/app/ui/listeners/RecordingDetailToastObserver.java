@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.activity.RecordingDetailActivity;
+
+/**
+ * Toasts every posted error message with no code filter. The value must be a non-null ErrorBean.
+ */
+public final class RecordingDetailToastObserver implements Observer {
+   public final RecordingDetailActivity activity;
+
+   public RecordingDetailToastObserver(RecordingDetailActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      ErrorBean bean = (ErrorBean)value;
+      this.activity.showToast(bean.getErrorMsg());
+   }
+}

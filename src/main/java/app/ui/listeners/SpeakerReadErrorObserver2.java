@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.view.activity.SpeakerReadActivity;
+
+/**
+ * Every error swaps the content for the empty view and dismisses loading. Code 999 only skips the
+ * toast.
+ */
+public final class SpeakerReadErrorObserver2 implements Observer {
+   public final SpeakerReadActivity activity;
+
+   public SpeakerReadErrorObserver2(SpeakerReadActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      ErrorBean bean = (ErrorBean)value;
+      // Hide the content and show the empty view.
+      this.activity.llContent.setVisibility(8);
+      this.activity.llEmpty.setVisibility(0);
+      this.activity.dismissLoading();
+      if (bean.getErrorCode() != 999) {
+         this.activity.showToast(bean.getErrorMsg());
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package com.android.wzzyysq.utils;
+
+/**
+ * Declares no fields or methods, so it adds no behaviour.
+ */
+public class UmAnalyticsUtils {
+}

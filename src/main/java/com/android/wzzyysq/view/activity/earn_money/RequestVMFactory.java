@@ -1,0 +1,27 @@
+package com.android.wzzyysq.view.activity.earn_money;
+
+import androidx.activity.ComponentActivity;
+
+import b.s.ViewModelProvider;
+
+import i.Metadata;
+import i.v.b.Function0;
+import i.v.c.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory when AgentRequestVM is first created.
+ */
+@Metadata
+public final class RequestVMFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity activity;
+
+    public RequestVMFactory(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

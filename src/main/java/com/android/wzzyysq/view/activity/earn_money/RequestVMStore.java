@@ -1,0 +1,32 @@
+package com.android.wzzyysq.view.activity.earn_money;
+
+import androidx.activity.ComponentActivity;
+
+import b.s.ViewModelStore;
+
+import i.Metadata;
+import i.v.b.Function0;
+import i.v.c.Intrinsics;
+import i.v.c.Lambda;
+
+/**
+ * Supplies the activity's own ViewModelStore, so AgentRequestVM is scoped to this activity's
+ * lifetime.
+ */
+@Metadata
+public final class RequestVMStore extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    public RequestVMStore(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        // A null store fails here, at first view-model access, instead of later.
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,28 @@
+package com.android.wzzyysq.view.activity.earn_money;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore, so the UserViewModel instance is shared across the
+ * activity.
+ */
+public final class UnAgentFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0<ViewModelStore> {
+    public final Fragment $this_activityViewModels;
+
+    public UnAgentFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // requireActivity throws if the fragment is not attached when the view model is first
+        // read.
+        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,74 @@
+package com.android.wzzyysq.viewmodel;
+
+import android.text.TextUtils;
+
+import b.s.n_2;
+import b.s.s;
+
+import app.helpers.AppHelpers;
+
+import com.android.wzzyysq.base.BaseViewModel;
+import com.android.wzzyysq.bean.BaseResponse;
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.bean.SpeakerBean;
+import com.android.wzzyysq.network.BaseObserver;
+import com.android.wzzyysq.network.RequestFactory;
+import com.android.wzzyysq.network.RxLifecycleUtils;
+
+import java.util.List;
+
+/**
+ * Same calls as CollectionZbViewModel, but every request passes "110110" where that class passes
+ * an empty string.
+ */
+public class CollectionZbReadViewModel extends BaseViewModel {
+    private static String TAG = "CollectionZbReadViewModel";
+    public s<List<SpeakerBean>> collectionLiveData = new s<>();
+    public s<String> collectionModifyLiveData = new s<>();
+
+    /**
+     * On success with a null list, collectionLiveData is not updated and no error is raised.
+     */
+    public void postCollectionZbList(n_2 lifecycleOwner) {
+        RequestFactory.postCollectionZbList("110110")
+                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .a(new BaseObserver<BaseResponse<List<SpeakerBean>>>(this) {
+                    @Override
+                    public void onNext(BaseResponse<List<SpeakerBean>> baseResponse) {
+                        int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
+                        if (code == 0) {
+                            List<SpeakerBean> speakerBeans = baseResponse.getModel();
+                            if (speakerBeans != null) {
+                                collectionLiveData.i(speakerBeans);
+                            }
+                        } else {
+                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                        }
+                    }
+                });
+    }
+
+    /**
+     * name is sent as given. A success with an empty or null model changes neither
+     * collectionModifyLiveData nor errorLiveData.
+     */
+    public void collectedZhubov5(n_2 lifecycleOwner, String name) {
+        RequestFactory.collectedZhubov5(name, "110110")
+                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .a(new BaseObserver<BaseResponse<String>>(this) {
+                    @Override
+                    public void onNext(BaseResponse<String> baseResponse) {
+                        int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
+                        if (code == 0) {
+                            String model = baseResponse.getModel();
+                            // TextUtils.isEmpty treats null and "" alike, so both are skipped.
+                            if (!TextUtils.isEmpty(model)) {
+                                collectionModifyLiveData.i(model);
+                            }
+                        } else {
+                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,47 @@
+package com.android.wzzyysq.viewmodel;
+
+import b.s.n_2;
+import b.s.s;
+
+import com.android.wzzyysq.base.BaseViewModel;
+import com.android.wzzyysq.bean.BaseResponse;
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.bean.Useropus;
+import com.android.wzzyysq.network.BaseObserver;
+import com.android.wzzyysq.network.RequestFactory;
+import com.android.wzzyysq.network.RxLifecycleUtils;
+
+import app.helpers.AppHelpers;
+
+import java.util.List;
+
+/**
+ * Same list query as ReadProViewModel.postQueryUseropus, but with its own readWorkProLiveData, so
+ * results from one view model never reach observers of the other.
+ */
+public class ReadRecentProViewModel extends BaseViewModel {
+
+    private static final String TAG = ReadRecentProViewModel.class.getSimpleName();
+
+    public s<List<Useropus>> readWorkProLiveData = new s<>();
+
+    public void postQueryUseropus(n_2 lifecycleOwner, String catalogId, String searchContent, String useropusId) {
+        RequestFactory.postQueryUseropus(
+                catalogId, searchContent, useropusId
+        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<List<Useropus>>>(this) {
+            @Override
+            public void onNext(BaseResponse<List<Useropus>> baseResponse) {
+                int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
+                if (result == 0) {
+                    List<Useropus> useropusList = baseResponse.getModel();
+                    // A null list publishes nothing. An empty list is still published.
+                    if (useropusList != null) {
+                        readWorkProLiveData.i(useropusList);
+                    }
+                } else {
+                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.wzzyysq.viewmodel;
+
+import com.android.wzzyysq.base.BaseViewModel;
+
+import kotlin.Metadata;
+
+/**
+ * Declares no members. All behaviour comes from BaseViewModel.
+ */
+@Metadata
+public final class RegisterAgentVM extends BaseViewModel {
+
+
+
+}

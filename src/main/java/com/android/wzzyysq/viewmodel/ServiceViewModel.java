@@ -1,0 +1,73 @@
+package com.android.wzzyysq.viewmodel;
+
+import c.s.n_2;
+import c.s.s;
+
+import com.android.wzzyysq.base.BaseViewModel;
+import com.android.wzzyysq.bean.BaseResponse;
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.bean.ServiceMessageResponse;
+import com.android.wzzyysq.greendao.entity.ServiceMessageEntity;
+import com.android.wzzyysq.greendao.manager.ServiceMessageDaoManager;
+import com.android.wzzyysq.network.BaseObserver;
+import com.android.wzzyysq.network.RequestFactory;
+import com.android.wzzyysq.network.RxLifecycleUtils;
+import com.android.wzzyysq.utils.LogUtils;
+
+import java.util.List;
+
+/**
+ * Holds server service messages and a local message cache through ServiceMessageDaoManager.
+ */
+public class ServiceViewModel extends BaseViewModel {
+
+    private static String TAG = "ServiceViewModel";
+
+    public s<List<ServiceMessageResponse>> smLiveData = new s<>();
+    // 本地数据库更新
+    public s<List<ServiceMessageEntity>> messagesLiveData = new s<>();
+
+    private ServiceMessageDaoManager daoManager = ServiceMessageDaoManager.getInstance();
+
+    /**
+     * rc 0 with a non-empty list goes to smLiveData. rc 0 with a null or empty list delivers
+     * nothing at all. Any other rc goes to errorLiveData with rc and rd.
+     */
+    public void postQueryServiceSmart(n_2 owner,String vipxId, String contactId) {
+        // The request is bound to owner's lifecycle through bindLifecycle.
+        RequestFactory.postQueryServiceSmart(vipxId, contactId)
+                .a(RxLifecycleUtils.bindLifecycle(owner))
+                .a(new BaseObserver<BaseResponse<List<ServiceMessageResponse>>>(this) {
+                    @Override
+                    public void onNext(BaseResponse<List<ServiceMessageResponse>> baseResponse) {
+                        LogUtils.d(TAG, "-----baseResponse-----" + baseResponse);
+                        int rc = baseResponse.getRc();
+                        if (rc == 0) {
+                            List<ServiceMessageResponse> dataList = baseResponse.getModel();
+                            if (dataList != null && dataList.size() > 0) {
+                                smLiveData.i(dataList);
+                            }
+                        } else {
+                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                        }
+                    }
+                });
+    }
+
+    public void deleteServiceMessages() {
+        daoManager.deleteServiceMessages();
+    }
+
+    public void insertServiceMessage(ServiceMessageEntity entity) {
+        daoManager.insertServiceMessage(entity);
+    }
+
+    /**
+     * The query runs on the calling thread, and the whole result list is then handed to
+     * messagesLiveData.
+     */
+    public void queryServiceMessage() {
+        List<ServiceMessageEntity> entityList = daoManager.queryServiceMessage();
+        messagesLiveData.i(entityList);
+    }
+}

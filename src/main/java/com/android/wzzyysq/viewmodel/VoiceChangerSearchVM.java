@@ -1,0 +1,17 @@
+package com.android.wzzyysq.viewmodel;
+
+import b.s.s;
+
+import com.android.wzzyysq.base.BaseViewModel;
+
+/**
+ * Holds only the search keyword; no requests are made from here.
+ */
+public class VoiceChangerSearchVM extends BaseViewModel {
+
+    /**
+     * Shared keyword holder; nothing here validates or trims it.
+     */
+    public s<String> keyword = new s<>();
+
+}

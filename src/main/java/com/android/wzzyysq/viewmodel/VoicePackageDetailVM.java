@@ -1,0 +1,15 @@
+package com.android.wzzyysq.viewmodel;
+
+import b.s.s;
+
+import com.android.wzzyysq.base.BaseViewModel;
+
+public class VoicePackageDetailVM extends BaseViewModel {
+
+    /**
+     * Plain int starting at 1, kept separately from the shareStatus holder below.
+     */
+    public int share_prepared = 1;
+    public s<Integer> shareStatus = new s<>();
+
+}
