@@ -2,21 +2,16 @@ package app.helpers;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.s;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.alibaba.fastjson.asm.MethodWriter;
-import com.alibaba.fastjson.parser.JSONLexerBase;
-import com.alibaba.fastjson.parser.JSONScanner;
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
 import com.android.billingclient.api.BillingResult;
 import com.android.wzzyysq.bean.BaseResponse;
 import com.android.wzzyysq.bean.ErrorBean;
@@ -28,21 +23,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.internal.mlkit_common.zzbd;
-import com.google.android.gms.internal.mlkit_language_id.zzae;
-import com.google.android.gms.measurement.internal.zzgk;
-import com.google.firebase.encoders.FieldDescriptor;
 import com.google.gson.Gson;
-import com.google.protobuf.BinaryWriter;
-import com.google.protobuf.DescriptorProtos;
-import com.itextpdf.kernel.pdf.PdfDictionary;
-import com.itextpdf.kernel.pdf.PdfName;
-import com.itextpdf.kernel.pdf.PdfNumber;
 
-import i.v.c.h_2;
 
 import io.microshow.rxffmpeg.RxFFmpegCommandList;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -54,11 +36,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import org.apache.poi.hssf.record.ExtendedFormatRecord;
-import org.apache.poi.ss.formula.eval.ValueEval;
-import org.apache.poi.util.HexDump;
 import org.greenrobot.eventbus.EventBus;
-import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Shared static helpers for string building, arithmetic and small library calls.
@@ -107,24 +85,12 @@ public class AppHelpers {
         return str + value + statsStr;
     }
 
-    public static void logDebug(zzgk source, String statsStr) {
-        source.zzay().zzd().zza(statsStr);
-    }
-
     public static String concatIntPair(String first, int valueOne, String second, int valueTwo) {
         return first + valueOne + second + valueTwo;
     }
 
-    public static void logInfo(zzgk source, String str) {
-        source.zzay().zzj().zza(str);
-    }
-
     public static String concatMixedFive(String first, int valueOne, String second, int valueTwo, String third) {
         return first + valueOne + second + valueTwo + third;
-    }
-
-    public static void logWarning(zzgk source, String statsLogStr) {
-        source.zzay().zzk().zza(statsLogStr);
     }
 
     /**
@@ -134,17 +100,6 @@ public class AppHelpers {
     public static String appendSubstring(String path, int stateIndex, StringBuilder stringBuilder) {
         stringBuilder.append(path.substring(stateIndex));
         return stringBuilder.toString();
-    }
-
-    /**
-     * BinaryWriter builds its output back to front, so the length is written before the tag to put
-     * the tag ahead of the length in the final bytes. The length is the number of bytes written
-     * since startLen was read, so startLen must be taken from getTotalBytesWritten() right after
-     * the field body. Swapping these two calls changes the encoding.
-     */
-    public static void writeLengthPrefixedTag(BinaryWriter writer, int startLen, int fieldNumber, int wireType) {
-        writer.writeVarint32(writer.getTotalBytesWritten() - startLen);
-        writer.writeTag(fieldNumber, wireType);
     }
 
     public static String concatLong(String nodeHeader, long value) {
@@ -278,25 +233,11 @@ public class AppHelpers {
         return stringBuilder.toString();
     }
 
-    public static void setFormatOptions(ExtendedFormatRecord rec, short fontIndex, short formatIndex, short cellOptions, short alignmentOptions) {
-        rec.setFontIndex(fontIndex);
-        rec.setFormatIndex(formatIndex);
-        rec.setCellOptions(cellOptions);
-        rec.setAlignmentOptions(alignmentOptions);
-    }
-
     /**
      * For example, 3 * 4 + 1 + 2 = 15. Int overflow wraps silently.
      */
     public static int multiplyAndAdd(int factor, int multiplier, int first, int second) {
         return factor * multiplier + first + second;
-    }
-
-    public static void setBorderAndPalette(ExtendedFormatRecord rec, short indentionOptions, short borderOptions, short paletteOptions, short adtlPaletteOptions) {
-        rec.setIndentionOptions(indentionOptions);
-        rec.setBorderOptions(borderOptions);
-        rec.setPaletteOptions(paletteOptions);
-        rec.setAdtlPaletteOptions(adtlPaletteOptions);
     }
 
     public static String appendIntStringInt(StringBuilder stringBuilder, int first, String separator, int second) {
@@ -346,33 +287,6 @@ public class AppHelpers {
         return stringBuilder.toString();
     }
 
-    public static String appendClassName(ValueEval valueEval, StringBuilder stringBuilder, String suffix) {
-        stringBuilder.append(valueEval.getClass().getName());
-        stringBuilder.append(suffix);
-        return stringBuilder.toString();
-    }
-
-    /**
-     * The three offsets are summed into one index. Int overflow or a position past the buffer is
-     * not guarded here.
-     */
-    public static char charAtOffset(int pos, int ppos, int offset_head, JSONLexerBase lexer) {
-        return lexer.charAt(pos + ppos + offset_head);
-    }
-
-    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder stringBuilder, String str) {
-        stringBuilder.append(xmlPullParser.getPositionDescription());
-        stringBuilder.append(str);
-        return stringBuilder.toString();
-    }
-
-    /**
-     * Same summed-index rule as charAtOffset, applied to the scanner.
-     */
-    public static char scannerCharAt(int offset_head, int ppos, int extra, JSONScanner scanner) {
-        return scanner.charAt(offset_head + ppos + extra);
-    }
-
     /**
      * Only the first count entries of args reach the format. If count is larger than args.length,
      * copyOf pads with nulls, which print as "null". For example, args {1, 2, 3} with count 2
@@ -380,7 +294,7 @@ public class AppHelpers {
      */
     public static String formatWithArgs(Object[] args, int count, String format, String expression) {
         String formatted = String.format(format, Arrays.copyOf(args, count));
-        h_2.d(formatted, expression);
+        Intrinsics.checkNotNullExpressionValue(formatted, expression);
         return formatted;
     }
 
@@ -394,12 +308,6 @@ public class AppHelpers {
 
     public static StringBuffer newStringBuffer(String tail) {
         return new StringBuffer().append(tail);
-    }
-
-    public static int appendAndResolveVar(StringBuilder stringBuilder, String tail, String str, ASMDeserializerFactory.Context context) {
-        stringBuilder.append(tail);
-        stringBuilder.append(str);
-        return context.var(stringBuilder.toString());
     }
 
     public static StringBuffer concatToBuffer(String offset_head, String str) {
@@ -433,13 +341,6 @@ public class AppHelpers {
         return new StringBuffer().append(offset_head).append(offset_tail).append(str);
     }
 
-    public static BillingResult buildBillingResult(int responseCode, String debugMessage) {
-        BillingResult.Builder newBuilder = BillingResult.newBuilder();
-        newBuilder.setResponseCode(responseCode);
-        newBuilder.setDebugMessage(debugMessage);
-        return newBuilder.build();
-    }
-
     public static StringBuilder newBuilderFromChar(char first) {
         return new StringBuilder().append(first);
     }
@@ -448,57 +349,16 @@ public class AppHelpers {
         return requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
     }
 
-    /**
-     * The returned builder is new and empty and has no link to the writer. Only the instruction
-     * visit has an effect.
-     */
-    public static StringBuilder visitMethodInstruction(MethodWriter methodWriter, int opcode, String owner, String name, String descriptor) {
-        methodWriter.visitMethodInsn(opcode, owner, name, descriptor);
-        return new StringBuilder();
-    }
-
-    /**
-     * The binder is read before the parcel is recycled, so this order must stay. After this call
-     * the caller must not touch the parcel again.
-     */
-    public static IObjectWrapper readWrapper(Parcel parcel) {
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
-        return asInterface;
-    }
-
     public static StringBuilder newBuilderFromString(String title) {
         return new StringBuilder().append(title);
-    }
-
-    /**
-     * The tag is set on the property before it is attached and the descriptor is built.
-     */
-    public static FieldDescriptor buildFieldDescriptor(int tag, FieldDescriptor.Builder builder) {
-        zzbd property = new zzbd();
-        property.zza(tag);
-        return builder.withProperty(property.zzb()).build();
     }
 
     public static StringBuilder newBuilderWithInt(String prefix, int value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    /**
-     * Same order as buildFieldDescriptor, using the other property type.
-     */
-    public static FieldDescriptor buildFieldDescriptorAlt(int tag, FieldDescriptor.Builder builder) {
-        zzae property = new zzae();
-        property.zza(tag);
-        return builder.withProperty(property.zzb()).build();
-    }
-
     public static StringBuilder newBuilderMixed(String title, int first, String name, int second, String suffix) {
         return new StringBuilder().append(title).append(first).append(name).append(second).append(suffix);
-    }
-
-    public static Object getMessageType(int index) {
-        return DescriptorProtos.getDescriptor().getMessageTypes().get(index);
     }
 
     public static StringBuilder newBuilderWithLong(String prefix, long value, String suffix) {
@@ -521,21 +381,13 @@ public class AppHelpers {
      * looked up is separate from value.
      */
     public static Object getBundleValue(Bundle bundle, String bundleLabel, String value, String valueLabel, String key) {
-        h_2.e(bundle, bundleLabel);
-        h_2.e(value, valueLabel);
+        Intrinsics.checkNotNullParameter(bundle, bundleLabel);
+        Intrinsics.checkNotNullParameter(value, valueLabel);
         return bundle.get(key);
     }
 
     public static StringBuilder newBuilderThree(String path, String offset_head, String key) {
         return new StringBuilder().append(path).append(offset_head).append(key);
-    }
-
-    /**
-     * The check on the command name, count and list runs before the list is indexed.
-     */
-    public static Object getListItem(zzbl command, int count, List list, int index) {
-        zzh.zzh(command.name(), count, list);
-        return list.get(index);
     }
 
     public static StringBuilder newBuilderFive(String path, String state_path, String str, String base_label, String node_data_label) {
@@ -607,10 +459,6 @@ public class AppHelpers {
         return stringBuilder.toString();
     }
 
-    public static void putPdfNumber(int value, PdfDictionary pdfDictionary, PdfName pdfName) {
-        pdfDictionary.put(pdfName, new PdfNumber(value));
-    }
-
     /**
      * Only the difference is appended. The subtraction can overflow for values far apart.
      */
@@ -619,23 +467,8 @@ public class AppHelpers {
         return stringBuilder.toString();
     }
 
-    public static void postErrorBean(int code, String message, s target) {
-        target.i(new ErrorBean(code, message));
-    }
-
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
-        return stringBuilder.toString();
-    }
-
-    /**
-     * Writes the hex form of value from HexDump, then the separator and name, mutating the
-     * caller's buffer.
-     */
-    public static void appendShortHexChar(int value, StringBuffer stringBuffer, char separator, String name) {
-        stringBuffer.append(HexDump.shortToHex(value));
-        stringBuffer.append(separator);
-        stringBuffer.append(name);
+    public static void postErrorBean(int code, String message, MutableLiveData target) {
+        target.postValue(new ErrorBean(code, message));
     }
 
     /**
@@ -647,12 +480,6 @@ public class AppHelpers {
         stringBuilder.append(separator);
         stringBuilder.append(billingResult.getDebugMessage());
         return stringBuilder.toString();
-    }
-
-    public static void appendShortHexStrings(int value, StringBuffer stringBuffer, String name, String unit_name) {
-        stringBuffer.append(HexDump.shortToHex(value));
-        stringBuffer.append(name);
-        stringBuffer.append(unit_name);
     }
 
     /**
@@ -693,5 +520,39 @@ public class AppHelpers {
 
     public static void setTextColorRes(MoreSettingActivity moreSettingActivity, int color, TextView textView) {
         textView.setTextColor(moreSettingActivity.getResources().getColor(color));
+    }
+
+    // Other names some callers use for the helpers above.
+
+    public static StringBuilder newBuilder(String s) {
+        return newBuilderFromString(s);
+    }
+
+    public static StringBuilder newStringBuilder(String s) {
+        return newBuilderFromString(s);
+    }
+
+    public static RequestBuilder decorateRequest(RequestBuilder requestBuilder) {
+        return applyCircleCrop(requestBuilder);
+    }
+
+    public static String format(Object[] args, int count, String format, String expression) {
+        return formatWithArgs(args, count, format, expression);
+    }
+
+    public static Object fromJson(String json, Class clazz) {
+        return fromJsonString(json, clazz);
+    }
+
+    public static Bundle keyValues(String key, String value, String key2, String value2) {
+        return bundleOfPairs(key, value, key2, value2);
+    }
+
+    public static void onDialogCancel() {
+        releaseFfmpeg();
+    }
+
+    public static void postLoginEvent(boolean loggedIn, EventBus bus) {
+        postUserInfoUpdate(loggedIn, bus);
     }
 }

@@ -6,13 +6,12 @@ import android.os.Environment;
 import com.android.wzzyysq.bean.Song;
 import com.android.wzzyysq.utils.LocalMusicUtils;
 
-import f.a.l_2;
-import f.a.m_2;
-import f.a.v.e.c.b_2;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-public final class LocalMusicSubscriber implements m_2 {
+public final class LocalMusicSubscriber implements ObservableOnSubscribe {
     public final Context context;
 
     public LocalMusicSubscriber(Context context) {
@@ -20,14 +19,14 @@ public final class LocalMusicSubscriber implements m_2 {
     }
 
     @Override
-    public void subscribe(l_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         // When external storage is not mounted, nothing is emitted, not even completion, so
         // subscribers receive no result.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             // The whole song list goes out as one item, followed by completion.
             List<Song> object = LocalMusicUtils.getmusic(context);
-            ((b_2.a) emitter).onNext(object);
-            ((b_2.a) emitter).onComplete();
+            emitter.onNext(object);
+            emitter.onComplete();
         }
     }
 }

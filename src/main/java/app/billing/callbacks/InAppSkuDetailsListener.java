@@ -40,7 +40,7 @@ public final class InAppSkuDetailsListener implements SkuDetailsResponseListener
                 skuDetailsMap.put(sku, skuDetails);
             }
             if (isPost) {
-                BaseApplication.globalEventVM.skuPriceMap.i(skuDetailsMap);
+                BaseApplication.globalEventVM.skuPriceMap.postValue(skuDetailsMap);
             }
         } else {
             // On failure or a null list, publishes an empty map so observers still receive a
@@ -48,7 +48,7 @@ public final class InAppSkuDetailsListener implements SkuDetailsResponseListener
             FirebaseAnalyticsUtil.googleSkuPrice(billingResult.toString());
 
             LogUtils.d("谷歌支付", billingResult.toString());
-            BaseApplication.globalEventVM.skuPriceMap.i(new HashMap<>());
+            BaseApplication.globalEventVM.skuPriceMap.postValue(new HashMap<>());
         }
     }
 }

@@ -4,7 +4,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.wzzyysq.utils.GooglePlayNewHelper$8;
+import com.android.wzzyysq.utils.GooglePlayNewHelper;
 import com.android.wzzyysq.utils.LogUtils;
 import com.google.gson.Gson;
 
@@ -16,15 +16,15 @@ import java.util.Objects;
  * response is ignored.
  */
 public final class NewPurchaseQueryListener implements PurchasesResponseListener {
-    public final GooglePlayNewHelper$8 helper;
+    public final GooglePlayNewHelper helper;
 
-    public NewPurchaseQueryListener(GooglePlayNewHelper$8 helper) {
+    public NewPurchaseQueryListener(GooglePlayNewHelper helper) {
         this.helper = helper;
     }
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult result, List purchases) {
-        GooglePlayNewHelper$8 _this = helper;
+        GooglePlayNewHelper _this = helper;
         // Throws NullPointerException if no helper was supplied.
         Objects.requireNonNull(_this);
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
@@ -41,7 +41,7 @@ public final class NewPurchaseQueryListener implements PurchasesResponseListener
                     String obfuscatedProfileId = purchase.getAccountIdentifiers()
                             .getObfuscatedProfileId();
                     // Only the first SKU of each purchase is sent.
-                    _this.owner.uploadToServer(
+                    _this.uploadToServer(
                             purchase.getPurchaseToken(),
                             purchase.getSkus().get(0),
                             obfuscatedProfileId,

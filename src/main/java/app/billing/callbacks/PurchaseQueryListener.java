@@ -4,7 +4,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.wzzyysq.utils.GooglePlayHelper$7;
+import com.android.wzzyysq.utils.GooglePlayHelper;
 import com.android.wzzyysq.utils.LogUtils;
 import com.google.gson.Gson;
 
@@ -16,15 +16,15 @@ import java.util.Objects;
  * is ignored.
  */
 public final class PurchaseQueryListener implements PurchasesResponseListener {
-  public final GooglePlayHelper$7 helper;
+  public final GooglePlayHelper helper;
 
-  public PurchaseQueryListener(GooglePlayHelper$7 helper) {
+  public PurchaseQueryListener(GooglePlayHelper helper) {
       this.helper = helper;
   }
 
   @Override
   public final void onQueryPurchasesResponse(BillingResult result, List purchases) {
-        GooglePlayHelper$7 _this = helper;
+        GooglePlayHelper _this = helper;
         // Throws NullPointerException if no helper was supplied.
         Objects.requireNonNull(_this);
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
@@ -41,7 +41,7 @@ public final class PurchaseQueryListener implements PurchasesResponseListener {
               String obfuscatedProfileId = purchase.getAccountIdentifiers()
                   .getObfuscatedProfileId();
               // Only the first SKU of each purchase is sent.
-              _this.owner.uploadToServer(
+              _this.uploadToServer(
                   purchase.getPurchaseToken(),
                   purchase.getSkus().get(0),
                   obfuscatedProfileId,

@@ -41,7 +41,7 @@ public final class SkuDetailsListener implements SkuDetailsResponseListener {
                 skuDetailsMap.put(sku, skuDetails);
             }
             if (isPost) {
-                BaseApplication.globalEventVM.skuPriceMap.i(skuDetailsMap);
+                BaseApplication.globalEventVM.skuPriceMap.postValue(skuDetailsMap);
             }
         } else {
             // On failure or a null list, publishes an empty map so observers still receive a
@@ -49,7 +49,7 @@ public final class SkuDetailsListener implements SkuDetailsResponseListener {
             FirebaseAnalyticsUtil.googleSkuPrice(billingResult.toString());
 
             LogUtils.d("谷歌支付", billingResult.toString());
-            BaseApplication.globalEventVM.skuPriceMap.i(new HashMap<>());
+            BaseApplication.globalEventVM.skuPriceMap.postValue(new HashMap<>());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.BillGoldFragment;
@@ -8,7 +8,7 @@ import com.android.wzzyysq.view.fragment.BillGoldFragment;
 /**
  * Routes bill errors: an expired token leads to the login prompt, other errors to a toast.
  */
-public final class BillGoldErrorObserver implements t<ErrorBean> {
+public final class BillGoldErrorObserver implements Observer<ErrorBean> {
 
     public final BillGoldFragment fragment;
 

@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.view.fragment.BillGoldFragment;
 
 /**
  * Ends the bill fragment's loading state on any change.
  */
-public final class BillGoldLoadingObserver implements t<Boolean> {
+public final class BillGoldLoadingObserver implements Observer<Boolean> {
 
     public final BillGoldFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.HomeFragment;
@@ -8,7 +8,7 @@ import com.android.wzzyysq.view.fragment.HomeFragment;
 /**
  * Closes the synthesis progress dialog and reports the error.
  */
-public final class HomeErrorObserver implements t<ErrorBean> {
+public final class HomeErrorObserver implements Observer<ErrorBean> {
 
     public final HomeFragment fragment;
 

@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import com.android.wzzyysq.view.fragment.HomeFragment;
 
-import e.b.a.a.g_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Keeps the fragment given at construction in a final field.
  */
-public final class HomeEventCallback implements g_2.a {
+public final class HomeEventCallback implements KeyboardUtils.OnSoftInputChangedListener {
     public final HomeFragment fragment;
 
     public HomeEventCallback(HomeFragment homeFragment) {

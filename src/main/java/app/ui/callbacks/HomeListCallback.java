@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.android.wzzyysq.view.fragment.HomeFragment;
 
-import e.t.a.d_2;
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.Rationale;
 
 import java.util.List;
 
-public final class HomeListCallback implements e.t.a.c_2 {
+public final class HomeListCallback implements Rationale {
     public static final HomeListCallback INSTANCE = new HomeListCallback();
 
     @Override
-    public final void a(Context context, Object obj, d_2 handler) {
+    public final void showRationale(Context context, Object obj, RequestExecutor handler) {
         List list = (List) obj;
         int requestCode = HomeFragment.REQUEST_CODE;
-        ((e.t.a.h.c_2) handler).e();
+        handler.execute();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import e.t.a.a;
+import com.yanzhenjie.permission.Action;
 
-public final class HomeListObserver implements a {
+public final class HomeListObserver implements Action {
 
     /**
      * Stateless shared instance; the delivered list is ignored.
@@ -10,7 +10,7 @@ public final class HomeListObserver implements a {
     public static final HomeListObserver instance = new HomeListObserver();
 
     @Override
-    public final void a(Object dataList) {
+    public final void onAction(Object dataList) {
         // Nothing to do with the delivered list.
     }
 }

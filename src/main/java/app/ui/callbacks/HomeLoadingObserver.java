@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.view.fragment.HomeFragment;
 
 /**
  * Ends the home fragment's loading state on any change.
  */
-public final class HomeLoadingObserver implements t<Boolean> {
+public final class HomeLoadingObserver implements Observer<Boolean> {
 
     public final HomeFragment fragment;
 

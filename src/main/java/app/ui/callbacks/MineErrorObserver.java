@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.MineFragment;
@@ -9,7 +9,7 @@ import com.android.wzzyysq.view.fragment.MineFragment;
  * Routes errors on the mine page: an expired token leads to the login prompt, other errors to a
  * toast.
  */
-public final class MineErrorObserver implements t<ErrorBean> {
+public final class MineErrorObserver implements Observer<ErrorBean> {
 
     public final MineFragment fragment;
 

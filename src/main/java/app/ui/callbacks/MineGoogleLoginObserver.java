@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.text.TextUtils;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.utils.GoogleLoginDialogUtils;
@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 /**
  * Stores a Google login result, reloads the mine page, then closes the Google login dialog.
  */
-public final class MineGoogleLoginObserver implements t<LoginResponse> {
+public final class MineGoogleLoginObserver implements Observer<LoginResponse> {
 
     public final MineFragment fragment;
 

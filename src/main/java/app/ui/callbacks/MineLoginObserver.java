@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.text.TextUtils;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.utils.PrefsUtils;
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 /**
  * Stores the login result in preferences, then reloads the mine page.
  */
-public final class MineLoginObserver implements t<LoginResponse> {
+public final class MineLoginObserver implements Observer<LoginResponse> {
 
     public final MineFragment fragment;
 

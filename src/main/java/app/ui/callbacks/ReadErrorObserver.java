@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.ReadFragment;
@@ -8,7 +8,7 @@ import com.android.wzzyysq.view.fragment.ReadFragment;
 /**
  * Shows each error message delivered to the read fragment as a toast.
  */
-public final class ReadErrorObserver implements t<ErrorBean> {
+public final class ReadErrorObserver implements Observer<ErrorBean> {
 
     public final ReadFragment fragment;
 

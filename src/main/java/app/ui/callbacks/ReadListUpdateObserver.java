@@ -1,17 +1,17 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.event.UpdateReadListEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class ReadListUpdateObserver implements t<Integer> {
+public final class ReadListUpdateObserver implements Observer<Integer> {
 
     /**
      * Stateless shared instance.
      */
-    public static final ReadListUpdateObserver instance = new ReadListUpdateObserver();
+    public static final ReadListUpdateObserver INSTANCE = new ReadListUpdateObserver();
 
     /**
      * The integer is ignored; every change posts a refresh with true, reaching only current

@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.view.fragment.ReadFragment;
 
 /**
  * Ends the read fragment's loading state on any change.
  */
-public final class ReadLoadingObserver implements t<Boolean> {
+public final class ReadLoadingObserver implements Observer<Boolean> {
 
     public final ReadFragment fragment;
 

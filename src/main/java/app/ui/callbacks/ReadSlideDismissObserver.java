@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.view.fragment.ReadSlideFragment;
 
 /**
  * Ends the read-slide fragment's loading state on any change.
  */
-public final class ReadSlideDismissObserver implements t<Boolean> {
+public final class ReadSlideDismissObserver implements Observer<Boolean> {
 
     public final ReadSlideFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.ReadTextFragment;
@@ -8,7 +8,7 @@ import com.android.wzzyysq.view.fragment.ReadTextFragment;
 /**
  * Shows each error message delivered to the read-text fragment as a toast.
  */
-public final class ReadTextErrorObserver implements t<ErrorBean> {
+public final class ReadTextErrorObserver implements Observer<ErrorBean> {
 
     public final ReadTextFragment fragment;
 

@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.view.fragment.ReadTextFragment;
 
 /**
  * Ends the read-text fragment's loading state on any change.
  */
-public final class ReadTextLoadingDismissObserver implements t<Boolean> {
+public final class ReadTextLoadingDismissObserver implements Observer<Boolean> {
 
     public final ReadTextFragment fragment;
 

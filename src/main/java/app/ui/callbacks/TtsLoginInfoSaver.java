@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.text.TextUtils;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.utils.PrefsUtils;
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 /**
  * Stores the user's login details in preferences.
  */
-public final class TtsLoginInfoSaver implements t<LoginResponse> {
+public final class TtsLoginInfoSaver implements Observer<LoginResponse> {
 
     public final TtsWorksFragment fragment;
 

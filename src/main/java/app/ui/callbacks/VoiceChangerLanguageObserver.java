@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.VoiceChangerLanguageBean;
 import com.android.wzzyysq.databinding.FragmentVoiceChangerBinding;
@@ -9,7 +9,7 @@ import com.android.wzzyysq.view.fragment.VoiceChangerFragment;
 /**
  * Applies a newly chosen language and reloads the voice changer home data.
  */
-public final class VoiceChangerLanguageObserver implements t<VoiceChangerLanguageBean> {
+public final class VoiceChangerLanguageObserver implements Observer<VoiceChangerLanguageBean> {
 
     public final VoiceChangerFragment fragment;
 

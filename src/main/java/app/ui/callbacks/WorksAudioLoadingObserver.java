@@ -1,13 +1,13 @@
 package app.ui.callbacks;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.view.fragment.WorksAudioFragment;
 
 /**
  * Ends the works-audio fragment's loading state on any change.
  */
-public final class WorksAudioLoadingObserver implements t<Boolean> {
+public final class WorksAudioLoadingObserver implements Observer<Boolean> {
 
     public final WorksAudioFragment fragment;
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class CouponTimeoutListener implements CountDownTimerUtils2.OnTimerFinishListener {
 
-    public static final CouponTimeoutListener instance = new CouponTimeoutListener();
+    public static final CouponTimeoutListener INSTANCE = new CouponTimeoutListener();
 
     /**
      * Posted without stickiness, so only subscribers registered when the countdown finishes

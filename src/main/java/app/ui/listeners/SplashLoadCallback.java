@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.android.wzzyysq.view.activity.SplashActivity;
 
-import e.t.a.c_2;
-import e.t.a.d_2;
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.Rationale;
 
-public final class SplashLoadCallback implements c_2 {
+public final class SplashLoadCallback implements Rationale {
     public static final SplashLoadCallback INSTANCE = new SplashLoadCallback();
 
     public SplashLoadCallback() {
@@ -17,9 +17,9 @@ public final class SplashLoadCallback implements c_2 {
      * The context and loaded object are ignored; the only effect is calling e() on the request.
      */
     @Override
-    public final void a(Context context, Object obj, d_2 request) {
+    public final void showRationale(Context context, Object obj, RequestExecutor request) {
         int i2;
         i2 = SplashActivity.DEFAULT_VALUE;
-        ((e.t.a.h.c_2) request).e();
+        request.execute();
     }
 }

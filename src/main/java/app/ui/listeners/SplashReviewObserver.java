@@ -15,6 +15,6 @@ public final class SplashReviewObserver implements Observer {
         AppConfigInfo info = (AppConfigInfo) obj;
         LogUtils.d("\u662f\u5426\u5ba1\u6838\u4e2d", info.getTtscont());
         // Under review only when ttscont is exactly "0"; null or any other value posts false.
-        BaseApplication.globalEventVM.isUnderReview.i("0".equals(info.getTtscont()));
+        BaseApplication.globalEventVM.isUnderReview.postValue("0".equals(info.getTtscont()));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.wzzyysq.databinding.ActivityVoiceChangerSearchBinding;
 import com.android.wzzyysq.view.activity.VoiceChangerSearchActivity;
 
-import e.b.a.a.g_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class VoiceChangerSearchTouchListener implements View.OnTouchListener {
     public final VoiceChangerSearchActivity activity;
@@ -21,7 +21,7 @@ public final class VoiceChangerSearchTouchListener implements View.OnTouchListen
      */
     @Override
     public final boolean onTouch(View v, MotionEvent motionEvent) {
-        g_2.b(((ActivityVoiceChangerSearchBinding) this.activity.mDatabind).edtSearch);
+        KeyboardUtils.hideSoftInput(((ActivityVoiceChangerSearchBinding) this.activity.mDatabind).edtSearch);
         return true;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import com.android.wzzyysq.view.activity.WebViewNewActivity;
 
-import e.h.a.a.a;
-import e.h.a.a.d_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * Bridge handler for the web page's back request on WebViewNewActivity.
  */
-public final class WebViewBridgeHandler implements a {
+public final class WebViewBridgeHandler implements BridgeHandler {
 
     public final WebViewNewActivity activity;
 
@@ -17,9 +17,9 @@ public final class WebViewBridgeHandler implements a {
     }
 
     @Override
-    public final void a(String data, d_2 callback) {
+    public final void handler(String data, CallBackFunction callback) {
         // The page's data goes to goBack unchanged and its return value is passed straight to the
         // callback.
-        callback.a(activity.goBack(data));
+        callback.onCallBack(activity.goBack(data));
     }
 }

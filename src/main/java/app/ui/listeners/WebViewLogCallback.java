@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import com.android.wzzyysq.view.activity.WebViewNewActivity;
 
-import e.h.a.a.d_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * Single shared instance; the class holds no state.
  */
-public final class WebViewLogCallback implements d_2 {
+public final class WebViewLogCallback implements CallBackFunction {
    public static final WebViewLogCallback INSTANCE = new WebViewLogCallback();
 
    @Override
-   public final void a(String data) {
+   public final void onCallBack(String data) {
       int requestCode = WebViewNewActivity.REQUEST_CODE;
    }
 }

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.android.wzzyysq.view.activity.WebViewNewActivity;
 
-import e.h.a.a.a;
-import e.h.a.a.d_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public final class WebViewOrderCallback implements a {
+public final class WebViewOrderCallback implements BridgeHandler {
 
     public final WebViewNewActivity activity;
 
@@ -13,11 +13,11 @@ public final class WebViewOrderCallback implements a {
         this.activity = webViewNewActivity;
     }
 
-    @Override // e.h.a.a.a
-    public final void a(String str, d_2 v) {
+    @Override // BridgeHandler
+    public final void handler(String str, CallBackFunction v) {
         WebViewNewActivity webViewNewActivity = activity;
         // Loading is shown before the order check, and the check result goes straight to v.a.
         webViewNewActivity.showLoading(true);
-        v.a(webViewNewActivity.checkOrderInfo(str));
+        v.onCallBack(webViewNewActivity.checkOrderInfo(str));
     }
 }

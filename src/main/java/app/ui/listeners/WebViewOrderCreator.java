@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.android.wzzyysq.view.activity.WebViewNewActivity;
 
-import e.h.a.a.a;
-import e.h.a.a.d_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-public final class WebViewOrderCreator implements a {
+public final class WebViewOrderCreator implements BridgeHandler {
     public final WebViewNewActivity activity;
 
     public WebViewOrderCreator(WebViewNewActivity webViewNewActivity) {
@@ -17,9 +17,9 @@ public final class WebViewOrderCreator implements a {
      * straight to the callback.
      */
     @Override
-    public final void a(String data, d_2 callback) {
+    public final void handler(String data, CallBackFunction callback) {
         WebViewNewActivity webViewNewActivity = this.activity;
         webViewNewActivity.showLoading(true);
-        callback.a(webViewNewActivity.createOrder(data));
+        callback.onCallBack(webViewNewActivity.createOrder(data));
     }
 }

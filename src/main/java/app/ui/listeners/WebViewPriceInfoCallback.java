@@ -10,12 +10,12 @@ import com.google.gson.Gson;
 
 import app.helpers.AppHelpers;
 
-import e.h.a.a.a;
-import e.h.a.a.d_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import java.util.ArrayList;
 
-public final class WebViewPriceInfoCallback implements a {
+public final class WebViewPriceInfoCallback implements BridgeHandler {
 
     public final WebViewNewActivity activity;
 
@@ -26,8 +26,8 @@ public final class WebViewPriceInfoCallback implements a {
         this.intent = intent;
     }
 
-    @Override // e.h.a.a.a
-    public final void a(String str, d_2 v) {
+    @Override // BridgeHandler
+    public final void handler(String str, CallBackFunction v) {
         WebViewNewActivity webViewNewActivity = this.activity;
         Intent intent = this.intent;
         LogUtils.d("\u8c37\u6b4c\u652f\u4ed8", "getPriceInfo");
@@ -55,7 +55,7 @@ public final class WebViewPriceInfoCallback implements a {
                 model.setRmb(model.getDollarPrice());
             }
             LogUtils.d("\u8c37\u6b4c\u652f\u4ed8", new Gson().toJson(priceList));
-            v.a(new Gson().toJson(priceList));
+            v.onCallBack(new Gson().toJson(priceList));
         }
     }
 }

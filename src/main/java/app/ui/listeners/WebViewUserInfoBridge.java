@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import com.android.wzzyysq.view.activity.WebViewNewActivity;
 
-import e.h.a.a.a;
-import e.h.a.a.d_2;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * Replies through the given callback with the activity's getUserInfo result for the incoming data.
  */
-public final class WebViewUserInfoBridge implements a {
+public final class WebViewUserInfoBridge implements BridgeHandler {
    public final WebViewNewActivity activity;
 
    public WebViewUserInfoBridge(WebViewNewActivity activity) {
@@ -16,7 +16,7 @@ public final class WebViewUserInfoBridge implements a {
    }
 
    @Override
-   public final void a(String data, d_2 callback) {
-      callback.a(this.activity.getUserInfo(data));
+   public final void handler(String data, CallBackFunction callback) {
+      callback.onCallBack(this.activity.getUserInfo(data));
    }
 }

@@ -25,11 +25,11 @@ public final class SearchVoiceViewAllClick implements View.OnClickListener {
         // Each string is resolved on every click, so the match follows the current locale rather
         // than a cached value.
         if (viewAllItem.getContext().getResources().getString(R.string.my_works).equals(multipleEntity.content)) {
-            BaseApplication.globalEventVM.searchVoiceViewAll.i(1);
+            BaseApplication.globalEventVM.searchVoiceViewAll.postValue(1);
         } else if (viewAllItem.getContext().getResources().getString(R.string.voice_bundle).equals(multipleEntity.content)) {
-            BaseApplication.globalEventVM.searchVoiceViewAll.i(2);
+            BaseApplication.globalEventVM.searchVoiceViewAll.postValue(2);
         } else if (viewAllItem.getContext().getResources().getString(R.string.voice).equals(multipleEntity.content)) {
-            BaseApplication.globalEventVM.searchVoiceViewAll.i(3);
+            BaseApplication.globalEventVM.searchVoiceViewAll.postValue(3);
         }
     }
 }

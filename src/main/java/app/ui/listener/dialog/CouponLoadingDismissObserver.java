@@ -1,15 +1,15 @@
 package app.ui.listener.dialog;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.utils.DialogUtils;
 
-public final class CouponLoadingDismissObserver implements t<Boolean> {
+public final class CouponLoadingDismissObserver implements Observer<Boolean> {
 
     /**
      * Stateless shared instance.
      */
-    public static final CouponLoadingDismissObserver instance = new CouponLoadingDismissObserver();
+    public static final CouponLoadingDismissObserver INSTANCE = new CouponLoadingDismissObserver();
 
     /**
      * Any value, true or false, dismisses the loading dialog.

@@ -1,15 +1,15 @@
 package app.ui.listener.dialog;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.utils.DialogUtils;
 
-public final class CouponLoadingObserver implements t<Boolean> {
+public final class CouponLoadingObserver implements Observer<Boolean> {
 
     /**
      * Stateless shared instance.
      */
-    public static final CouponLoadingObserver instance = new CouponLoadingObserver();
+    public static final CouponLoadingObserver INSTANCE = new CouponLoadingObserver();
 
     /**
      * Any value, true or false, dismisses the loading dialog.

@@ -1,6 +1,6 @@
 package app.ui.listener.dialog;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.dialog.CouponDialgFragment;
@@ -8,7 +8,7 @@ import com.android.wzzyysq.view.dialog.CouponDialgFragment;
 /**
  * Shows the message of each delivered request error as a toast on the coupon dialog.
  */
-public final class CouponRequestErrorObserver implements t<ErrorBean> {
+public final class CouponRequestErrorObserver implements Observer<ErrorBean> {
 
     public final CouponDialgFragment fragment;
 

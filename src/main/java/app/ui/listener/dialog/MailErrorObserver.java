@@ -1,6 +1,6 @@
 package app.ui.listener.dialog;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.dialog.MailDialgFragment;
@@ -8,7 +8,7 @@ import com.android.wzzyysq.view.dialog.MailDialgFragment;
 /**
  * Shows each delivered error message as a toast on the mail dialog.
  */
-public final class MailErrorObserver implements t<ErrorBean> {
+public final class MailErrorObserver implements Observer<ErrorBean> {
 
     public final MailDialgFragment fragment;
 

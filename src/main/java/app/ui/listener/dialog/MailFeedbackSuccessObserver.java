@@ -1,11 +1,11 @@
 package app.ui.listener.dialog;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.view.dialog.MailDialgFragment;
 
-public final class MailFeedbackSuccessObserver implements t<Boolean> {
+public final class MailFeedbackSuccessObserver implements Observer<Boolean> {
 
     public final MailDialgFragment fragment;
 

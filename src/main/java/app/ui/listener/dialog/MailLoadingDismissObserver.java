@@ -1,10 +1,10 @@
 package app.ui.listener.dialog;
 
-import b.s.t;
+import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.utils.DialogUtils;
 
-public final class MailLoadingDismissObserver implements t<Boolean> {
+public final class MailLoadingDismissObserver implements Observer<Boolean> {
 
     /**
      * Stateless shared instance.

@@ -9,11 +9,16 @@ import android.text.TextUtils;
 
 import app.ui.click.OssClientInitTask;
 
-import b.d0.a;
-import b.s.ViewModelProvider;
-import b.s.ViewModelStore;
-import b.s.ViewModelStoreOwner;
-import b.w.b_2;
+import com.blankj.utilcode.util.LanguageUtils;
+import retrofit2.Call;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.multidex.MultiDexApplication;
+import cn.finalteam.galleryfinal.ThemeConfig;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import cn.finalteam.galleryfinal.FunctionConfig;
+import cn.finalteam.galleryfinal.CoreConfig;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
@@ -38,7 +43,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import d.a.a.f_2;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 
@@ -49,19 +53,19 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.zip.ZipFile;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.Call;
 
 /**
  * Application singleton. It owns the app-wide ViewModel store and records the foreground activity
  * through the lifecycle callbacks.
  */
-public class BaseApplication extends b_2 implements ViewModelStoreOwner, Application.ActivityLifecycleCallbacks {
+public class BaseApplication extends MultiDexApplication implements ViewModelStoreOwner, Application.ActivityLifecycleCallbacks {
 
     public static Context appContext;
 
@@ -106,9 +110,9 @@ public class BaseApplication extends b_2 implements ViewModelStoreOwner, Applica
         mInstance = this;
         //ViewModel
         mAppViewModelStore = new ViewModelStore();
-        globalEventVM = getAppViewModelProvider(this).a(GlobalEventVM.class);
+        globalEventVM = getAppViewModelProvider(this).get(GlobalEventVM.class);
 
-        appVM = getAppViewModelProvider(this).a(AppVM.class);
+        appVM = getAppViewModelProvider(this).get(AppVM.class);
 
         // Assigned before initData and getChannelAndAppInfo, which read and write preferences
         // through appContext.
@@ -165,8 +169,8 @@ public class BaseApplication extends b_2 implements ViewModelStoreOwner, Applica
 
     //运行时切换语言开始=========================================================================
     public void changeAppLanguage() {
-        // When no language is saved, the locale from a.r() is passed on unchanged.
-        Locale locale = a.r();
+        // When no language is saved, the locale from LanguageUtils.getAppContextLanguage() is passed on unchanged.
+        Locale locale = LanguageUtils.getAppContextLanguage();
         String language = PrefsUtils.getString(this, "language", "");
 
         if (!TextUtils.isEmpty(language)) {
@@ -185,7 +189,7 @@ public class BaseApplication extends b_2 implements ViewModelStoreOwner, Applica
             }
         }
 
-        a.d(locale, false);
+        LanguageUtils.applyLanguage(locale, false);
     }
 
     //ViewModel使用开始=======================
@@ -201,7 +205,7 @@ public class BaseApplication extends b_2 implements ViewModelStoreOwner, Applica
      * live for the whole process.
      */
     private ViewModelProvider getAppViewModelProvider(Application application) {
-        return new ViewModelProvider((ViewModelStoreOwner) application, ViewModelProvider.a.b(application));
+        return new ViewModelProvider((ViewModelStoreOwner) application, ViewModelProvider.AndroidViewModelFactory.getInstance(application));
     }
     //ViewModel使用结束=====================
 
@@ -247,32 +251,27 @@ public class BaseApplication extends b_2 implements ViewModelStoreOwner, Applica
     //Activity回调结束 =====================
 
     private void initGalleryFinal() {//初始化图片选择插件 gallery final
-        d.a.a.b_2.b_3 conf = new d.a.a.b_2.b_3();
-
-        conf.e = true;
-        conf.b = true;
-        conf.c = true;
-        conf.d = true;
-        conf.f = true;
-        conf.g = true;
-
-        d.a.a.b_2 functionConfig = new d.a.a.b_2(conf);
+        FunctionConfig functionConfig = new FunctionConfig.Builder()
+                .setEnableCamera(true)
+                .setEnableEdit(true)
+                .setEnableCrop(true)
+                .setEnableRotate(true)
+                .setCropSquare(true)
+                .setEnablePreview(true)
+                .build();
 
         GlideImageLoader imageLoader = new GlideImageLoader();
-        d.a.a.a.b_2 build = new d.a.a.a.b_2(getBaseContext(), imageLoader, f_2.b);
-        build.d = functionConfig;
-        d.a.a.a galleryFinal = new d.a.a.a(build);
-
-        a.e_3 = galleryFinal.e;
-        a.f = galleryFinal;
-        a.d_4 = galleryFinal.f;
+        CoreConfig coreConfig = new CoreConfig.Builder(getBaseContext(), imageLoader, ThemeConfig.DARK)
+                .setFunctionConfig(functionConfig)
+                .build();
+        GalleryFinal.init(coreConfig);
     }
 
     private void initSystemCountry() {
-        String language = a.r().getLanguage();
-        String country = a.r().getCountry();
+        String language = LanguageUtils.getAppContextLanguage().getLanguage();
+        String country = LanguageUtils.getAppContextLanguage().getCountry();
 
-        LogUtils.d(TAG, "country " + a.r().getCountry() + "lan  =>" + language);
+        LogUtils.d(TAG, "country " + LanguageUtils.getAppContextLanguage().getCountry() + "lan  =>" + language);
 
         PrefsUtils.putString(this, "country", country);
         FirebaseAnalyticsUtil.collectionUserinfoLanguage(language);
@@ -287,7 +286,7 @@ public class BaseApplication extends b_2 implements ViewModelStoreOwner, Applica
     }
 
     /**
-     * The string from a.B(apkFile) is parsed as a JSON object, and every key is copied into map as
+     * The APK's zip comment is parsed as a JSON object, and every key is copied into map as
      * a string. If it is not JSON, map stays null and the defaults from initData remain.
      */
     private void getChannelAndAppInfo() {
@@ -300,7 +299,10 @@ public class BaseApplication extends b_2 implements ViewModelStoreOwner, Applica
             String sourceDir = ai.sourceDir;
             File apkFile = new File(sourceDir);
 
-            String zipComment = a.B(apkFile);
+            String zipComment;
+            try (ZipFile apkZip = new ZipFile(apkFile)) {
+                zipComment = apkZip.getComment();
+            }
 
             if (zipComment != null) {
 
@@ -363,7 +365,7 @@ public class BaseApplication extends b_2 implements ViewModelStoreOwner, Applica
                 Call<ResponseBody> call = RequestFactory.postOssSign(content);
 
                 try {
-                    String callbackData = SecurityUtils.serviceDecrypt((ResponseBody) call.execute().b);
+                    String callbackData = SecurityUtils.serviceDecrypt((ResponseBody) call.execute().body());
 
                     if (!callbackData.contains("rc")) {
                         return content;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.d_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -97,9 +97,9 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     public void show(FragmentManager manager, String tag) {
         try {
             // 先移除自身，再重新显示
-            d_2 ft = new d_2(manager);
-            ft.k(this);
-            ft.f();
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.remove(this);
+            ft.commitAllowingStateLoss();
 
             super.show(manager, tag);
         } catch (Exception e) {

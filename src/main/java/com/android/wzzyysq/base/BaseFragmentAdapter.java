@@ -3,12 +3,12 @@ package com.android.wzzyysq.base;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.a0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaseFragmentAdapter extends a0 {
+public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> mFragmentList;
     public String[] mTitles;

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.base;
 
-import b.s.ViewModel;
-import b.s.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.bean.ErrorBean;
 
@@ -11,6 +11,6 @@ import com.android.wzzyysq.bean.ErrorBean;
  */
 public class BaseViewModel extends ViewModel {
 
-    public s<ErrorBean> errorLiveData = new s<>();
-    public s<Boolean> isComplete = new s<>();
+    public MutableLiveData<ErrorBean> errorLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isComplete = new MutableLiveData<>();
 }

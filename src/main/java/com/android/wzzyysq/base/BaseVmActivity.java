@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.ui.click.BackPressedListener;
 import app.ui.click.LoadingCancelListener;
 
-import b.s.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.manager.AppManager;
@@ -83,7 +83,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompat
      * Get ViewModel
      */
     private VM createViewModel() {
-        return new ViewModelProvider(this).a(getVmClazz(this));
+        return new ViewModelProvider(this).get(getVmClazz(this));
     }
 
     /**

@@ -1,11 +1,10 @@
 package com.android.wzzyysq.base;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.utils.PrefsUtils;
 
@@ -35,17 +34,8 @@ public abstract class BaseVmDbActivity<VM extends BaseViewModel, DB extends View
 
     @Override
     public void initDataBind() {
-        int layoutId = layoutId();
-        b.l.d_2 fdb = f_2.a;
         //set content view
-        setContentView(layoutId);
-
-        ViewGroup contentView = getWindow().getDecorView()
-                .findViewById(android.R.id.content);
-
-        // The binding is made from the android.R.id.content view that setContentView has just
-        // filled.
-        DB databinding = f_2.b(null, contentView, 0, layoutId);
+        DB databinding = DataBindingUtil.setContentView(this, layoutId());
         mDatabind = databinding;
         // Lets the bound layout follow this activity's lifecycle.
         mDatabind.setLifecycleOwner(this);

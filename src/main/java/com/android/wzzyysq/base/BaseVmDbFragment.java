@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseVmDbFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseVmFragment<VM> {
     /**
@@ -19,7 +19,7 @@ public abstract class BaseVmDbFragment<VM extends BaseViewModel, DB extends View
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated without attaching it to the container. Its root becomes the
         // fragment's view.
-        DB databinding = f_2.c(inflater, layoutId(), container, false, null);
+        DB databinding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
         mDatabind = databinding;
         return mDatabind.getRoot();
     }

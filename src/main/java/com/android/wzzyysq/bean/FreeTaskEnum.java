@@ -2,7 +2,7 @@ package com.android.wzzyysq.bean;
 
 import android.content.Context;
 
-import b.d0.a;
+import com.blankj.utilcode.util.LanguageUtils;
 
 import com.android.wzzyysq.R;
 
@@ -53,23 +53,23 @@ public enum FreeTaskEnum {
      */
     public static String getTaskName(Context context, String typeValue, String name, int value){
         switch (typeValue){
-            // Codes 1001 to 1007 place value into their label, with a.r() passed as the first
+            // Codes 1001 to 1007 place value into their label, with LanguageUtils.getAppContextLanguage() passed as the first
             // String.format argument.
             case "1001":
-                return String.format(a.r(),getString(context,TASK_1001.getTaskName()),value);
+                return String.format(LanguageUtils.getAppContextLanguage(),getString(context,TASK_1001.getTaskName()),value);
             case "1002":
-                return String.format(a.r(),getString(context,TASK_1002.getTaskName()),value);
+                return String.format(LanguageUtils.getAppContextLanguage(),getString(context,TASK_1002.getTaskName()),value);
             case "1003":
-                return String.format(a.r(),getString(context,TASK_1003.getTaskName()),value);
+                return String.format(LanguageUtils.getAppContextLanguage(),getString(context,TASK_1003.getTaskName()),value);
             case "1004":
-                return String.format(a.r(),getString(context,TASK_1004.getTaskName()),value);
+                return String.format(LanguageUtils.getAppContextLanguage(),getString(context,TASK_1004.getTaskName()),value);
             case "1005":
-                return String.format(a.r(),getString(context,TASK_1005.getTaskName()),value);
+                return String.format(LanguageUtils.getAppContextLanguage(),getString(context,TASK_1005.getTaskName()),value);
             case "1006":
-                return String.format(a.r(),getString(context,TASK_1006.getTaskName()),value);
+                return String.format(LanguageUtils.getAppContextLanguage(),getString(context,TASK_1006.getTaskName()),value);
             case "1007":
-                return String.format(a.r(),getString(context,TASK_1007.getTaskName()),value);
-            // From here on value is ignored, except for 2003, which formats it without the a.r()
+                return String.format(LanguageUtils.getAppContextLanguage(),getString(context,TASK_1007.getTaskName()),value);
+            // From here on value is ignored, except for 2003, which formats it without the LanguageUtils.getAppContextLanguage()
             // argument.
             case "1008": return getString(context,TASK_1008.getTaskName());
             case "2002": return getString(context, TASK_2002.getTaskName());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds direct references to the views of activity_add_dubbing so callers avoid repeated
  * findViewById lookups. Every public field is non-null once bind returns.
  */
-public final class ActivityAddDubbingBinding implements a {
+public final class ActivityAddDubbingBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etPhone;
     public final EditText etRemark;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * public field is non-null once bind returns. Holding them keeps the whole hierarchy reachable for
  * as long as the binding is.
  */
-public final class ActivityAnchorDetailBinding implements a {
+public final class ActivityAnchorDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ConstraintLayout clPrice;
     public final ImageView ivAnchorHead;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 

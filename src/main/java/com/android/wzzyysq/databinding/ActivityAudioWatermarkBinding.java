@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
-public final class ActivityCharPackageBinding implements a {
+public final class ActivityCharPackageBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final TextView textView1;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds the views of R.layout.activity_flow_path. Every field is looked up once in bind and is
  * never null afterwards.
  */
-public final class ActivityFlowPathBinding implements a {
+public final class ActivityFlowPathBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.wzzyysq.R;
@@ -373,15 +373,15 @@ public class ActivityFormatConversionBindingImpl extends ActivityFormatConversio
         if ((dirtyFlags & 0x150L) != 0) {
 
             // Text is null when the vm or the field is null.
-            AppCompatDelegateImpl.f_2.D0(this.tvDuration, vmDurationTextGet);
+            TextViewBindingAdapter.setText(this.tvDuration, vmDurationTextGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            AppCompatDelegateImpl.f_2.D0(this.tvFormat, vmOriginFormatGet);
+            TextViewBindingAdapter.setText(this.tvFormat, vmOriginFormatGet);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            AppCompatDelegateImpl.f_2.D0(this.tvName, vmFileNameGet);
+            TextViewBindingAdapter.setText(this.tvName, vmFileNameGet);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for R.layout.activity_human_voice_pay. Twenty-one child views are all required, resolved
  * once by bind and kept in public final fields.
  */
-public final class ActivityHumanVoicePayBinding implements a {
+public final class ActivityHumanVoicePayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

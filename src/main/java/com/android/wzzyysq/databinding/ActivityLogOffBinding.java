@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the log-off layout's root and its one required view; both are set once in bind.
  */
-public final class ActivityLogOffBinding implements a {
+public final class ActivityLogOffBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

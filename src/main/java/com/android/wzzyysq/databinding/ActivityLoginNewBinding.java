@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Binding for the login layout; every field is non-null because bind fails unless all seventeen
  * views are found.
  */
-public final class ActivityLoginNewBinding implements a {
+public final class ActivityLoginNewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

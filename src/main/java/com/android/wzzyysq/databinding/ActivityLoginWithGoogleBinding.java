@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for the Google-only login layout; seven views, each required, and the ids it shares with
  * ActivityLoginNewBinding use the same field names.
  */
-public final class ActivityLoginWithGoogleBinding implements a {
+public final class ActivityLoginWithGoogleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for the make-money layout; all ten views are required and found once in bind.
  */
-public final class ActivityMakeMoneyBinding implements a {
+public final class ActivityMakeMoneyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

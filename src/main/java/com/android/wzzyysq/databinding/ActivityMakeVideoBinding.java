@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for the make-video layout; fourteen required views, all resolved in bind before the
  * constructor runs.
  */
-public final class ActivityMakeVideoBinding implements a {
+public final class ActivityMakeVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

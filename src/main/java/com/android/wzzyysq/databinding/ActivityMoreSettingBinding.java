@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * findViewById or casts of their own. An instance comes only from bind, which refuses to build one
  * unless every listed view is present. The fields therefore never hold a missing view.
  */
-public final class ActivityMoreSettingBinding implements a {
+public final class ActivityMoreSettingBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. The public fields are its descendants, found by id
    * under this root.

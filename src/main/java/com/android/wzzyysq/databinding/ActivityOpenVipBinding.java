@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 

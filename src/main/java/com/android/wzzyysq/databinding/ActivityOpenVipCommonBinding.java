@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 

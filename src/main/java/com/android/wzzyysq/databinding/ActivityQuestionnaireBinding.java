@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Holds the views of the activity_questionnaire layout. The root must be a LinearLayout and must
  * contain a view with id view_pager.
  */
-public final class ActivityQuestionnaireBinding implements a {
+public final class ActivityQuestionnaireBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the eight required views of activity_rate_us under a ConstraintLayout root. None of them
  * is null once the object is built.
  */
-public final class ActivityRateUsBinding implements a {
+public final class ActivityRateUsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

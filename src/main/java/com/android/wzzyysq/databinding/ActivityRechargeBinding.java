@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Binding for R.layout.activity_recharge. Its root must be a ConstraintLayout holding a
  * RecyclerView with id recyclerView.
  */
-public final class ActivityRechargeBinding implements a {
+public final class ActivityRechargeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.widget.ScrollTextView;
@@ -23,7 +23,7 @@ import com.android.wzzyysq.widget.ScrollTextView;
  * Holds the eleven required views of activity_recording_detail under a LinearLayout root. One of
  * them is a ScrollTextView from the app's widget package, not a plain TextView.
  */
-public final class ActivityRecordingDetailBinding implements a {
+public final class ActivityRecordingDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

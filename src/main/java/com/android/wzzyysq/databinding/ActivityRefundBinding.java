@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds five required views of activity_refund, one Button and four TextViews, under a
  * LinearLayout root.
  */
-public final class ActivityRefundBinding implements a {
+public final class ActivityRefundBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

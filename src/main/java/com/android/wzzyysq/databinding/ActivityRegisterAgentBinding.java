@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 
@@ -43,7 +42,6 @@ public abstract class ActivityRegisterAgentBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRegisterAgentBinding inflate(@NonNull LayoutInflater inflater) {
-    d_2 defaultComponent = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -67,13 +65,11 @@ public abstract class ActivityRegisterAgentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRegisterAgentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    d_2 defaultComponent = f_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static ActivityRegisterAgentBinding bind(@NonNull View view) {
-    d_2 defaultComponent = f_2.a;
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 
@@ -14,7 +14,7 @@ import com.android.wzzyysq.R;
 public class ActivityRegisterAgentBindingImpl extends ActivityRegisterAgentBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ActivityRegisterAgentBindingImpl extends ActivityRegisterAgentBindi
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ActivityRegisterAgentBindingImpl(@androidx.annotation.Nullable e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActivityRegisterAgentBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityRegisterAgentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 4 is btnEmail, 3
         // btnPhone, 1 toolbar, 2 tvSelectMethod.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[4]

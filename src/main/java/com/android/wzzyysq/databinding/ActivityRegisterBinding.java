@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Holds the sixteen required views of activity_register under a LinearLayout root. None of them is
  * null once the object is built.
  */
-public final class ActivityRegisterBinding implements a {
+public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

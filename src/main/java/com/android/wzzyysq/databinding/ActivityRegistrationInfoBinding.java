@@ -11,8 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.view.activity.earn_money.RegistrationInfoActivity;
@@ -99,7 +98,6 @@ public abstract class ActivityRegistrationInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityRegistrationInfoBinding inflate(LayoutInflater inflater) {
-    d_2 sDefaultComponent = f_2.a;
     return inflate(inflater, null);
 
   }
@@ -110,7 +108,6 @@ public abstract class ActivityRegistrationInfoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRegistrationInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    d_2 sDefaultComponent = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
 
   }
@@ -133,7 +130,6 @@ public abstract class ActivityRegistrationInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityRegistrationInfoBinding bind(@NonNull View view) {
-    d_2 sDefaultComponent = f_2.a;
     return bind(view, null);
 
   }

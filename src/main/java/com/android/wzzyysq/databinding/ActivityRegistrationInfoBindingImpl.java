@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.generated.callback.OnClickListener;
@@ -47,11 +47,11 @@ public class ActivityRegistrationInfoBindingImpl extends ActivityRegistrationInf
     @Nullable
     private final View.OnClickListener mCallback17;
 
-    public ActivityRegistrationInfoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityRegistrationInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count, covering indexes 0 through 12. It must grow with any new slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistrationInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistrationInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is watched, so onFieldChange never
         // reports a change. Argument order must follow the parent constructor; for example, slot 1
         // is tvCountry and slot 4 is tvTitle.

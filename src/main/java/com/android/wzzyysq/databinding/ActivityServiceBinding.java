@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the views of activity_service. Every field is required, and bind fails if any one is
  * absent.
  */
-public final class ActivityServiceBinding implements a {
+public final class ActivityServiceBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for R.layout.activity_service_smart: a LinearLayout root with a btn_send Button, an
  * et_keywords EditText and a RecyclerView.
  */
-public final class ActivityServiceSmartBinding implements a {
+public final class ActivityServiceSmartBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

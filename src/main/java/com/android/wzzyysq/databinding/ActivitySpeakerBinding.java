@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Holds the views of activity_speaker. The root appears twice: as the private rootView_ returned
  * by getRoot and as the public rootView field.
  */
-public final class ActivitySpeakerBinding implements a {
+public final class ActivitySpeakerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 

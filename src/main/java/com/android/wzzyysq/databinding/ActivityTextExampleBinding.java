@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Holds the views of activity_text_example that have ids. Every field is non-null once bind
  * returns.
  */
-public final class ActivityTextExampleBinding implements a {
+public final class ActivityTextExampleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivEmpty;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 /**
  * Holds the tab strip and pager of activity_tools_audio. Both are non-null once bind returns.
  */
-public final class ActivityToolsAudioBinding implements a {
+public final class ActivityToolsAudioBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SlidingTabLayout tabLayout;

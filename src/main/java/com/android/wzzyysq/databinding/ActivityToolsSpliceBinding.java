@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Holds the views of activity_tools_splice that have ids. All are non-null after bind.
  */
-public final class ActivityToolsSpliceBinding implements a {
+public final class ActivityToolsSpliceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView recyclerView;

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the six id'd views of activity_update. None are null after bind succeeds.
  */
-public final class ActivityUpdateBinding implements a {
+public final class ActivityUpdateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnDownload;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for R.layout.activity_upload_text. The seven child views are required and bound once, so
  * callers can use the fields without null checks.
  */
-public final class ActivityUploadTextBinding implements a {
+public final class ActivityUploadTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

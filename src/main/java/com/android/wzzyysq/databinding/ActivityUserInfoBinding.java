@@ -7,14 +7,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the id'd views of activity_user_info. All are non-null after bind.
  */
-public final class ActivityUserInfoBinding implements a {
+public final class ActivityUserInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText etNickName;

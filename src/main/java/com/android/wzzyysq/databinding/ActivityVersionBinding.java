@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the three text views of activity_version, all non-null after bind.
  */
-public final class ActivityVersionBinding implements a {
+public final class ActivityVersionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvAppName;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.view.activity.VoiceChangerSearchActivity;
@@ -75,7 +74,6 @@ public abstract class ActivityVoiceChangerSearchBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityVoiceChangerSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    d_2 bindingComponent = f_2.a;
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -83,7 +81,6 @@ public abstract class ActivityVoiceChangerSearchBinding extends ViewDataBinding 
   @NonNull
   public static ActivityVoiceChangerSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 bindingComponent = f_2.a;
     // Passes a null component, so both non-deprecated inflate overloads end in the same call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -105,7 +102,6 @@ public abstract class ActivityVoiceChangerSearchBinding extends ViewDataBinding 
   }
 
   public static ActivityVoiceChangerSearchBinding bind(@NonNull View view) {
-    d_2 bindingComponent = f_2.a;
     // Same as passing a null component.
     return bind(view, null);
   }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
 public class ActivityVoiceChangerSearchBindingImpl extends ActivityVoiceChangerSearchBinding implements com.android.wzzyysq.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ActivityVoiceChangerSearchBindingImpl extends ActivityVoiceChangerS
     @Nullable
     private final android.view.View.OnClickListener mCallback29;
 
-    public ActivityVoiceChangerSearchBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityVoiceChangerSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: slots 0 to 6 are read by the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityVoiceChangerSearchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVoiceChangerSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.TextView) bindings[1]

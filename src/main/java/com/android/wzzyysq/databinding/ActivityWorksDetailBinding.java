@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * bind, so every public field is non-null for the object's whole life. Removing or renaming any of
  * these ids in the layout makes binding fail.
  */
-public final class ActivityWorksDetailBinding implements a {
+public final class ActivityWorksDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of common_toolbar. Every field is set once in bind and is non-null after it
  * returns.
  */
-public final class CommonToolbarBinding implements a {
+public final class CommonToolbarBinding implements ViewBinding {
     private final AppBarLayout rootView;
     public final View commonStatusBar;
     public final TextView commonTitle;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Same four views as the other toolbar bindings, read from common_tts_toolbar. The fields are
  * final and non-null once bind returns.
  */
-public final class CommonTtsToolbarBinding implements a {
+public final class CommonTtsToolbarBinding implements ViewBinding {
     private final AppBarLayout rootView;
     public final View commonStatusBar;
     public final TextView commonTitle;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binds common_vip_toolbar with the same field set as the other toolbar bindings.
  */
-public final class CommonVipToolbarBinding implements a {
+public final class CommonVipToolbarBinding implements ViewBinding {
     private final AppBarLayout rootView;
     public final View commonStatusBar;
     public final TextView commonTitle;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Views of common_white_toolbar. The ids match the other toolbar layouts, so each layout must
  * declare all four.
  */
-public final class CommonWhiteToolbarBinding implements a {
+public final class CommonWhiteToolbarBinding implements ViewBinding {
     private final AppBarLayout rootView;
     public final View commonStatusBar;
     public final TextView commonTitle;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for coverflow_item_view: one image and one description text under a RelativeLayout root.
  */
-public final class CoverflowItemViewBinding implements a {
+public final class CoverflowItemViewBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ImageView ivChannelImg;
     public final TextView tvDesc;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * crop_popwindow has no bound children, so only the root is kept.
  */
-public final class CropPopwindowBinding implements a {
+public final class CropPopwindowBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private CropPopwindowBinding(LinearLayout linearLayout) {

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Views of dialog_common: tvTitle, tvContent, and the tvCancel and tvSure texts.
  */
-public final class DialogCommonBinding implements a {
+public final class DialogCommonBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvCancel;
     public final TextView tvContent;

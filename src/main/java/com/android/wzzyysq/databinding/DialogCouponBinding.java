@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public final class DialogCouponBinding implements a {
+public final class DialogCouponBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final GifImageView gif;
     public final ImageView imageCancel;

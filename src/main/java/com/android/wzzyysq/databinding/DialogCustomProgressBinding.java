@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * customIdPopBackground and rootView refer to the same RelativeLayout. The background has no
  * lookup of its own.
  */
-public final class DialogCustomProgressBinding implements a {
+public final class DialogCustomProgressBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final RelativeLayout customIdPopBackground;
     public final ProgressBar progressBar;

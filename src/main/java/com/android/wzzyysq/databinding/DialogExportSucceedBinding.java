@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Same ids and field names as DialogCommonBinding, but bound from dialog_export_succeed.
  */
-public final class DialogExportSucceedBinding implements a {
+public final class DialogExportSucceedBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvCancel;
     public final TextView tvContent;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -14,7 +14,7 @@ import com.android.wzzyysq.R;
  * Holds the views of dialog_fragment_agreement_again. Every field is set once by bind and is never
  * null.
  */
-public final class DialogFragmentAgreementAgainBinding implements a {
+public final class DialogFragmentAgreementAgainBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView tvAgreement;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the views of dialog_fragment_agreement. bind sets every field once, and none is null.
  */
-public final class DialogFragmentAgreementBinding implements a {
+public final class DialogFragmentAgreementBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView tvAgreement;

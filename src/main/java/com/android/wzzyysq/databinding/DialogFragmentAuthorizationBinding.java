@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Holds the close icon and three text views of dialog_fragment_authorization. All are set by bind,
  * and none is null.
  */
-public final class DialogFragmentAuthorizationBinding implements a {
+public final class DialogFragmentAuthorizationBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView ivClose;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -14,7 +14,7 @@ import com.android.wzzyysq.R;
  * Holds the views of dialog_fragment_bg_statement. Its root is a LinearLayout, not a FrameLayout
  * like the other dialogs here.
  */
-public final class DialogFragmentBgStatementBinding implements a {
+public final class DialogFragmentBgStatementBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvClose;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the 20 views of dialog_fragment_buy_char. Because instances come only from bind, every
  * public field is non-null. Each of these ids must stay in the layout or binding throws.
  */
-public final class DialogFragmentBuyCharBinding implements a {
+public final class DialogFragmentBuyCharBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Holds the views of dialog_fragment_buy_char_tips: two ImageViews and three TextViews, all
  * non-null once bind returns.
  */
-public final class DialogFragmentBuyCharTipsBinding implements a {
+public final class DialogFragmentBuyCharTipsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView ivClose;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the views of dialog_fragment_delete_works. bind sets every field, and none is null.
  */
-public final class DialogFragmentDeleteWorksBinding implements a {
+public final class DialogFragmentDeleteWorksBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView tvCancel;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Typed handles to the views of dialog_fragment_effect_setting that bind looks up. Only bind
  * creates instances, and it has checked each view, so no field is ever null.
  */
-public final class DialogFragmentEffectSettingBinding implements a {
+public final class DialogFragmentEffectSettingBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. It is the very view passed to bind, cast to
    * FrameLayout.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Typed handles to the views of dialog_fragment_emotion found by bind. No field is ever null,
  * because only bind creates instances.
  */
-public final class DialogFragmentEmotionBinding implements a {
+public final class DialogFragmentEmotionBinding implements ViewBinding {
   private final FrameLayout rootView;
   
   public final LinearLayout bottomLayout;

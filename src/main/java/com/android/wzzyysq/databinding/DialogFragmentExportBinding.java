@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Typed handles to the views of dialog_fragment_export found by bind. No field is ever null, since
  * instances come only from bind.
  */
-public final class DialogFragmentExportBinding implements a {
+public final class DialogFragmentExportBinding implements ViewBinding {
   private final FrameLayout rootView;
   
   public final LinearLayout llBrowser;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Binds dialog_fragment_flow_path, whose only required view is tv_ok. The root must be a
  * FrameLayout.
  */
-public final class DialogFragmentFlowPathBinding implements a {
+public final class DialogFragmentFlowPathBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Typed handles to the views of dialog_fragment_intonation found by bind. No field is ever null.
  */
-public final class DialogFragmentIntonationBinding implements a {
+public final class DialogFragmentIntonationBinding implements ViewBinding {
   private final FrameLayout rootView;
   
   public final TextView btnSure;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Holds the views of dialog_fragment_languages, looked up once by bind so callers need no
  * findViewById calls of their own.
  */
-public final class DialogFragmentLanguagesBinding implements a {
+public final class DialogFragmentLanguagesBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -93,7 +93,7 @@ public final class DialogFragmentLanguagesBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

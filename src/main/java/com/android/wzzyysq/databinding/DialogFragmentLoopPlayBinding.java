@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Holds the three text views of dialog_fragment_loop_play; every field is non-null once bind
  * returns.
  */
-public final class DialogFragmentLoopPlayBinding implements a {
+public final class DialogFragmentLoopPlayBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -76,7 +76,7 @@ public final class DialogFragmentLoopPlayBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

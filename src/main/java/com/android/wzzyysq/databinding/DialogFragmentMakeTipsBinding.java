@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the close icon, tips container and play text of dialog_fragment_make_tips, all required by
  * bind.
  */
-public final class DialogFragmentMakeTipsBinding implements a {
+public final class DialogFragmentMakeTipsBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -79,7 +79,7 @@ public final class DialogFragmentMakeTipsBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

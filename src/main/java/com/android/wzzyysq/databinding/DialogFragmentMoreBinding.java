@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds the cancel button, list and divider of dialog_fragment_more; no adapter or listeners are
  * set here.
  */
-public final class DialogFragmentMoreBinding implements a {
+public final class DialogFragmentMoreBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -78,7 +78,7 @@ public final class DialogFragmentMoreBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

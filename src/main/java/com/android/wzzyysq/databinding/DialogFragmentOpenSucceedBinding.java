@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Unlike the FrameLayout-rooted dialogs here, this layout's root is a RelativeLayout, so getRoot
  * returns that type.
  */
-public final class DialogFragmentOpenSucceedBinding implements a {
+public final class DialogFragmentOpenSucceedBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -56,7 +56,7 @@ public final class DialogFragmentOpenSucceedBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Holds the close and picture images of dialog_fragment_open_super_vip; both must exist for bind
  * to succeed.
  */
-public final class DialogFragmentOpenSuperVipBinding implements a {
+public final class DialogFragmentOpenSuperVipBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class DialogFragmentOpenSuperVipBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

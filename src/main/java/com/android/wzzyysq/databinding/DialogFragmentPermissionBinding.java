@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the phone and storage rows, their icons and labels, plus the title, content and two action
  * texts of dialog_fragment_permission.
  */
-public final class DialogFragmentPermissionBinding implements a {
+public final class DialogFragmentPermissionBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -147,7 +147,7 @@ public final class DialogFragmentPermissionBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds the confirm text, seek bar and labels of dialog_fragment_set_emotion; the seek bar's range
  * and listener are left to the caller.
  */
-public final class DialogFragmentSetEmotionBinding implements a {
+public final class DialogFragmentSetEmotionBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -116,7 +116,7 @@ public final class DialogFragmentSetEmotionBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Same shape as the emotion dialog but bound to dialog_fragment_speed with speed labels. The two
  * classes share no code, so a change to one layout does not affect the other.
  */
-public final class DialogFragmentSpeedBinding implements a {
+public final class DialogFragmentSpeedBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -115,7 +115,7 @@ public final class DialogFragmentSpeedBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

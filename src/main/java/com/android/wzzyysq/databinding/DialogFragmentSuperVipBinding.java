@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds the views of the dialog_fragment_super_vip layout. Every field is non-null, because bind
  * throws rather than build an instance with a view missing.
  */
-public final class DialogFragmentSuperVipBinding implements a {
+public final class DialogFragmentSuperVipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

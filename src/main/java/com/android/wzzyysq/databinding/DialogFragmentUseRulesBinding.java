@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the views of the dialog_fragment_use_rules layout. bind never returns an instance with a
  * null view.
  */
-public final class DialogFragmentUseRulesBinding implements a {
+public final class DialogFragmentUseRulesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

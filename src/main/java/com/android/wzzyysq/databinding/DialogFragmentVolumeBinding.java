@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the views of the dialog_fragment_volume layout: ten TextViews, four SeekBars, a Group and
  * a plain View, sixteen besides the root. bind checks all of them for null.
  */
-public final class DialogFragmentVolumeBinding implements a {
+public final class DialogFragmentVolumeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the views of the dialog_free_day layout. bind guarantees both are non-null.
  */
-public final class DialogFreeDayBinding implements a {
+public final class DialogFreeDayBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

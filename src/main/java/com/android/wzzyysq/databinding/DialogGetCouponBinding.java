@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds the views of the dialog_get_coupon layout, seven besides the root, all checked for null in
  * bind.
  */
-public final class DialogGetCouponBinding implements a {
+public final class DialogGetCouponBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the views of the dialog_google_pay_error layout. Only btnCopy is bound besides the root.
  */
-public final class DialogGooglePayErrorBinding implements a {
+public final class DialogGooglePayErrorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

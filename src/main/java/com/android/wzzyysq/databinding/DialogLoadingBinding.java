@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds the views of the dialog_loading layout. customIdPopBackground and the root are the same
  * object.
  */
-public final class DialogLoadingBinding implements a {
+public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_open_vip.
  */
-public final class DialogOpenVipBinding implements a
+public final class DialogOpenVipBinding implements ViewBinding
 {
     /**
      * Holds whatever view bind received, so that view must be a LinearLayout or bind throws

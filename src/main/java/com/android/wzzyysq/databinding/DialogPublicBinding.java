@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_public.
  */
-public final class DialogPublicBinding implements a
+public final class DialogPublicBinding implements ViewBinding
 {
     /**
      * Root is the inflated layout itself; getRoot returns this same instance on every call.

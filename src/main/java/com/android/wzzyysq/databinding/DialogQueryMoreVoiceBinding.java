@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_query_more_voice.
  */
-public final class DialogQueryMoreVoiceBinding implements a
+public final class DialogQueryMoreVoiceBinding implements ViewBinding
 {
     /**
      * Root must be a FrameLayout; a different root type makes the cast in bind throw.

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_score.
  */
-public final class DialogScoreBinding implements a
+public final class DialogScoreBinding implements ViewBinding
 {
     /**
      * Root must be a FrameLayout for the cast in bind to succeed.

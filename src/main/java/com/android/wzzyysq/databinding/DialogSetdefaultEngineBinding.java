@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_setdefault_engine.
  */
-public final class DialogSetdefaultEngineBinding implements a
+public final class DialogSetdefaultEngineBinding implements ViewBinding
 {
     /**
      * The layout root, cast in bind; it must be a FrameLayout.

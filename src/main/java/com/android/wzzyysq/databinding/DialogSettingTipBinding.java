@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_setting_tip.
  */
-public final class DialogSettingTipBinding implements a
+public final class DialogSettingTipBinding implements ViewBinding
 {
     /**
      * Root must be a LinearLayout or the cast in bind throws.

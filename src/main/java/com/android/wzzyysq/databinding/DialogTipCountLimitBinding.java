@@ -7,14 +7,14 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_tip_count_limit.
  */
-public final class DialogTipCountLimitBinding implements a
+public final class DialogTipCountLimitBinding implements ViewBinding
 {
     /**
      * Root must be a RelativeLayout for bind's cast to succeed.

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_tip_free_count.
  */
-public final class DialogTipFreeCountBinding implements a
+public final class DialogTipFreeCountBinding implements ViewBinding
 {
     /**
      * Root must be a LinearLayout or the cast in bind throws.

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_update.
  */
-public final class DialogUpdateBinding implements a
+public final class DialogUpdateBinding implements ViewBinding
 {
     /**
      * The layout root, which must be a LinearLayout for bind's cast.

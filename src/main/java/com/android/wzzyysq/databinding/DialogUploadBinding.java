@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout dialog_upload.
  */
-public final class DialogUploadBinding implements a
+public final class DialogUploadBinding implements ViewBinding
 {
     /**
      * Root must be a LinearLayout for bind's cast to succeed.

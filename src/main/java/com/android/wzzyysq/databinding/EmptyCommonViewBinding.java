@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /*
  * Binding class for layout empty_common_view.
  */
-public final class EmptyCommonViewBinding implements a
+public final class EmptyCommonViewBinding implements ViewBinding
 {
     /**
      * Root must be a LinearLayout; bind casts to it.

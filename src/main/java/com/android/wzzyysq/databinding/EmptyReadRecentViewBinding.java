@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Binds empty_read_recent_view. Both child views must exist and the root must be a LinearLayout,
  * otherwise bind throws.
  */
-public final class EmptyReadRecentViewBinding implements a {
+public final class EmptyReadRecentViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivEmpty;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Binds empty_read_worklist_view. Both child views are required, and the root is cast to
  * LinearLayout.
  */
-public final class EmptyReadWorklistViewBinding implements a {
+public final class EmptyReadWorklistViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivEmpty;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Binds empty_speak_view. All four child views must be present and the root must be a
  * LinearLayout, or bind throws.
  */
-public final class EmptySpeakViewBinding implements a {
+public final class EmptySpeakViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivEmpty;

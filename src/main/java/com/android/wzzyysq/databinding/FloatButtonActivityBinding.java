@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Binds float_button_activity. The root must be a ConstraintLayout, and btn and getRoot() return
  * that same view.
  */
-public final class FloatButtonActivityBinding implements a {
+public final class FloatButtonActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView activityCancel;

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.view.activity.earn_money.AgentFragment;
@@ -111,7 +110,6 @@ public abstract class FragmentAgentBinding extends ViewDataBinding {
   }
 
   public static FragmentAgentBinding inflate(LayoutInflater inflater) {
-    d_2 component = f_2.a;
     return FragmentAgentBinding.inflate(inflater, null);
   }
 
@@ -120,7 +118,6 @@ public abstract class FragmentAgentBinding extends ViewDataBinding {
    */
   public static FragmentAgentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    d_2 component = f_2.a;
     return FragmentAgentBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -138,7 +135,6 @@ public abstract class FragmentAgentBinding extends ViewDataBinding {
   }
 
   public static FragmentAgentBinding bind(View view) {
-    d_2 component = f_2.a;
     return FragmentAgentBinding.bind(view, null);
   }
 

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.e_2;
-import b.l.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.bean.AgentBankBean;
@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class FragmentAgentBindingImpl extends FragmentAgentBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final NestedScrollView mboundView0;
     private final ConstraintLayout mboundView1;
@@ -60,11 +60,11 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         sViewsWithIds.put(R.id.tv_tips1, 21);
     }
 
-    public FragmentAgentBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentAgentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAgentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 local fields match slots 0–4 used by updateRegistration and onFieldChange.
         // layoutTips is null when its view is absent.
         super(bindingComponent, root, 5,
@@ -157,20 +157,20 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         // localFieldId is the slot given to updateRegistration. Unknown slots return false.
         switch (localFieldId) {
             case 0:
-                return onChangeVmTotalAmountText((i_2<String>) object, fieldId);
+                return onChangeVmTotalAmountText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeVmLinkText((i_2<String>) object, fieldId);
+                return onChangeVmLinkText((ObservableField<String>) object, fieldId);
             case 2:
                 return onChangeVmBankInfoVisible((ObservableInt) object, fieldId);
             case 3:
-                return onChangeVmBankAccountText((i_2<String>) object, fieldId);
+                return onChangeVmBankAccountText((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeVmWithdrawnText((i_2<String>) object, fieldId);
+                return onChangeVmWithdrawnText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmTotalAmountText(i_2<String> VmTotalAmountText, int fieldId) {
+    private boolean onChangeVmTotalAmountText(ObservableField<String> VmTotalAmountText, int fieldId) {
         // Only fieldId 0 marks this observable dirty. Any other property id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -181,7 +181,7 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         return false;
     }
 
-    private boolean onChangeVmLinkText(i_2<String> VmLinkText, int fieldId) {
+    private boolean onChangeVmLinkText(ObservableField<String> VmLinkText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         return false;
     }
 
-    private boolean onChangeVmBankAccountText(i_2<String> VmBankAccountText, int fieldId) {
+    private boolean onChangeVmBankAccountText(ObservableField<String> VmBankAccountText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         return false;
     }
 
-    private boolean onChangeVmWithdrawnText(i_2<String> VmWithdrawnText, int fieldId) {
+    private boolean onChangeVmWithdrawnText(ObservableField<String> VmWithdrawnText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -233,13 +233,13 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         int vmBankInfoVisibleGet = 0;
         java.lang.String vmTotalAmountTextGet = null;
         java.lang.String vmLinkTextGet = null;
-        i_2<String> vmBankAccountText = null;
+        ObservableField<String> vmBankAccountText = null;
         java.lang.String vmBankAccountTextGet = null;
         AgentVM vm = mVm;
         java.lang.String vmWithdrawnTextGet = null;
-        i_2<String> vmTotalAmountText = null;
-        i_2<String> vmWithdrawnText = null;
-        i_2<String> vmLinkText = null;
+        ObservableField<String> vmTotalAmountText = null;
+        ObservableField<String> vmWithdrawnText = null;
+        ObservableField<String> vmLinkText = null;
         ObservableInt vmBankInfoVisible = null;
 
         // 0xbf is every bit except click (0x40).
@@ -326,7 +326,7 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         if ((dirtyFlags & 0xb0L) != 0) {
 
             // btnWithdrawDetails receives withdrawnText but gets no click listener.
-            AppCompatDelegateImpl.f_2.D0(this.btnWithdrawDetails, vmWithdrawnTextGet);
+            TextViewBindingAdapter.setText(this.btnWithdrawDetails, vmWithdrawnTextGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -334,15 +334,15 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            AppCompatDelegateImpl.f_2.D0(this.tvAccount, vmBankAccountTextGet);
+            TextViewBindingAdapter.setText(this.tvAccount, vmBankAccountTextGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            AppCompatDelegateImpl.f_2.D0(this.tvLink, vmLinkTextGet);
+            TextViewBindingAdapter.setText(this.tvLink, vmLinkTextGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            AppCompatDelegateImpl.f_2.D0(this.tvWithdrawalAmount, vmTotalAmountTextGet);
+            TextViewBindingAdapter.setText(this.tvWithdrawalAmount, vmTotalAmountTextGet);
         }
     }
 
@@ -362,7 +362,7 @@ public class FragmentAgentBindingImpl extends FragmentAgentBinding implements On
         // click != null && vm != null
         boolean clickJavaLangObjectNullVmJavaLangObjectNull = false;
         // vm.agentBankInfo
-        i_2<AgentBankBean> vmBankInfo = null;
+        ObservableField<AgentBankBean> vmBankInfo = null;
         // vm.agentBankInfo != null
         boolean vmBankInfoJavaLangObjectNull = false;
 

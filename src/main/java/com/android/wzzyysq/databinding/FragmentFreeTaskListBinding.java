@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 
@@ -30,7 +29,6 @@ public abstract class FragmentFreeTaskListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFreeTaskListBinding inflate(@NonNull LayoutInflater inflater) {
-    d_2 defaultComponent = f_2.a;
     // Delegates with a null component to the overload that takes one.
     return FragmentFreeTaskListBinding.inflate(inflater, null);
   }
@@ -38,7 +36,6 @@ public abstract class FragmentFreeTaskListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFreeTaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    d_2 defaultComponent = f_2.a;
     return FragmentFreeTaskListBinding.inflate(inflater, parent, attachToParent, null);
   }
 
@@ -60,7 +57,6 @@ public abstract class FragmentFreeTaskListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFreeTaskListBinding bind(@NonNull View view) {
-    d_2 defaultComponent = f_2.a;
     return FragmentFreeTaskListBinding.bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables or expressions. Its only bound view is the root RecyclerView, with no includes
@@ -17,7 +17,7 @@ import b.l.e_2;
 public class FragmentFreeTaskListBindingImpl extends FragmentFreeTaskListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class FragmentFreeTaskListBindingImpl extends FragmentFreeTaskListBinding
         sViewsWithIds = null;
     }
 
-    public FragmentFreeTaskListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentFreeTaskListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One binding slot: bindings[0] is the root, cast to RecyclerView below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentFreeTaskListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFreeTaskListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.widget.MarqueeText;
@@ -22,7 +22,7 @@ import com.youth.banner.Banner;
  * Holds the eight views of fragment_human. Every public field is non-null because only bind
  * constructs instances, and it does so only after finding each id.
  */
-public final class FragmentHumanBinding implements a {
+public final class FragmentHumanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

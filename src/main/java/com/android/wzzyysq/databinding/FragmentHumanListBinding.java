@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the six views of fragment_human_list. ll_content and ll_empty are both required at once.
  * Because findViewById ignores visibility, one of them being GONE does not fail binding.
  */
-public final class FragmentHumanListBinding implements a {
+public final class FragmentHumanListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the two required children of fragment_human_sample, found once in bind so callers never
  * search the tree again.
  */
-public final class FragmentHumanSampleBinding implements a {
+public final class FragmentHumanSampleBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout smartRefresh;
@@ -27,7 +27,7 @@ public final class FragmentHumanSampleBinding implements a {
         this.smartRefresh = smartRefreshLayout;
     }
 
-    @Override // c.h0.a
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

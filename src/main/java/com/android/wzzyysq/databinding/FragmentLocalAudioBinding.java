@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the views of fragment_local_audio found once by bind. Every field is non-null and never
  * reassigned after construction.
  */
-public final class FragmentLocalAudioBinding implements a {
+public final class FragmentLocalAudioBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -21,7 +21,7 @@ import com.android.wzzyysq.R;
  * Binds the root of fragment_mine and its 26 child views. All are looked up once, and none can be
  * null afterwards.
  */
-public final class FragmentMineBinding implements a {
+public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

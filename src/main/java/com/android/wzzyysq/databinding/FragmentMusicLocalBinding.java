@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binds fragment_music_local. Unlike the local audio layout, it looks up ll_loading rather than
  * linear_loading and has no view_line.
  */
-public final class FragmentMusicLocalBinding implements a {
+public final class FragmentMusicLocalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds fragment_ranking_of_month. Its root is a ConstraintLayout, and the three child views are
  * required.
  */
-public final class FragmentRankingOfMonthBinding implements a {
+public final class FragmentRankingOfMonthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

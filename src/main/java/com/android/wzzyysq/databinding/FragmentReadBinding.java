@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds fragment_read. It has a RelativeLayout root and seven required child views, none of them
  * null once bound.
  */
-public final class FragmentReadBinding implements a {
+public final class FragmentReadBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

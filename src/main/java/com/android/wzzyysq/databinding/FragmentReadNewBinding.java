@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.widget.MySlidingDrawer;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of the fragment_read_new layout, looked up once so callers use fields instead of
  * repeated findViewById calls. Every field is non-null after construction.
  */
-public final class FragmentReadNewBinding implements a {
+public final class FragmentReadNewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView btnAdd;

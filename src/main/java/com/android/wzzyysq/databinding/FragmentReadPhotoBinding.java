@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.widget.photoview.PhotoView;
@@ -17,7 +17,7 @@ import com.android.wzzyysq.widget.photoview.PhotoView;
  * Holds the views of the fragment_read_photo layout. It is a smaller set than the text reading
  * screen, built around a single PhotoView.
  */
-public final class FragmentReadPhotoBinding implements a {
+public final class FragmentReadPhotoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView btnPlay;

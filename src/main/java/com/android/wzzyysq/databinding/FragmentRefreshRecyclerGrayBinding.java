@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds fragment_refresh_recycler_gray. All five child views are required, so a layout lacking any
  * of them fails in bind rather than at first use.
  */
-public final class FragmentRefreshRecyclerGrayBinding implements a {
+public final class FragmentRefreshRecyclerGrayBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout llManage;
     public final RecyclerView recyclerView;
@@ -34,7 +34,7 @@ public final class FragmentRefreshRecyclerGrayBinding implements a {
         this.tvSelect = textView2;
     }
 
-    @Override // c.h0.a
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

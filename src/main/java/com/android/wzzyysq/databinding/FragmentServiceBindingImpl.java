@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.generated.callback.OnClickListener;
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 public class FragmentServiceBindingImpl extends FragmentServiceBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -51,11 +51,11 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding implement
     @NonNull
     private final View.OnClickListener mCallback2;
 
-    public FragmentServiceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentServiceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AdView) bindings[6]
                 , (LinearLayout) bindings[2]

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * View holder for fragment_speaker: a LinearLayout root with one required RecyclerView.
  */
-public final class FragmentSpeakerBinding implements a {
+public final class FragmentSpeakerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

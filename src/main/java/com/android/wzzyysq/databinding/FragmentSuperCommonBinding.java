@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * View holder for fragment_super_common; every listed view is required, and the root must be a
  * ConstraintLayout.
  */
-public final class FragmentSuperCommonBinding implements a {
+public final class FragmentSuperCommonBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

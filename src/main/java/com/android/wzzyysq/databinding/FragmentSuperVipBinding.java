@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * View holder for fragment_super_vip; the same shape as the common variant, with super-VIP ids.
  * All seven views are required.
  */
-public final class FragmentSuperVipBinding implements a {
+public final class FragmentSuperVipBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

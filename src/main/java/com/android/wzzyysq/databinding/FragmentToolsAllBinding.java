@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.youth.banner.Banner;
@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
  * Binds fragment_tools_all: a Banner, nine ConstraintLayouts, nine ImageViews and twenty
  * TextViews. All 39 are required; bind throws if any is absent.
  */
-public final class FragmentToolsAllBinding implements a {
+public final class FragmentToolsAllBinding implements ViewBinding {
     /**
      * Private; callers reach the root only through getRoot.
      */
@@ -125,7 +125,7 @@ public final class FragmentToolsAllBinding implements a {
     /**
      * Returns the view given to bind, typed as LinearLayout.
      */
-    @Override // c.h0.a
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.youth.banner.Banner;
@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
  * looked up once in bind. Every field is non-null because bind throws before construction if any
  * view is missing. The constructor is private, so bind is the only way to build one.
  */
-public final class FragmentToolsAudioBinding implements a {
+public final class FragmentToolsAudioBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

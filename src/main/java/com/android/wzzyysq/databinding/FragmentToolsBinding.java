@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -18,7 +18,7 @@ import com.flyco.tablayout.SlidingTabLayout;
  * Typed references to the three views with ids in R.layout.fragment_tools. bind checks all three
  * before the private constructor runs, so none of them is null.
  */
-public final class FragmentToolsBinding implements a {
+public final class FragmentToolsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.youth.banner.Banner;
@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
  * name banner with the audio binding, but each bind searches only its own root, so the two do not
  * clash.
  */
-public final class FragmentToolsVideoBinding implements a {
+public final class FragmentToolsVideoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 
@@ -22,7 +22,7 @@ import com.android.wzzyysq.R;
 public class FragmentUnAgentBindingImpl extends FragmentUnAgentBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,11 +44,11 @@ public class FragmentUnAgentBindingImpl extends FragmentUnAgentBinding {
     @NonNull
     private final ConstraintLayout mboundView1;
 
-    public FragmentUnAgentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentUnAgentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentUnAgentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentUnAgentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (bindings[2] != null) ? LayoutBecomeAgentTipsBinding.bind((View) bindings[2]) : null

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.generated.callback.OnClickListener;
@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 public class FragmentVoiceChangerBindingImpl extends FragmentVoiceChangerBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -49,12 +49,12 @@ public class FragmentVoiceChangerBindingImpl extends FragmentVoiceChangerBinding
         sViewsWithIds.put(R.id.viewPager, 7);
     }
 
-    public FragmentVoiceChangerBindingImpl(e_2 bindingComponent, @NonNull View view) {
+    public FragmentVoiceChangerBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is one more than the highest slot used (7). Mapping another view needs a larger count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVoiceChangerBindingImpl(e_2 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FragmentVoiceChangerBindingImpl(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         super(bindingComponent, view, 0, (AppBarLayout) bindings[3], (ImageButton) bindings[2], (TextView) bindings[1], (CollapsingToolbarLayout) bindings[4], (CoordinatorLayout) bindings[0], (View) bindings[5], (TabLayout) bindings[6], (ViewPager) bindings[7]);
         // Starts with every bit set until invalidateAll below replaces the flags with 2.
         this.mDirtyFlags = -1;

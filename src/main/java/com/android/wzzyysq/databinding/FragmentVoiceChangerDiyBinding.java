@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.view.fragment.VoiceChangerDIYFragment;
@@ -53,7 +52,6 @@ public abstract class FragmentVoiceChangerDiyBinding extends ViewDataBinding {
      * binding class.
      */
     public static FragmentVoiceChangerDiyBinding bind(@NonNull View view) {
-        d_2 component = f_2.a;
         return bind(view, null);
     }
 
@@ -64,14 +62,12 @@ public abstract class FragmentVoiceChangerDiyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentVoiceChangerDiyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        d_2 component = f_2.a;
         // The one-argument form passes no parent and does not attach.
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static FragmentVoiceChangerDiyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        d_2 component = f_2.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

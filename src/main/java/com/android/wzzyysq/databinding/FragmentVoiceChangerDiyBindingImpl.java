@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.generated.callback.OnClickListener;
@@ -23,7 +23,7 @@ import com.android.wzzyysq.view.fragment.VoiceChangerDIYFragment;
 public class FragmentVoiceChangerDiyBindingImpl extends FragmentVoiceChangerDiyBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -40,11 +40,11 @@ public class FragmentVoiceChangerDiyBindingImpl extends FragmentVoiceChangerDiyB
         sViewsWithIds.put(R.id.tv_whatsapp, 4);
     }
 
-    public FragmentVoiceChangerDiyBindingImpl(e_2 bindingComponent, @NonNull View view) {
+    public FragmentVoiceChangerDiyBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVoiceChangerDiyBindingImpl(e_2 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FragmentVoiceChangerDiyBindingImpl(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.btnCopy.setTag(null);

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -40,7 +39,6 @@ public abstract class FragmentVoicePackageCategoryBinding extends ViewDataBindin
      * so it must be that layout's root.
      */
     public static FragmentVoicePackageCategoryBinding bind(@NonNull View view) {
-        d_2 component = f_2.a;
         return bind(view, null);
     }
 
@@ -52,14 +50,12 @@ public abstract class FragmentVoicePackageCategoryBinding extends ViewDataBindin
     @NonNull
     public static FragmentVoicePackageCategoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // This form has no parent and never attaches.
-        d_2 component = f_2.a;
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static FragmentVoicePackageCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // All overloads reach inflateInternal with the same layout id.
-        d_2 component = f_2.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

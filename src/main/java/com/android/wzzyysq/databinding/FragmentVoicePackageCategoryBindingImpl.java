@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FragmentVoicePackageCategoryBindingImpl extends FragmentVoicePackageCategoryBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -32,11 +32,11 @@ public class FragmentVoicePackageCategoryBindingImpl extends FragmentVoicePackag
         sViewsWithIds.put(R.id.list, 1);
     }
 
-    public FragmentVoicePackageCategoryBindingImpl(e_2 bindingComponent, @NonNull View view) {
+    public FragmentVoicePackageCategoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVoicePackageCategoryBindingImpl(e_2 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FragmentVoicePackageCategoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         this.smartRefresh.setTag(null);

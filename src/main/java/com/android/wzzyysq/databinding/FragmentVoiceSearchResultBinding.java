@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -40,7 +39,6 @@ public abstract class FragmentVoiceSearchResultBinding extends ViewDataBinding {
      * cast to this class.
      */
     public static FragmentVoiceSearchResultBinding bind(@NonNull View view) {
-        d_2 component = f_2.a;
         return bind(view, null);
     }
 
@@ -52,14 +50,12 @@ public abstract class FragmentVoiceSearchResultBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVoiceSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // This form takes no parent and does not attach.
-        d_2 component = f_2.a;
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static FragmentVoiceSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Each overload finishes in inflateInternal with this layout id.
-        d_2 component = f_2.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FragmentVoiceSearchResultBindingImpl extends FragmentVoiceSearchResultBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -31,11 +31,11 @@ public class FragmentVoiceSearchResultBindingImpl extends FragmentVoiceSearchRes
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
-    public FragmentVoiceSearchResultBindingImpl(e_2 bindingComponent, @NonNull View view) {
+    public FragmentVoiceSearchResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVoiceSearchResultBindingImpl(e_2 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FragmentVoiceSearchResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         this.smartRefresh.setTag(null);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * View binding for fragment_works_audio. The root must be a LinearLayout, and both children are
  * required.
  */
-public final class FragmentWorksAudioBinding implements a {
+public final class FragmentWorksAudioBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

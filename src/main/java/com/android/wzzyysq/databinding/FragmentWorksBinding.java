@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -20,7 +20,7 @@ import com.flyco.tablayout.SlidingTabLayout;
  * View binding for fragment_works. rootView and root are the same ConstraintLayout, and every
  * child view is required.
  */
-public final class FragmentWorksBinding implements a {
+public final class FragmentWorksBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adView;
     @NonNull

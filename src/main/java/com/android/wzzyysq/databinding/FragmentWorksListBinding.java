@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Holds the views of fragment_works_list. The root must be a LinearLayout, and every public field
  * is non-null once bind returns.
  */
-public final class FragmentWorksListBinding implements a {
+public final class FragmentWorksListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ConstraintLayout llManage;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -14,7 +14,7 @@ import com.android.wzzyysq.R;
  * Holds the views of image_item_select_pic. The root must be a LinearLayout, and all five child
  * fields are non-null once built.
  */
-public final class ImageItemSelectPicBinding implements a {
+public final class ImageItemSelectPicBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView editImageDelete;

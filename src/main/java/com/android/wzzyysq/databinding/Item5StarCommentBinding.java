@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -13,7 +13,7 @@ import com.android.wzzyysq.R;
  * The root of item_5_star_comment is itself the only bound view, so tv and getRoot() are the same
  * TextView.
  */
-public final class Item5StarCommentBinding implements a {
+public final class Item5StarCommentBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView tv;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -14,7 +14,7 @@ import com.android.wzzyysq.R;
  * Binds the four TextViews of item_agent_ranking under a LinearLayout root. All four are required,
  * so none of the fields is ever null.
  */
-public final class ItemAgentRankingBinding implements a {
+public final class ItemAgentRankingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvGeneralIncome;

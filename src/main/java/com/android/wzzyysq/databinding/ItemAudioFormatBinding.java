@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -13,7 +13,7 @@ import com.android.wzzyysq.R;
  * The root of item_audio_format is the RadioButton itself, so tvFormat and getRoot() refer to the
  * same view.
  */
-public final class ItemAudioFormatBinding implements a {
+public final class ItemAudioFormatBinding implements ViewBinding {
   private final RadioButton rootView;
 
   public final RadioButton tvFormat;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -14,7 +14,7 @@ import com.android.wzzyysq.R;
  * Binds the four TextViews of item_earnings_ranking under a LinearLayout root. All are required,
  * so every field is non-null after bind.
  */
-public final class ItemEarningsRankingBinding implements a {
+public final class ItemEarningsRankingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvDivideInfo;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Binds item_free_task: an action TextView, a completed ImageView, a ProgressBar with its percent
  * text, the title and the amount. All sit under a LinearLayout root.
  */
-public final class ItemFreeTaskBinding implements a {
+public final class ItemFreeTaskBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnAction;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * item_list has a single required child, so a built binding always has voiceInfo set.
  */
-public final class ItemListBinding implements a {
+public final class ItemListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView voiceInfo;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Binds item_local_file_list: a thumbnail, a RelativeLayout container and three TextViews, all
  * required, under a LinearLayout root.
  */
-public final class ItemLocalFileListBinding implements a {
+public final class ItemLocalFileListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgThumb;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Binds item_make_speaker_list under a ConstraintLayout root. layoutSpeaker is that same root, not
  * a separate child.
  */
-public final class ItemMakeSpeakerListBinding implements a {
+public final class ItemMakeSpeakerListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView iconDiamond;

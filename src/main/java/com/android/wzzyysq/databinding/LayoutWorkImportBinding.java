@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Binding for layout_work_import; bind checks every field, so none of them is ever null once an
  * instance exists.
  */
-public final class LayoutWorkImportBinding implements a {
+public final class LayoutWorkImportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

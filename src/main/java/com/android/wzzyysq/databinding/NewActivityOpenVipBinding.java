@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Binding for new_activity_open_vip; bind checks all thirteen fields for null. toolbar holds a
  * nested binding rather than a view.
  */
-public final class NewActivityOpenVipBinding implements a {
+public final class NewActivityOpenVipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Binding for popup_char_coin; bind checks all five text views, so none of the fields is ever
  * null.
  */
-public final class PopupCharCoinBinding implements a {
+public final class PopupCharCoinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

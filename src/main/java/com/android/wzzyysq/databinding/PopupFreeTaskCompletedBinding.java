@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Binding for popup_free_task_completed; bind checks all five views, so none of the fields is ever
  * null.
  */
-public final class PopupFreeTaskCompletedBinding implements a {
+public final class PopupFreeTaskCompletedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

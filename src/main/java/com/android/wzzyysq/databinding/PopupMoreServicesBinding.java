@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for popup_more_services; btnDone is the only view it looks up.
  */
-public final class PopupMoreServicesBinding implements a {
+public final class PopupMoreServicesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

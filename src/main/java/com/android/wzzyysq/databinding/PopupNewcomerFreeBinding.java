@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for popup_newcomer_free; bind checks all four views, so none of the fields is ever null.
  */
-public final class PopupNewcomerFreeBinding implements a {
+public final class PopupNewcomerFreeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for popup_other_pay_failed; bind checks all five views, so none of the fields is ever
  * null.
  */
-public final class PopupOtherPayFailedBinding implements a {
+public final class PopupOtherPayFailedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import io.microshow.rxffmpeg.player.RxFFmpegPlayerView;
  * Binding for popup_video_player. The player is the only child it looks up, so the layout must
  * keep the view_player id.
  */
-public final class PopupVideoPlayerBinding implements a {
+public final class PopupVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

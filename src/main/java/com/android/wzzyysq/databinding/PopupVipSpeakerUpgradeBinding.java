@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Binding for popup_vip_speaker_upgrade. All five child views are required and are looked up once,
  * in bind.
  */
-public final class PopupVipSpeakerUpgradeBinding implements a {
+public final class PopupVipSpeakerUpgradeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Binding for popup_voice_changer_languages. getRoot returns the same view that was passed to
  * bind.
  */
-public final class PopupVoiceChangerLanguagesBinding implements a {
+public final class PopupVoiceChangerLanguagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for popup_voice_changer_share. It needs only one child, the list with id recyclerView.
  */
-public final class PopupVoiceChangerShareBinding implements a {
+public final class PopupVoiceChangerShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

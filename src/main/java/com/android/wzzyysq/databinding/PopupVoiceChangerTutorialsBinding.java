@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for popup_voice_changer_tutorials. It holds nine required children, and bind fails if
  * any one is absent.
  */
-public final class PopupVoiceChangerTutorialsBinding implements a {
+public final class PopupVoiceChangerTutorialsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

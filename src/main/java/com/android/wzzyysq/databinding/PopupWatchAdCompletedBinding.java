@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Binding for popup_watch_ad_completed. Seven required children are fetched once, and the fields
  * never change afterwards.
  */
-public final class PopupWatchAdCompletedBinding implements a {
+public final class PopupWatchAdCompletedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

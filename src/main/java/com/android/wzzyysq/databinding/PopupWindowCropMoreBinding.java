@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for popup_window_crop_more. Its root is a RelativeLayout, so getRoot returns that type.
  */
-public final class PopupWindowCropMoreBinding implements a {
+public final class PopupWindowCropMoreBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

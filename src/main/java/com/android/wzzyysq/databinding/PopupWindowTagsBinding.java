@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for popup_window_tags. Four required children are looked up once and held in final
  * fields.
  */
-public final class PopupWindowTagsBinding implements a {
+public final class PopupWindowTagsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for popup_withdraw_error, whose root is itself a TextView with no child lookups.
  */
-public final class PopupWithdrawErrorBinding implements a {
+public final class PopupWithdrawErrorBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

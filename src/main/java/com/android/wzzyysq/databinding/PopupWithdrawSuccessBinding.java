@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for popup_withdraw_success. It exposes only its root, a single TextView.
  */
-public final class PopupWithdrawSuccessBinding implements a {
+public final class PopupWithdrawSuccessBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Binds the four child views of the recycler_item_audio_crack layout. The layout's root must be a
  * ConstraintLayout.
  */
-public final class RecyclerItemAudioCrackBinding implements a {
+public final class RecyclerItemAudioCrackBinding implements ViewBinding {
     public final ImageView ivHead;
 
     public final ImageView ivSelected;
@@ -79,7 +79,7 @@ public final class RecyclerItemAudioCrackBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Binds the button and the two text views of recycler_item_bill2_cash. The layout's root must be a
  * LinearLayout.
  */
-public final class RecyclerItemBill2CashBinding implements a {
+public final class RecyclerItemBill2CashBinding implements ViewBinding {
 
     public final Button btnOperate;
 
@@ -71,7 +71,7 @@ public final class RecyclerItemBill2CashBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

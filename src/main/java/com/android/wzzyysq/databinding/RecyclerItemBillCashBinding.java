@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binds recycler_item_bill_cash: one image and three text views under a ConstraintLayout root.
  */
-public final class RecyclerItemBillCashBinding implements a {
+public final class RecyclerItemBillCashBinding implements ViewBinding {
 
     public final ImageView icPic;
 
@@ -78,7 +78,7 @@ public final class RecyclerItemBillCashBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

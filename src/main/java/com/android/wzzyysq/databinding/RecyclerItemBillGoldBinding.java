@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Binds recycler_item_bill_gold. It uses the same ic_pic, tv_time and tv_title ids as the cash
  * bill item, but finds them only inside its own root.
  */
-public final class RecyclerItemBillGoldBinding implements a {
+public final class RecyclerItemBillGoldBinding implements ViewBinding {
 
     public final ImageView icPic;
 
@@ -86,7 +86,7 @@ public final class RecyclerItemBillGoldBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binds recycler_item_case_sound, which holds the progress bar pb next to the play image.
  */
-public final class RecyclerItemCaseSoundBinding implements a {
+public final class RecyclerItemCaseSoundBinding implements ViewBinding {
 
     public final ImageView ivLabel;
 
@@ -92,7 +92,7 @@ public final class RecyclerItemCaseSoundBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binds the nine child views of recycler_item_char_package under a ConstraintLayout root.
  */
-public final class RecyclerItemCharPackageBinding implements a {
+public final class RecyclerItemCharPackageBinding implements ViewBinding {
 
     public final ImageView imageView;
 
@@ -120,7 +120,7 @@ public final class RecyclerItemCharPackageBinding implements a {
     /**
      * Returns the same ConstraintLayout object that bind received.
      */
-    @Override // b.h0.a
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

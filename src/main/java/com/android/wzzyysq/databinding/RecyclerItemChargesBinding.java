@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binds the two text views of recycler_item_charges. The layout's root must be a LinearLayout.
  */
-public final class RecyclerItemChargesBinding implements a {
+public final class RecyclerItemChargesBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class RecyclerItemChargesBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binds recycler_item_common_tab. clParent and rootView hold the same ConstraintLayout.
  */
-public final class RecyclerItemCommonTabBinding implements a {
+public final class RecyclerItemCommonTabBinding implements ViewBinding {
 
     public final ConstraintLayout clParent;
 
@@ -69,7 +69,7 @@ public final class RecyclerItemCommonTabBinding implements a {
         return bind(inflate);
     }
 
-    @Override // b.h0.a
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binds recycler_item_coupon: thirteen looked-up children plus clParent, which is the root itself.
  */
-public final class RecyclerItemCouponBinding implements a {
+public final class RecyclerItemCouponBinding implements ViewBinding {
 
     public final ConstraintLayout clParent;
 
@@ -158,7 +158,7 @@ public final class RecyclerItemCouponBinding implements a {
     /**
      * Same object as clParent.
      */
-    @Override // b.h0.a
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

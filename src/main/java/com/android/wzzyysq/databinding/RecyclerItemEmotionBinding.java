@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Holds the views of recycler_item_emotion. They are looked up once in bind, so callers reuse
  * these fields instead of searching the tree again.
  */
-public final class RecyclerItemEmotionBinding implements a {
+public final class RecyclerItemEmotionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivEmotion;

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
-public final class RecyclerItemFeedbackBinding implements a {
+public final class RecyclerItemFeedbackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageView;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -20,7 +20,7 @@ import com.android.wzzyysq.R;
  * Holds the views of recycler_item_human_sample. Every field is required: bind either fills all of
  * them or throws.
  */
-public final class RecyclerItemHumanSampleBinding implements a {
+public final class RecyclerItemHumanSampleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clPlay;

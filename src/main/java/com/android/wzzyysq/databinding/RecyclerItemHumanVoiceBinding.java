@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds the four views of recycler_item_human_voice. bind fails rather than leave any of them
  * null.
  */
-public final class RecyclerItemHumanVoiceBinding implements a {
+public final class RecyclerItemHumanVoiceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivArrow;

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
-public final class RecyclerItemHumanVoiceTabBinding implements a {
+public final class RecyclerItemHumanVoiceTabBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clParent;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Holds the views of recycler_item_language. The root must be a LinearLayout or the cast in bind
  * throws ClassCastException.
  */
-public final class RecyclerItemLanguageBinding implements a {
+public final class RecyclerItemLanguageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgLanguageSelect;

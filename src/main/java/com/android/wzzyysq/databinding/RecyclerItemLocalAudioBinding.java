@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Holds the eight views of recycler_item_local_audio. bind returns either all of them non-null or
  * nothing.
  */
-public final class RecyclerItemLocalAudioBinding implements a {
+public final class RecyclerItemLocalAudioBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clPlay;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
-public final class RecyclerItemMakeParamBinding implements a {
+public final class RecyclerItemMakeParamBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivParam;

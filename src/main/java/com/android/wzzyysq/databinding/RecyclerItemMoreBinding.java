@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Holds the single view of recycler_item_more. bind fails with the resource name if tv_operation
  * is absent.
  */
-public final class RecyclerItemMoreBinding implements a {
+public final class RecyclerItemMoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvOperation;

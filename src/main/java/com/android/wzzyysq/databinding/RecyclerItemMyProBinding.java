@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import b.h0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -17,7 +17,7 @@ import com.android.wzzyysq.R;
  * Holds direct references to the views of one recycler_item_select_splice row so callers skip
  * repeated lookups. Every field is set once and is never null.
  */
-public final class RecyclerItemSelectSpliceBinding implements a {
+public final class RecyclerItemSelectSpliceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivAnchorHead;
     public final ImageView ivPlay;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Binding for one recycler_item_speaker row. All fifteen child references are resolved in bind and
  * are never null afterwards.
  */
-public final class RecyclerItemSpeakerBinding implements a {
+public final class RecyclerItemSpeakerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivAnchorHead;
     public final ImageView ivAudition;

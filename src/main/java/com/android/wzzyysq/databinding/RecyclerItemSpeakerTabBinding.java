@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for recycler_item_speaker_tab. clParent and rootView are the same root view.
  */
-public final class RecyclerItemSpeakerTabBinding implements a {
+public final class RecyclerItemSpeakerTabBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout clParent;
     public final TextView ivTabName;

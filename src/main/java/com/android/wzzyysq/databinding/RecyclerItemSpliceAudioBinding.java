@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -19,7 +19,7 @@ import com.android.wzzyysq.R;
  * Binding for one recycler_item_splice_audio row with a LinearLayout root. The seventeen child
  * fields are all set by bind, and none is null.
  */
-public final class RecyclerItemSpliceAudioBinding implements a {
+public final class RecyclerItemSpliceAudioBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ConstraintLayout clAudio;
     public final ConstraintLayout clPause;

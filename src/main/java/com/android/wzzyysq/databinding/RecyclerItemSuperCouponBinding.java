@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Binding for recycler_item_super_coupon. clParent is the root view itself, so it and rootView are
  * always the same object.
  */
-public final class RecyclerItemSuperCouponBinding implements a {
+public final class RecyclerItemSuperCouponBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout clParent;
     public final ImageView ivSelected;

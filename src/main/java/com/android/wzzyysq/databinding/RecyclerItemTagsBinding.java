@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for recycler_item_tags: a LinearLayout root holding a single required TextView.
  */
-public final class RecyclerItemTagsBinding implements a {
+public final class RecyclerItemTagsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView textView;
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for recycler_item_text_example. clParent and rootView refer to the same root view.
  */
-public final class RecyclerItemTextExampleBinding implements a {
+public final class RecyclerItemTextExampleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout clParent;
     public final ImageButton ivShow;

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for an item whose root is a ConstraintLayout; no child views are exposed.
  */
-public final class RecyclerItemTextExampleTabBinding implements a {
+public final class RecyclerItemTextExampleTabBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

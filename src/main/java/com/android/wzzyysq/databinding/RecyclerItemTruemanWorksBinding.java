@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Binding for an item with a ConstraintLayout root and six required child views; bind fails if any
  * of them is absent.
  */
-public final class RecyclerItemTruemanWorksBinding implements a {
+public final class RecyclerItemTruemanWorksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

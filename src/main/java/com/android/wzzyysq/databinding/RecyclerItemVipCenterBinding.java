@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -18,7 +18,7 @@ import com.android.wzzyysq.R;
  * Binding for a ConstraintLayout item with seven required children, looked up in declaration
  * order.
  */
-public final class RecyclerItemVipCenterBinding implements a {
+public final class RecyclerItemVipCenterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for an item whose root is a LinearLayout; viewMain is that same root, not a child.
  */
-public final class RecyclerItemVipCommonBinding implements a {
+public final class RecyclerItemVipCommonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

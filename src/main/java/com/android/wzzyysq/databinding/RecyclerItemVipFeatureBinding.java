@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for an item that is a single TextView; tv and the root are the same object.
  */
-public final class RecyclerItemVipFeatureBinding implements a {
+public final class RecyclerItemVipFeatureBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

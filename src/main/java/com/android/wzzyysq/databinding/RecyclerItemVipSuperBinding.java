@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for a ConstraintLayout item with nine required children, all looked up by id.
  */
-public final class RecyclerItemVipSuperBinding implements a {
+public final class RecyclerItemVipSuperBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for a ConstraintLayout item with five required children.
  */
-public final class RecyclerItemVipSuperNewBinding implements a {
+public final class RecyclerItemVipSuperNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for a ConstraintLayout item with five required children, including a ProgressBar.
  */
-public final class RecyclerItemWorksAudioBinding implements a {
+public final class RecyclerItemWorksAudioBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Binding for an item with a RelativeLayout root; rlParentAd is that root, not a looked-up child.
  */
-public final class RenderNativeAdItemBinding implements a {
+public final class RenderNativeAdItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

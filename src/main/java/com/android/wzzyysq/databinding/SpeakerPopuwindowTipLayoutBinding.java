@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Holds the views of speaker_popuwindow_tip_layout. The constructor is private, so instances come
  * only from bind, and every field is non-null.
  */
-public final class SpeakerPopuwindowTipLayoutBinding implements a {
+public final class SpeakerPopuwindowTipLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView tip;

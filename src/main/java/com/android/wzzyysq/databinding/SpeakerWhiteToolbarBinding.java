@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of speaker_white_toolbar. Instances come only from bind, after all four views
  * were found.
  */
-public final class SpeakerWhiteToolbarBinding implements a {
+public final class SpeakerWhiteToolbarBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   public final View commonStatusBar;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Views of toast_arabic_tone. Both fields are non-null once bind returns.
  */
-public final class ToastArabicToneBinding implements a {
+public final class ToastArabicToneBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView btnClose;

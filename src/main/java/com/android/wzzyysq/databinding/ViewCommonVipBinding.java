@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Views of view_common_vip. All seven children are required and are found under the
  * ConstraintLayout root.
  */
-public final class ViewCommonVipBinding implements a {
+public final class ViewCommonVipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivBg;

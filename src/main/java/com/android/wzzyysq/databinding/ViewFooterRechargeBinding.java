@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Views of view_footer_recharge. Each field is non-null after bind, and the class keeps no state
  * beyond these references.
  */
-public final class ViewFooterRechargeBinding implements a {
+public final class ViewFooterRechargeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivAliPay;

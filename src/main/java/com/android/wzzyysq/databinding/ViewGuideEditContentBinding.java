@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * layoutRoot and getRoot() return the same ConstraintLayout, since bind passes rootView for both.
  */
-public final class ViewGuideEditContentBinding implements a {
+public final class ViewGuideEditContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout layoutRoot;

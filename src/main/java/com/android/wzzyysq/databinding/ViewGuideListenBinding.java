@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * Views of view_guide_listen. layoutRoot is the root view itself, not a child, so it always equals
  * getRoot().
  */
-public final class ViewGuideListenBinding implements a {
+public final class ViewGuideListenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout layoutRoot;

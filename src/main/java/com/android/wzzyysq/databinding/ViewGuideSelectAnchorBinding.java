@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
  * layoutRoot is the same object as rootView. Only tvToNext and tvToPrevious are looked up as
  * children.
  */
-public final class ViewGuideSelectAnchorBinding implements a {
+public final class ViewGuideSelectAnchorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout layoutRoot;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Views of view_header_recharge. llBack is typed as LinearLayout, so the ll_back view must be one,
  * or the assignment in bind throws ClassCastException.
  */
-public final class ViewHeaderRechargeBinding implements a {
+public final class ViewHeaderRechargeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout llBack;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
@@ -16,7 +16,7 @@ import com.android.wzzyysq.R;
  * Holds the views of R.layout.view_super_vip with its ConstraintLayout root; every field is
  * non-null once bind returns.
  */
-public final class ViewSuperVipBinding implements a {
+public final class ViewSuperVipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivBg;

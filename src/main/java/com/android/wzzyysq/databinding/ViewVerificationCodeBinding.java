@@ -7,14 +7,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds edt and the six code text views of R.layout.view_verification_code, resolved once in bind.
  */
-public final class ViewVerificationCodeBinding implements a {
+public final class ViewVerificationCodeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText edt;

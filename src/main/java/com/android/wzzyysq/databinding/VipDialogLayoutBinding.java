@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.youth.banner.Banner;
@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
  * References to the eleven child views of R.layout.vip_dialog_layout plus its ConstraintLayout
  * root. All are non-null once bind returns.
  */
-public final class VipDialogLayoutBinding implements a {
+public final class VipDialogLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Banner banner;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds R.layout.vip_white_toolbar, whose root must be an AppBarLayout. The four views are found
  * under it.
  */
-public final class VipWhiteToolbarBinding implements a {
+public final class VipWhiteToolbarBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   public final View commonStatusBar;

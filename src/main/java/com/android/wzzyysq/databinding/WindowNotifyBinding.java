@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * The LinearLayout root doubles as llParent, so getRoot() and llParent are the same object.
  */
-public final class WindowNotifyBinding implements a {
+public final class WindowNotifyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivAnchorHead;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.h0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.wzzyysq.R;
 
 /**
  * Holds the three views of R.layout.works_empty_view under a LinearLayout root.
  */
-public final class WorksEmptyViewBinding implements a {
+public final class WorksEmptyViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivEmpty;

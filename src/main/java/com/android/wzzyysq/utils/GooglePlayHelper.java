@@ -261,7 +261,7 @@ public class GooglePlayHelper {
             public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     //已购商品查询
-                    mBillingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, new PurchaseQueryListener(this));
+                    mBillingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, new PurchaseQueryListener(GooglePlayHelper.this));
                 } else {
                     String msg = "error51  启动时检测支付环境异常，返回错误码" + billingResult.getResponseCode()
                             + " ，错误描述 ：" + billingResult.getDebugMessage();

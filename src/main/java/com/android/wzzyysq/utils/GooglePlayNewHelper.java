@@ -355,10 +355,8 @@ public class GooglePlayNewHelper {
                 if (null != billingResult) {
                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 
-                        // Inside this anonymous class, "this" is the BillingClientStateListener,
-                        // not the helper, so that is the object NewPurchaseQueryListener receives.
                         // Only subscriptions are queried.
-                        mBillingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, new NewPurchaseQueryListener(this));
+                        mBillingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, new NewPurchaseQueryListener(GooglePlayNewHelper.this));
                     } else {
 
                         String message = AppHelpers.appendBillingResult(billingResult, AppHelpers.newBuilderFromString("error51  启动时检测支付环境异常，返回错误码"), " ，错误描述 ：");
@@ -397,7 +395,7 @@ public class GooglePlayNewHelper {
                             LogUtils.d("谷歌支付", billingResult.toString());
                             // Publishes an empty map so observers still get a result when setup
                             // fails.
-                            BaseApplication.globalEventVM.skuPriceMap.i(new HashMap<>());
+                            BaseApplication.globalEventVM.skuPriceMap.postValue(new HashMap<>());
                         }
                     }
                 }

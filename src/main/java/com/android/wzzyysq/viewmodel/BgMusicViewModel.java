@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.AppHelpers;
 
@@ -17,12 +17,12 @@ import java.util.List;
 
 public class BgMusicViewModel extends BaseViewModel {
     private static String TAG = "BgMusicViewModel";
-    public s<List<BgMusicResponse>> bgMusicLiveData = new s<>();
+    public MutableLiveData<List<BgMusicResponse>> bgMusicLiveData = new MutableLiveData<>();
 
-    public void postQueryBgMusic(n_2 lifecycleOwner, String projectId, String from) {
+    public void postQueryBgMusic(LifecycleOwner lifecycleOwner, String projectId, String from) {
         RequestFactory.postQueryBgMusic(projectId, from)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<List<BgMusicResponse>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<List<BgMusicResponse>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<BgMusicResponse>> baseResponse) {
                         // A code of 0 means success. Any other code goes to errorLiveData with the
@@ -33,12 +33,12 @@ public class BgMusicViewModel extends BaseViewModel {
                             // Only a non-empty list reaches bgMusicLiveData. A null or empty list
                             // is sent as error -999, so observers never get an empty list.
                             if (bgMusicResponse != null && bgMusicResponse.size() > 0) {
-                                bgMusicLiveData.i(bgMusicResponse);
+                                bgMusicLiveData.postValue(bgMusicResponse);
                             }else {
                                 AppHelpers.postErrorBean(-999, "暂无背景音乐数据", errorLiveData);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });

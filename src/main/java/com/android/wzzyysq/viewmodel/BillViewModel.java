@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.AppHelpers;
 
@@ -22,18 +22,18 @@ import com.android.wzzyysq.network.RxLifecycleUtils;
 public class BillViewModel extends BaseViewModel {
     private static String TAG = "BillViewModel";
 
-    public s<BillGoldResponse> billGoldLiveData = new s<>();
-    public s<BillCashResponse> billCashLiveData = new s<>();
-    public s<OrderStatusResponse> orderStatusLiveData = new s<>();
-    public s<Boolean> isRefund = new s<>();
+    public MutableLiveData<BillGoldResponse> billGoldLiveData = new MutableLiveData<>();
+    public MutableLiveData<BillCashResponse> billCashLiveData = new MutableLiveData<>();
+    public MutableLiveData<OrderStatusResponse> orderStatusLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isRefund = new MutableLiveData<>();
 
     /**
      * currentPage and pageSize are passed through as given. This class does no paging of its own.
      */
-    public void postQueryGoldBill(n_2 lifecycleOwner, int currentPage, int pageSize, String type) {
+    public void postQueryGoldBill(LifecycleOwner lifecycleOwner, int currentPage, int pageSize, String type) {
         RequestFactory.postQueryGoldBill(currentPage, pageSize, type)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<BillGoldResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<BillGoldResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<BillGoldResponse> baseResponse) {
                         int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
@@ -42,19 +42,19 @@ public class BillViewModel extends BaseViewModel {
                             // A success with a null model updates nothing: neither
                             // billGoldLiveData nor errorLiveData.
                             if (billGoldResponse != null) {
-                                billGoldLiveData.i(billGoldResponse);
+                                billGoldLiveData.postValue(billGoldResponse);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
-    public void postQueryCashBill(n_2 lifecycleOwner, int currentPage, int pageSize, String type) {
+    public void postQueryCashBill(LifecycleOwner lifecycleOwner, int currentPage, int pageSize, String type) {
         RequestFactory.postQueryCashBill(currentPage, pageSize, type)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<BillCashResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<BillCashResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<BillCashResponse> baseResponse) {
                         int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
@@ -63,10 +63,10 @@ public class BillViewModel extends BaseViewModel {
                             // As with gold bills, a null model on success is dropped without any
                             // error.
                             if (response != null) {
-                                billCashLiveData.i(response);
+                                billCashLiveData.postValue(response);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });
@@ -75,27 +75,27 @@ public class BillViewModel extends BaseViewModel {
     /**
      * isRefund only ever receives TRUE. A refused refund shows up on errorLiveData, not as false.
      */
-    public void postOrderRefund(n_2 lifecycleOwner, String orderId) {
+    public void postOrderRefund(LifecycleOwner lifecycleOwner, String orderId) {
         RequestFactory.postOrderRefund(orderId)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse>(this) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
                         if (code == 0) {
                             // The response body is not read; a code of 0 alone counts as refunded.
-                            isRefund.i(Boolean.TRUE);
+                            isRefund.postValue(Boolean.TRUE);
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
-    public void postQueryOrder(n_2 lifecycleOwner, String orderId) {
+    public void postQueryOrder(LifecycleOwner lifecycleOwner, String orderId) {
         RequestFactory.postQueryOrder(orderId, "1")
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<OrderStatusResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<OrderStatusResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<OrderStatusResponse> baseResponse) {
                         int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
@@ -103,10 +103,10 @@ public class BillViewModel extends BaseViewModel {
                             OrderStatusResponse response = baseResponse.getModel();
                             // A null order status on success updates nothing.
                             if (response != null) {
-                                orderStatusLiveData.i(response);
+                                orderStatusLiveData.postValue(response);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });

@@ -2,8 +2,8 @@ package com.android.wzzyysq.viewmodel;
 
 import android.text.TextUtils;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.helpers.AppHelpers;
 
@@ -23,26 +23,26 @@ import java.util.List;
  */
 public class CollectionZbReadViewModel extends BaseViewModel {
     private static String TAG = "CollectionZbReadViewModel";
-    public s<List<SpeakerBean>> collectionLiveData = new s<>();
-    public s<String> collectionModifyLiveData = new s<>();
+    public MutableLiveData<List<SpeakerBean>> collectionLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> collectionModifyLiveData = new MutableLiveData<>();
 
     /**
      * On success with a null list, collectionLiveData is not updated and no error is raised.
      */
-    public void postCollectionZbList(n_2 lifecycleOwner) {
+    public void postCollectionZbList(LifecycleOwner lifecycleOwner) {
         RequestFactory.postCollectionZbList("110110")
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<List<SpeakerBean>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<List<SpeakerBean>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<SpeakerBean>> baseResponse) {
                         int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
                         if (code == 0) {
                             List<SpeakerBean> speakerBeans = baseResponse.getModel();
                             if (speakerBeans != null) {
-                                collectionLiveData.i(speakerBeans);
+                                collectionLiveData.postValue(speakerBeans);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });
@@ -52,10 +52,10 @@ public class CollectionZbReadViewModel extends BaseViewModel {
      * name is sent as given. A success with an empty or null model changes neither
      * collectionModifyLiveData nor errorLiveData.
      */
-    public void collectedZhubov5(n_2 lifecycleOwner, String name) {
+    public void collectedZhubov5(LifecycleOwner lifecycleOwner, String name) {
         RequestFactory.collectedZhubov5(name, "110110")
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<String>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<String>>(this) {
                     @Override
                     public void onNext(BaseResponse<String> baseResponse) {
                         int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
@@ -63,10 +63,10 @@ public class CollectionZbReadViewModel extends BaseViewModel {
                             String model = baseResponse.getModel();
                             // TextUtils.isEmpty treats null and "" alike, so both are skipped.
                             if (!TextUtils.isEmpty(model)) {
-                                collectionModifyLiveData.i(model);
+                                collectionModifyLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });

@@ -2,7 +2,7 @@ package com.android.wzzyysq.viewmodel;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -20,14 +20,14 @@ import app.helpers.AppHelpers;
  */
 public class FreeDayViewModel extends BaseViewModel {
     private static String TAG = FreeDayViewModel.class.getSimpleName();
-    public s<FreeDayResponse> jsonLiveData = new s<>();
+    public MutableLiveData<FreeDayResponse> jsonLiveData = new MutableLiveData<>();
 
     /**
      * The request is tied to lifecycleOwner through RxLifecycleUtils.bindLifecycle.
      */
     public void postfreeDay(LifecycleOwner lifecycleOwner,String openid, String inviteOpenid) {
-        RequestFactory.postfreeDay(openid, inviteOpenid).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<FreeDayResponse>>(this) {
+        RequestFactory.postfreeDay(openid, inviteOpenid).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<FreeDayResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<FreeDayResponse> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -38,11 +38,11 @@ public class FreeDayViewModel extends BaseViewModel {
                             // A successful response without a model is dropped, and neither live
                             // data receives anything.
                             if (body != null) {
-                                jsonLiveData.i(body);
+                                jsonLiveData.postValue(body);
                             }
                         } else {
                             // The server code and the getRd() text are passed on unchanged.
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });
@@ -52,8 +52,8 @@ public class FreeDayViewModel extends BaseViewModel {
      * jsonLiveData, so observers cannot tell which request produced a value.
      */
     public void postfreeDay1(LifecycleOwner lifecycleOwner,String openid, String token) {
-        RequestFactory.postfreeDay1(openid, token).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<FreeDayResponse>>(this) {
+        RequestFactory.postfreeDay1(openid, token).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<FreeDayResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<FreeDayResponse> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -62,10 +62,10 @@ public class FreeDayViewModel extends BaseViewModel {
                         if (errCode == 0) {
                             FreeDayResponse body = baseResponse.getModel();
                             if (body != null) {
-                                jsonLiveData.i(body);
+                                jsonLiveData.postValue(body);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });

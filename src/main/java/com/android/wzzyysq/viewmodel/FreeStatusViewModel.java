@@ -2,7 +2,7 @@ package com.android.wzzyysq.viewmodel;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -19,11 +19,11 @@ import app.helpers.AppHelpers;
  */
 public class FreeStatusViewModel extends BaseViewModel {
     private static String TAG = FreeStatusViewModel.class.getSimpleName();
-    public s<FreeStatusResponse> freeStatusLiveData = new s<>();
+    public MutableLiveData<FreeStatusResponse> freeStatusLiveData = new MutableLiveData<>();
 
     public void postFreeStatus(LifecycleOwner lifecycleOwner) {
-        RequestFactory.postFreeStatus().a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<FreeStatusResponse>>(this) {
+        RequestFactory.postFreeStatus().as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<FreeStatusResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<FreeStatusResponse> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -34,10 +34,10 @@ public class FreeStatusViewModel extends BaseViewModel {
                             // A missing model on a successful response is ignored, and no error is
                             // emitted.
                             if (body != null) {
-                                freeStatusLiveData.i(body);
+                                freeStatusLiveData.postValue(body);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });

@@ -2,7 +2,7 @@ package com.android.wzzyysq.viewmodel;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import b.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseApplication;
@@ -31,12 +31,12 @@ import java.util.List;
 public class FreeTaskRequestVM extends BaseViewModel {
 
     private final String TAG = FreeTaskRequestVM.class.getSimpleName();
-    public s<List<FreeTaskBean>> freeTaskList = new s<>();
-    public s<UserTaskResp> userTaskResp = new s<>();
-    public s<WaitAwardTaskResp> waitAwardTaskResp = new s<>();
-    public s<Long> finishTaskResp = new s<>();
-    public s<Long> getAwardkResp = new s<>();
-    public s<Long> consumeUserResp = new s<>();
+    public MutableLiveData<List<FreeTaskBean>> freeTaskList = new MutableLiveData<>();
+    public MutableLiveData<UserTaskResp> userTaskResp = new MutableLiveData<>();
+    public MutableLiveData<WaitAwardTaskResp> waitAwardTaskResp = new MutableLiveData<>();
+    public MutableLiveData<Long> finishTaskResp = new MutableLiveData<>();
+    public MutableLiveData<Long> getAwardkResp = new MutableLiveData<>();
+    public MutableLiveData<Long> consumeUserResp = new MutableLiveData<>();
 
     public FreeTaskRequestVM() {
     }
@@ -45,8 +45,8 @@ public class FreeTaskRequestVM extends BaseViewModel {
      * Not gated by VIP status, so the task list loads for every user.
      */
     public void freeTaskList(LifecycleOwner lifecycleOwner) {
-        RequestFactory.freeTaskList().a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<List<FreeTaskBean>>>(this) {
+        RequestFactory.freeTaskList().as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<List<FreeTaskBean>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<FreeTaskBean>> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -55,10 +55,10 @@ public class FreeTaskRequestVM extends BaseViewModel {
                         if (errCode == 0) {
                             List<FreeTaskBean> body = baseResponse.getModel();
                             if (body != null) {
-                                freeTaskList.k(body);
+                                freeTaskList.setValue(body);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });
@@ -69,8 +69,8 @@ public class FreeTaskRequestVM extends BaseViewModel {
         if (PrefsUtils.userIsValidSuperVip(BaseApplication.appContext)) {
             return;
         }
-        RequestFactory.userTaskList().a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<UserTaskResp>>(this) {
+        RequestFactory.userTaskList().as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<UserTaskResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<UserTaskResp> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -79,10 +79,10 @@ public class FreeTaskRequestVM extends BaseViewModel {
                         if (errCode == 0) {
                             UserTaskResp body = baseResponse.getModel();
                             if (body != null) {
-                                userTaskResp.k(body);
+                                userTaskResp.setValue(body);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });
@@ -92,8 +92,8 @@ public class FreeTaskRequestVM extends BaseViewModel {
         if (PrefsUtils.userIsValidSuperVip(BaseApplication.appContext)) {
             return;
         }
-        RequestFactory.waitAwardTask().a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<WaitAwardTaskResp>>(this) {
+        RequestFactory.waitAwardTask().as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<WaitAwardTaskResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<WaitAwardTaskResp> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -102,10 +102,10 @@ public class FreeTaskRequestVM extends BaseViewModel {
                         if (errCode == 0) {
                             WaitAwardTaskResp body = baseResponse.getModel();
                             if (body != null) {
-                                waitAwardTaskResp.k(body);
+                                waitAwardTaskResp.setValue(body);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });
@@ -115,8 +115,8 @@ public class FreeTaskRequestVM extends BaseViewModel {
         if (PrefsUtils.userIsValidSuperVip(BaseApplication.appContext)) {
             return;
         }
-        RequestFactory.finishTask(cid).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<Long>>(this) {
+        RequestFactory.finishTask(cid).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<Long>>(this) {
                     @Override
                     public void onNext(BaseResponse<Long> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -125,10 +125,10 @@ public class FreeTaskRequestVM extends BaseViewModel {
                         if (errCode == 0) {
                             Long body = baseResponse.getModel();
                             if (body != null) {
-                                finishTaskResp.k(body);
+                                finishTaskResp.setValue(body);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });
@@ -141,8 +141,8 @@ public class FreeTaskRequestVM extends BaseViewModel {
         // The analytics event is logged before the request, so it is recorded even when claiming
         // fails.
         FirebaseAnalyticsUtil.taskBtnReceive(cid);
-        RequestFactory.getAward(cid).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<Long>>(this) {
+        RequestFactory.getAward(cid).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<Long>>(this) {
                     @Override
                     public void onNext(BaseResponse<Long> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -151,12 +151,12 @@ public class FreeTaskRequestVM extends BaseViewModel {
                         if (errCode == 0) {
                             Long body = baseResponse.getModel();
                             if (body != null) {
-                                getAwardkResp.k(body);
+                                getAwardkResp.setValue(body);
                             }
                         } else {
                             // A failed claim shows a toast and also reports the error.
-                            ToastUtils.b(R.string.receive_failed);
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            ToastUtils.showShort(R.string.receive_failed);
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });
@@ -166,8 +166,8 @@ public class FreeTaskRequestVM extends BaseViewModel {
         if (PrefsUtils.userIsValidSuperVip(BaseApplication.appContext)) {
             return;
         }
-        RequestFactory.consumeUser(userid, awardid).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<Long>>(this) {
+        RequestFactory.consumeUser(userid, awardid).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<Long>>(this) {
                     @Override
                     public void onNext(BaseResponse<Long> baseResponse) {
                         int errCode = AppHelpers.logResponseCode(baseResponse,
@@ -176,10 +176,10 @@ public class FreeTaskRequestVM extends BaseViewModel {
                         if (errCode == 0) {
                             Long body = baseResponse.getModel();
                             if (body != null) {
-                                consumeUserResp.k(body);
+                                consumeUserResp.setValue(body);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(errCode, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(errCode, baseResponse.getRd()));
                         }
                     }
                 });
@@ -194,11 +194,11 @@ public class FreeTaskRequestVM extends BaseViewModel {
             return true;
         }
         // Any missing response, a null list or an empty list means not enough.
-        if (waitAwardTaskResp.d() != null &&
-                waitAwardTaskResp.d().hwtaskawardList != null &&
-                !waitAwardTaskResp.d().hwtaskawardList.isEmpty()) {
+        if (waitAwardTaskResp.getValue() != null &&
+                waitAwardTaskResp.getValue().hwtaskawardList != null &&
+                !waitAwardTaskResp.getValue().hwtaskawardList.isEmpty()) {
             // only the first award of type 1 is considered
-            for (FreeTaskAwardBean b : waitAwardTaskResp.d().hwtaskawardList) {
+            for (FreeTaskAwardBean b : waitAwardTaskResp.getValue().hwtaskawardList) {
                 if (b.awardtype == 1) {
                     // The comparison is strict: awardover 100 with enoughChar 100 returns false.
                     if (b.awardover > enoughChar) {

@@ -2,7 +2,7 @@ package com.android.wzzyysq.viewmodel;
 
 import android.view.View;
 
-import b.l.i_2;
+import androidx.databinding.ObservableField;
 
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.base.BaseViewModel;
@@ -10,7 +10,7 @@ import com.android.wzzyysq.utils.PrefsUtils;
 
 public final class FreeTaskVM extends BaseViewModel {
     //样式赋值器
-    private final i_2<Integer> btnUpgradeVisible = new i_2<Integer>() {
+    private final ObservableField<Integer> btnUpgradeVisible = new ObservableField<Integer>() {
         // Evaluated on every get(), so the value follows the current super-VIP status, not the
         // status when the view model was built.
         @Override
@@ -22,7 +22,7 @@ public final class FreeTaskVM extends BaseViewModel {
         }
     };
 
-    public final i_2<Integer> getBtnUpgradeVisible() {
+    public final ObservableField<Integer> getBtnUpgradeVisible() {
         return btnUpgradeVisible;
     }
 }

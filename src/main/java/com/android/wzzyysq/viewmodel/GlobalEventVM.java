@@ -1,11 +1,11 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.b0;
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.android.billingclient.api.SkuDetails;
 import com.android.wzzyysq.bean.VoiceChangerLanguageBean;
 
-import e.l.a.a.a.b_2;
 
 import java.util.Map;
 
@@ -13,27 +13,27 @@ import java.util.Map;
  * Each field carries one kind of app-wide event between screens. Its type parameter is the payload
  * sent with that event; Object in finishGuide carries no data of its own.
  */
-public class GlobalEventVM extends b0 {
+public class GlobalEventVM extends ViewModel {
     //搜索分类
-    public b_2<Integer> searchVoiceViewAll = new b_2<>();
+    public UnPeekLiveData<Integer> searchVoiceViewAll = new UnPeekLiveData<>();
     //选择语言
-    public b_2<VoiceChangerLanguageBean> voiceChangerLanguage = new b_2<>();
+    public UnPeekLiveData<VoiceChangerLanguageBean> voiceChangerLanguage = new UnPeekLiveData<>();
     //弹Toast
-    public b_2<String> makeText = new b_2<>();
+    public UnPeekLiveData<String> makeText = new UnPeekLiveData<>();
     //sku价格Map
-    public b_2<Map<String, SkuDetails>> skuPriceMap = new b_2<>();
+    public UnPeekLiveData<Map<String, SkuDetails>> skuPriceMap = new UnPeekLiveData<>();
 
-    public b_2<Boolean> isUnderReview = new b_2<>();
+    public UnPeekLiveData<Boolean> isUnderReview = new UnPeekLiveData<>();
     //Google充值失败
-    public b_2<Integer> isGooglePayFailed = new b_2<>();
+    public UnPeekLiveData<Integer> isGooglePayFailed = new UnPeekLiveData<>();
     //充值VIP金额
-    public b_2<String> vipPriceSelected = new b_2<>();
+    public UnPeekLiveData<String> vipPriceSelected = new UnPeekLiveData<>();
     //web商城的orderId
-    public b_2<String> webCreateOrderId = new b_2<>();
+    public UnPeekLiveData<String> webCreateOrderId = new UnPeekLiveData<>();
     //finish guide
-    public b_2<Object> finishGuide = new b_2<>();
+    public UnPeekLiveData<Object> finishGuide = new UnPeekLiveData<>();
     //检测是否更换身份了
-    public b_2<Boolean> isNewVip = new b_2<>();
+    public UnPeekLiveData<Boolean> isNewVip = new UnPeekLiveData<>();
 
-    public b_2<Boolean> showHomeGuidePopup = new b_2<>();
+    public UnPeekLiveData<Boolean> showHomeGuidePopup = new UnPeekLiveData<>();
 }

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -18,15 +18,15 @@ public class GooglePayViewModel extends BaseViewModel {
     private static String TAG = GooglePayViewModel.class.getSimpleName();
 
     //充值VIP
-    public s<CashOrderResponse> cashOrderLiveData = new s<>();
+    public MutableLiveData<CashOrderResponse> cashOrderLiveData = new MutableLiveData<>();
     //查询Google支付订单状态
-    public s<OrderStatusResponse> orderStatusLiveData = new s<>();
+    public MutableLiveData<OrderStatusResponse> orderStatusLiveData = new MutableLiveData<>();
 
     /**
      * The request is tied to lifecycleOwner through RxLifecycleUtils.bindLifecycle. The server's
      * order reply goes to cashOrderLiveData, and any failure code goes to errorLiveData.
      */
-    public void postOpenVip(n_2 lifecycleOwner,
+    public void postOpenVip(LifecycleOwner lifecycleOwner,
         String accountId,
         String payPrice,
         String cid,
@@ -42,8 +42,8 @@ public class GooglePayViewModel extends BaseViewModel {
             voiceChangerId,
             versionType,
             skuId
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-            .a(new BaseObserver<BaseResponse<CashOrderResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+            .subscribe(new BaseObserver<BaseResponse<CashOrderResponse>>(this) {
             @Override
             public void onNext(BaseResponse<CashOrderResponse> baseResponse) {
                 int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
@@ -52,10 +52,10 @@ public class GooglePayViewModel extends BaseViewModel {
                 if (rc == 0) {
                     CashOrderResponse cashOrderResponse = baseResponse.getModel();
                     // Unlike postQueryOrder, the model is passed on here without a null check.
-                    cashOrderLiveData.i(cashOrderResponse);
+                    cashOrderLiveData.postValue(cashOrderResponse);
                 } else {
                     //返回错误码和错误信息
-                    errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                 }
             }
         });
@@ -64,14 +64,14 @@ public class GooglePayViewModel extends BaseViewModel {
     /**
      * Same pattern as postOpenVip, but for querying an existing order by orderId.
      */
-    public void postQueryOrder(n_2 lifecycleOwner,String orderId, String resultRetry,String cancelRetry, String sign){
+    public void postQueryOrder(LifecycleOwner lifecycleOwner,String orderId, String resultRetry,String cancelRetry, String sign){
         RequestFactory.postService(
             orderId,
             resultRetry,
             cancelRetry,
             sign
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-            .a(new BaseObserver<BaseResponse<OrderStatusResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+            .subscribe(new BaseObserver<BaseResponse<OrderStatusResponse>>(this) {
                 @Override
                 public void onNext(BaseResponse<OrderStatusResponse> baseResponse) {
                     int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
@@ -80,12 +80,12 @@ public class GooglePayViewModel extends BaseViewModel {
                         // A success with no model is dropped, so this call never sends null to
                         // orderStatusLiveData.
                         if (orderStatusResponse != null) {
-                            orderStatusLiveData.i(orderStatusResponse);
+                            orderStatusLiveData.postValue(orderStatusResponse);
                         }
 
                     } else {
                         //返回错误码和错误信息
-                        errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                        errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                     }
                 }
             });

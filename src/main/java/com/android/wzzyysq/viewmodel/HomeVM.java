@@ -2,9 +2,9 @@ package com.android.wzzyysq.viewmodel;
 
 import android.text.TextUtils;
 
-import b.l.i_2;
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -38,12 +38,12 @@ public class HomeVM extends BaseViewModel {
     public int homeShowCount = 0;
 
     //布局赋值器
-    public s<String> imageContentText = new s<>();
-    public i_2<String> filePath = new i_2<>();
+    public MutableLiveData<String> imageContentText = new MutableLiveData<>();
+    public ObservableField<String> filePath = new ObservableField<>();
     /**
      * Derived from filePath on every get(). It is null when filePath is null or empty.
      */
-    public i_2<String> fileName = new i_2<String>(filePath) {
+    public ObservableField<String> fileName = new ObservableField<String>(filePath) {
         @Override
         public String get() {
             if (TextUtils.isEmpty(filePath.get())) {
@@ -57,9 +57,9 @@ public class HomeVM extends BaseViewModel {
      * Rebuilds paragraphs from the OCR lines. Lines are joined until one ends a sentence, then
      * written as one block indented by eight spaces and followed by a blank line.
      */
-    public void imageOcr(n_2 lifecycleOwner, String url) {
+    public void imageOcr(LifecycleOwner lifecycleOwner, String url) {
         RequestFactory.imageOcr(url)
-            .g(new BaseObserver<BaseResponse<ImageOcrBean>>(this) {
+            .subscribe(new BaseObserver<BaseResponse<ImageOcrBean>>(this) {
                 @Override
                 public void onNext(BaseResponse<ImageOcrBean> baseResponse) {
                     //字符串可以给 StringBuilder
@@ -71,12 +71,12 @@ public class HomeVM extends BaseViewModel {
                     MsParsedJson par = gson.fromJson(textObject, MsParsedJson.class);
                     MsParsedJson.AnalyzeResult analyzeResult = par.analyzeResult;
                     if (analyzeResult == null) {
-                        imageContentText.i(buffer.toString());
+                        imageContentText.postValue(buffer.toString());
                         return;
                     }
                     List<MsParsedJson.Page> readResults = analyzeResult.readResults;
                     if (readResults.isEmpty()) {
-                        imageContentText.i(buffer.toString());
+                        imageContentText.postValue(buffer.toString());
                         return;
                     }
                     // Only the first page of readResults is used; later pages are ignored.
@@ -131,7 +131,7 @@ public class HomeVM extends BaseViewModel {
                         }
                         count++;
                     }
-                    imageContentText.i(buffer.toString());
+                    imageContentText.postValue(buffer.toString());
                 }
             });
     }
@@ -149,7 +149,7 @@ public class HomeVM extends BaseViewModel {
      * The object key is UPLOAD_DIR/date/hash_fileName; the public URL drops UPLOAD_DIR. fileName
      * comes from filePath, not from the file argument, so filePath must be set first.
      */
-    public void uploadFileByOss(n_2 lifecycleOwner, String file) {
+    public void uploadFileByOss(LifecycleOwner lifecycleOwner, String file) {
         long time = DateUtils.currTimeMillis();
         String value = new MD5Util().md5DecodeStart16(StringUtils.getUuid() + time) + "_" + fileName.get();
         String datePath = DateUtils.stampToDate(time, DateUtils.DatePattern.ALL_TIME_H);

@@ -1,6 +1,6 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -22,10 +22,10 @@ public class ImInfoViewModel extends BaseViewModel {
      * Like the other two posts, this is tied to lifecycleOwner through
      * RxLifecycleUtils.bindLifecycle.
      */
-    public void postSendCid(n_2 lifecycleOwner, String cid){
+    public void postSendCid(LifecycleOwner lifecycleOwner, String cid){
         RequestFactory.postAddCid(cid)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<Integer>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<Integer>>(this) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
                         LogUtils.d(TAG,AppHelpers.newBuilderFromString("-----baseResponse-----").append(baseResponse.toString()).toString());
@@ -34,10 +34,10 @@ public class ImInfoViewModel extends BaseViewModel {
                 });
     }
 
-    public void postSendMessage(n_2 lifecycleOwner, String text){
+    public void postSendMessage(LifecycleOwner lifecycleOwner, String text){
         RequestFactory.postSendMessage(text)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<Integer>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<Integer>>(this) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
                         LogUtils.d(TAG,AppHelpers.newBuilderFromString("-----baseResponse-----").append(baseResponse.toString()).toString());
@@ -49,10 +49,10 @@ public class ImInfoViewModel extends BaseViewModel {
     /**
      * Sends both the cid and the text in one request, unlike the two single-value posts above.
      */
-    public void postSendPush(n_2 lifecycleOwner, String cid,String text){
+    public void postSendPush(LifecycleOwner lifecycleOwner, String cid,String text){
         RequestFactory.postSendPush(cid,text)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<Integer>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<Integer>>(this) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
                         LogUtils.d(TAG,AppHelpers.newBuilderFromString("-----baseResponse-----").append(baseResponse.toString()).toString());

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import b.l.i_2;
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -44,20 +44,20 @@ public class ImageOCRVM extends BaseViewModel {
      * imageOcr sets this to false on every path that ends normally, including an empty result.
      * Nothing in this class sets it to true.
      */
-    public s<Boolean> isShowLoading = new s<>();
+    public MutableLiveData<Boolean> isShowLoading = new MutableLiveData<>();
     /**
      * Receives the public URL after a successful upload. OCR is not started here; it starts only
      * when imageOcr is called.
      */
-    public s<String> uploadUrl = new s<>();
+    public MutableLiveData<String> uploadUrl = new MutableLiveData<>();
 
     //布局赋值器
-    public i_2<String> contentText = new i_2<>();
-    public i_2<String> filePath = new i_2<>();
+    public ObservableField<String> contentText = new ObservableField<>();
+    public ObservableField<String> filePath = new ObservableField<>();
     /**
      * Derived from filePath on every get(). It is null when filePath is null or empty.
      */
-    public i_2<String> fileName = new i_2<String>(filePath) {
+    public ObservableField<String> fileName = new ObservableField<String>(filePath) {
         @Override
         public String get() {
             if (TextUtils.isEmpty(filePath.get())) {
@@ -71,7 +71,7 @@ public class ImageOCRVM extends BaseViewModel {
      * Ignores null and the same Uri instance. The check compares references, so an equal but
      * separate Uri is still applied.
      */
-    public i_2<Uri> selectedFileUri = new i_2<Uri>() {
+    public ObservableField<Uri> selectedFileUri = new ObservableField<Uri>() {
         @Override
         public void set(Uri value) {
             if (value == null) {
@@ -114,10 +114,10 @@ public class ImageOCRVM extends BaseViewModel {
      * Same paragraph rebuilding as in HomeVM. A short line (under 10 chars) right after a sentence
      * end stands alone, and unfinished lines are joined with no separator.
      */
-    public void imageOcr(n_2 lifecycleOwner, String url) {
+    public void imageOcr(LifecycleOwner lifecycleOwner, String url) {
         RequestFactory.imageOcr(url)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<ImageOcrBean>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<ImageOcrBean>>(this) {
                     @Override
                     public void onNext(BaseResponse<ImageOcrBean> baseResponse) {
                         //字符串可以给 StringBuilder
@@ -130,13 +130,13 @@ public class ImageOCRVM extends BaseViewModel {
                         MsParsedJson.AnalyzeResult analyzeResult = par.analyzeResult;
                         if (analyzeResult == null) {
                             contentText.set(buffer.toString());
-                            isShowLoading.i(false);
+                            isShowLoading.postValue(false);
                             return;
                         }
                         List<MsParsedJson.Page> readResults = analyzeResult.readResults;
                         if (readResults.isEmpty()) {
                             contentText.set(buffer.toString());
-                            isShowLoading.i(false);
+                            isShowLoading.postValue(false);
                             return;
                         }
                         // Only the first page of readResults is used.
@@ -186,7 +186,7 @@ public class ImageOCRVM extends BaseViewModel {
                             count++;
                         }
                         contentText.set(buffer.toString());
-                        isShowLoading.i(false);
+                        isShowLoading.postValue(false);
                     }
                 });
     }
@@ -218,7 +218,7 @@ public class ImageOCRVM extends BaseViewModel {
                 //组装图片Url
                 String uploadUrl = AppConstants.UPLOAD_FILE_URL + imgUrl;
                 //处理上传解析逻辑
-                ImageOCRVM.this.uploadUrl.i(uploadUrl);
+                ImageOCRVM.this.uploadUrl.postValue(uploadUrl);
             }
 
             @Override

@@ -3,7 +3,12 @@ package com.android.wzzyysq.viewmodel;
 import android.content.Context;
 import android.os.Environment;
 
-import b.s.s;
+import io.reactivex.ObservableOnSubscribe;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.Song;
@@ -15,8 +20,6 @@ import app.helpers.AppHelpers;
 import app.io.FileDateComparator;
 import app.io.LocalMusicSubscriber;
 
-import f.a.m_2;
-import f.a.s.b_2;
 
 import java.io.File;
 import java.util.Collections;
@@ -28,8 +31,8 @@ import java.util.List;
 public class ImportAudioViewModel extends BaseViewModel {
 
     private static String TAG = ImportAudioViewModel.class.getSimpleName();
-    public s<List<File>> audioFilesLiveData = new s<>();
-    public s<List<Song>> songLiveData = new s<>();
+    public MutableLiveData<List<File>> audioFilesLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<Song>> songLiveData = new MutableLiveData<>();
 
     private String wxCachePath;
     private String qqCachePath;
@@ -39,7 +42,7 @@ public class ImportAudioViewModel extends BaseViewModel {
      * Holds the subscription of the latest filterAudioFiles or queryAudioFiles call. Each call
      * overwrites it.
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * Two app cache folders under FileUtils.DIR_PATH. They are built once and passed to every
@@ -56,39 +59,37 @@ public class ImportAudioViewModel extends BaseViewModel {
         LogUtils.d(TAG, "-----scanAudioFiles-----");
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         // Emits exactly one list and then completes, so the success handler runs once per scan.
-        m_2<List<File>> filter = emitter -> {
+        ObservableOnSubscribe<List<File>> filter = emitter -> {
             List<File> list = LocalAudioUtils.filterAudioFile(externalStorageDirectory,wxFile,qqFile);
             emitter.onNext(list);
             emitter.onComplete();
         };
         //执行链式调用
-        disposable = new f.a.v.e.c.b_2<>(filter)
+        disposable = Observable.create(filter)
                 //完成
-                .b(f.a.v.b.a.c,
-                        f.a.v.b.a.c,
-                        () -> {
+                .doOnComplete(() -> {
                             LogUtils.d(TAG, "-----doOnComplete-----");
-                            isComplete.i(true);
-                        }, f.a.v.b.a.b)
+                            isComplete.postValue(true);
+                        })
                 //创建一个子线程
-                .i(f.a.x.a.b)
+                .subscribeOn(Schedulers.io())
                 //主线程
-                .e(f.a.r.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //成功
-                .f(list -> {
+                .subscribe(list -> {
                     LogUtils.d(TAG, "-----doOnNext-----");
                     //排序
                     Collections.sort(list,FileDateComparator.INSTANCE);
                     //通知刷新UI
                     LogUtils.d(TAG,AppHelpers.newBuilderFromString("-----files size-----").append(list.size()).toString());
-                    audioFilesLiveData.i(list);
+                    audioFilesLiveData.postValue(list);
                 }, error -> {
                     //失败
                     LogUtils.d(TAG, "-----doOnError-----");
                     // Any scan error posts code -1 with a fixed message. The underlying error is
                     // not forwarded.
                     AppHelpers.postErrorBean(-1, "扫描音频文件失败", errorLiveData);
-                }, f.a.v.b.a.b, f.a.v.b.a.c);
+                });
     }
 
     /**
@@ -112,28 +113,26 @@ public class ImportAudioViewModel extends BaseViewModel {
         // emitted, without sorting.
         LocalMusicSubscriber subs = new LocalMusicSubscriber(context);
         //执行链式调用
-        disposable = new f.a.v.e.c.b_2<>(subs)
+        disposable = Observable.create(subs)
                 //完成
-                .b(f.a.v.b.a.c,
-                        f.a.v.b.a.c,
-                        () -> {
+                .doOnComplete(() -> {
                             LogUtils.d(TAG, "-----doOnComplete-----");
-                            isComplete.i(true);
-                        }, f.a.v.b.a.b)
+                            isComplete.postValue(true);
+                        })
                 //创建一个子线程
-                .i(f.a.x.a.b)
+                .subscribeOn(Schedulers.io())
                 //主线程
-                .e(f.a.r.b.a.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //成功
-                .f(list -> {
+                .subscribe(list -> {
                     LogUtils.d(TAG, "-----doOnNext-----");
                     //通知刷新UI
                     LogUtils.d(TAG,AppHelpers.newBuilderFromString("-----songs size-----").append(list.size()).toString());
-                    songLiveData.i(list);
+                    songLiveData.postValue(list);
                 }, error -> {
                     //失败
                     LogUtils.d(TAG, "-----doOnError-----");
                     AppHelpers.postErrorBean(-1, "扫描音频文件失败", errorLiveData);
-                }, f.a.v.b.a.b, f.a.v.b.a.c);
+                });
     }
 }

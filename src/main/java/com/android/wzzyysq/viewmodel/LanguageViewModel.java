@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -27,12 +27,12 @@ public class LanguageViewModel extends BaseViewModel {
 
     }
 
-	public s<List<DictionBean>> languageLiveData = new s<>();
+	public MutableLiveData<List<DictionBean>> languageLiveData = new MutableLiveData<>();
 
-	public void postLanguageList (n_2 owner) {
+	public void postLanguageList (LifecycleOwner owner) {
 		RequestFactory.postLanguages()
-				.a(RxLifecycleUtils.bindLifecycle(owner))
-				.a(new BaseObserver<BaseResponse<List<DictionBean>>>(this) {
+				.as(RxLifecycleUtils.bindLifecycle(owner))
+				.subscribe(new BaseObserver<BaseResponse<List<DictionBean>>>(this) {
 					@Override
 					public void onNext(BaseResponse<List<DictionBean>> baseResponse) {
 						int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -41,10 +41,10 @@ public class LanguageViewModel extends BaseViewModel {
 							// A null model with rc 0 is dropped without raising an error, but an
 							// empty list is still passed on.
 							if (list != null) {
-								languageLiveData.i(list);
+								languageLiveData.postValue(list);
 							}
 						} else {
-							errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+							errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
 						}
 					}
 				});

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -30,18 +30,18 @@ public class LiveSpeakerViewModel extends BaseViewModel {
 
     }
 
-	public s<LiveSpeakerBean> liveSpeakerLiveData = new s<>();
+	public MutableLiveData<LiveSpeakerBean> liveSpeakerLiveData = new MutableLiveData<>();
 
-	public s<List<LiveSpeakerV3Response>> liveSpeakerV3LiveData = new s<>();
+	public MutableLiveData<List<LiveSpeakerV3Response>> liveSpeakerV3LiveData = new MutableLiveData<>();
 
-	public s<List<NoticeInfoResponse>> noticeInfoLiveData = new s<>();
+	public MutableLiveData<List<NoticeInfoResponse>> noticeInfoLiveData = new MutableLiveData<>();
 
-	public s<LiveSampleResponse> liveSampleLiveData = new s<>();
+	public MutableLiveData<LiveSampleResponse> liveSampleLiveData = new MutableLiveData<>();
 
-	public void postQueryLiveSample (n_2 owner, int type, int userId) {
+	public void postQueryLiveSample (LifecycleOwner owner, int type, int userId) {
 		RequestFactory.postQueryLiveSample(type, userId)
-				.a(RxLifecycleUtils.bindLifecycle(owner))
-				.a(new BaseObserver<BaseResponse<LiveSampleResponse>>(this) {
+				.as(RxLifecycleUtils.bindLifecycle(owner))
+				.subscribe(new BaseObserver<BaseResponse<LiveSampleResponse>>(this) {
 					@Override
 					public void onNext(BaseResponse<LiveSampleResponse> baseResponse) {
 						int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -50,19 +50,19 @@ public class LiveSpeakerViewModel extends BaseViewModel {
 							// A null sample on success is dropped silently, so liveSampleLiveData
 							// is not updated and no error is raised.
 							if (liveSample != null) {
-								liveSampleLiveData.i(liveSample);
+								liveSampleLiveData.postValue(liveSample);
 							}
 						} else {
-							errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+							errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
 						}
 					}
 				});
 	}
 
-	public void postQueryLiveSpeaker (n_2 owner, String lang) {
+	public void postQueryLiveSpeaker (LifecycleOwner owner, String lang) {
 		RequestFactory.postQueryLiveSpeaker(lang)
-				.a(RxLifecycleUtils.bindLifecycle(owner))
-				.a(new BaseObserver<BaseResponse<LiveSpeakerBean>>(this) {
+				.as(RxLifecycleUtils.bindLifecycle(owner))
+				.subscribe(new BaseObserver<BaseResponse<LiveSpeakerBean>>(this) {
 					@Override
 					public void onNext(BaseResponse<LiveSpeakerBean> baseResponse) {
 						int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -71,19 +71,19 @@ public class LiveSpeakerViewModel extends BaseViewModel {
 							// lang is passed straight through to the request. A null speaker is
 							// ignored in the same way as the sample above.
 							if (liveSpeaker != null) {
-								liveSpeakerLiveData.i(liveSpeaker);
+								liveSpeakerLiveData.postValue(liveSpeaker);
 							}
 						} else {
-							errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+							errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
 						}
 					}
 				});
 	}
 
-	public void postQueryLiveSpeakersV3 (n_2 owner) {
+	public void postQueryLiveSpeakersV3 (LifecycleOwner owner) {
 		RequestFactory.postQueryLiveSpeakersV3()
-				.a(RxLifecycleUtils.bindLifecycle(owner))
-				.a(new BaseObserver<BaseResponse<List<LiveSpeakerV3Response>>>(this) {
+				.as(RxLifecycleUtils.bindLifecycle(owner))
+				.subscribe(new BaseObserver<BaseResponse<List<LiveSpeakerV3Response>>>(this) {
 					@Override
 					public void onNext(BaseResponse<List<LiveSpeakerV3Response>> baseResponse) {
 						int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -92,19 +92,19 @@ public class LiveSpeakerViewModel extends BaseViewModel {
 							// Unlike the single-object queries, an empty list is also dropped
 							// here, with no error raised.
 							if (liveSpeakerList != null && liveSpeakerList.size() > 0) {
-								liveSpeakerV3LiveData.i(liveSpeakerList);
+								liveSpeakerV3LiveData.postValue(liveSpeakerList);
 							}
 						} else {
-							errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+							errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
 						}
 					}
 				});
 	}
 
-	public void postQueryNotice (n_2 owner) {
+	public void postQueryNotice (LifecycleOwner owner) {
 		RequestFactory.postQueryNotice()
-				.a(RxLifecycleUtils.bindLifecycle(owner))
-				.a(new BaseObserver<BaseResponse<List<NoticeInfoResponse>>>(this) {
+				.as(RxLifecycleUtils.bindLifecycle(owner))
+				.subscribe(new BaseObserver<BaseResponse<List<NoticeInfoResponse>>>(this) {
 					@Override
 					public void onNext(BaseResponse<List<NoticeInfoResponse>> baseResponse) {
 						int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -113,10 +113,10 @@ public class LiveSpeakerViewModel extends BaseViewModel {
 							// Same rule as the V3 speaker list: null or empty notice lists are
 							// ignored rather than reported.
 							if (noticeInfoList != null && noticeInfoList.size() > 0) {
-								noticeInfoLiveData.i(noticeInfoList);
+								noticeInfoLiveData.postValue(noticeInfoList);
 							}
 						} else {
-							errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+							errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
 						}
 					}
 				});

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.base.BaseViewModel;
@@ -25,20 +25,20 @@ public class MainViewModel extends BaseViewModel {
 
     }
 
-    public s<List<BannerResponse>> bannerLiveData = new s<>();
+    public MutableLiveData<List<BannerResponse>> bannerLiveData = new MutableLiveData<>();
 
-	public s<Boolean> isDownload = new s<>();
+	public MutableLiveData<Boolean> isDownload = new MutableLiveData<>();
 
 	/**
 	 * Not bound to any owner's lifecycle, unlike the other requests in these view models.
 	 */
 	public void downloadFile (String url, String path) {
 		RequestFactory.download(url, path)
-				.g(new BaseObserver<Boolean>(this) {
+				.subscribe(new BaseObserver<Boolean>(this) {
 					@Override
 					public void onNext(Boolean aBoolean) {
 						if (aBoolean) {
-							isDownload.i(true);
+							isDownload.postValue(true);
 							// The VIP_VIDEO preference records the completed download beyond the
 							// life of this view model.
 							PrefsUtils.putBoolean(BaseApplication.getInstance(), PrefsUtils.VIP_VIDEO, true);
@@ -51,24 +51,24 @@ public class MainViewModel extends BaseViewModel {
 				});
 	}
 
-	public void postQueryBanner (n_2 owner, String lang) {
+	public void postQueryBanner (LifecycleOwner owner, String lang) {
 		RequestFactory.postQueryBanner(lang)
-				.a(RxLifecycleUtils.bindLifecycle(owner))
-				.a(new BaseObserver<BaseResponse<List<BannerResponse>>>(this) {
+				.as(RxLifecycleUtils.bindLifecycle(owner))
+				.subscribe(new BaseObserver<BaseResponse<List<BannerResponse>>>(this) {
 					@Override
 					public void onNext(BaseResponse<List<BannerResponse>> baseResponse) {
 						int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
 						if (rc == 0) {
 							List<BannerResponse> bannerList = baseResponse.getModel();
 							if (bannerList != null && bannerList.size() > 0) {
-								bannerLiveData.i(bannerList);
+								bannerLiveData.postValue(bannerList);
 							} else {
 								// Unlike the speaker lists, a null or empty banner list is
 								// reported as an error rather than ignored.
 								AppHelpers.postErrorBean(-999, "暂无Banner数据", errorLiveData);
 							}
 						} else {
-							errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+							errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
 						}
 					}
 				});

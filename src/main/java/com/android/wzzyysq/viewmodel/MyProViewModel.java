@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -26,22 +26,22 @@ public class MyProViewModel extends BaseViewModel {
 
     private static final String TAG = "MyProViewModel";
 
-    public s<WorkListResponse> myProLiveData = new s<>();
-    public s<TruemanWorksResponse> truemanWorksLiveData = new s<>();
-    public s<TruemanWorksBean> truemanWorkLiveData = new s<>();
-    public s<UpdateWorksResponse> updateWorksLiveData = new s<>();
-    public s<WorkResponse> workLiveData = new s<>();
-    public s<Boolean> isDelete = new s<>();
-    public s<Boolean> isExport = new s<>();
+    public MutableLiveData<WorkListResponse> myProLiveData = new MutableLiveData<>();
+    public MutableLiveData<TruemanWorksResponse> truemanWorksLiveData = new MutableLiveData<>();
+    public MutableLiveData<TruemanWorksBean> truemanWorkLiveData = new MutableLiveData<>();
+    public MutableLiveData<UpdateWorksResponse> updateWorksLiveData = new MutableLiveData<>();
+    public MutableLiveData<WorkResponse> workLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDelete = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isExport = new MutableLiveData<>();
 
     /**
      * Fetches one page of the user's works. page and pageSize go to the request unchanged, and no
      * range check happens here.
      */
-    public void postQueryMyPro(n_2 lifecycleOwner, int page, int pageSize) {
+    public void postQueryMyPro(LifecycleOwner lifecycleOwner, int page, int pageSize) {
         RequestFactory.postQueryMyPro(
                 page, pageSize
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<WorkListResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<WorkListResponse>>(this) {
             @Override
             public void onNext(BaseResponse<WorkListResponse> baseResponse) {
                 // Only a result of 0 counts as success. Any other value is reused as the ErrorBean
@@ -52,29 +52,29 @@ public class MyProViewModel extends BaseViewModel {
                     // A successful response without a model publishes nothing, so observers see
                     // neither data nor an error for it.
                     if (workListResponse != null) {
-                        myProLiveData.i(workListResponse);
+                        myProLiveData.postValue(workListResponse);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
     }
 
-    public void postQueryLiveWorks(n_2 lifecycleOwner, int page, int pageSize) {
+    public void postQueryLiveWorks(LifecycleOwner lifecycleOwner, int page, int pageSize) {
         RequestFactory.postQueryLiveWorks(
                 page, pageSize
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<TruemanWorksResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<TruemanWorksResponse>>(this) {
             @Override
             public void onNext(BaseResponse<TruemanWorksResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 if (result == 0) {
                     TruemanWorksResponse truemanWorksResponse = baseResponse.getModel();
                     if (truemanWorksResponse != null) {
-                        truemanWorksLiveData.i(truemanWorksResponse);
+                        truemanWorksLiveData.postValue(truemanWorksResponse);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -84,39 +84,39 @@ public class MyProViewModel extends BaseViewModel {
      * postQueryWork and postQueryWorkInfo take the same worksId but publish different types to
      * different fields.
      */
-    public void postQueryWork(n_2 lifecycleOwner, String worksId) {
+    public void postQueryWork(LifecycleOwner lifecycleOwner, String worksId) {
         RequestFactory.postQueryWork(
                 worksId
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<TruemanWorksBean>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<TruemanWorksBean>>(this) {
             @Override
             public void onNext(BaseResponse<TruemanWorksBean> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 if (result == 0) {
                     TruemanWorksBean truemanWorksBean = baseResponse.getModel();
                     if (truemanWorksBean != null) {
-                        truemanWorkLiveData.i(truemanWorksBean);
+                        truemanWorkLiveData.postValue(truemanWorksBean);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
     }
 
-    public void postQueryWorkInfo(n_2 lifecycleOwner, String worksId) {
+    public void postQueryWorkInfo(LifecycleOwner lifecycleOwner, String worksId) {
         RequestFactory.postQueryWorkInfo(
                 worksId
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<WorkResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<WorkResponse>>(this) {
             @Override
             public void onNext(BaseResponse<WorkResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 if (result == 0) {
                     WorkResponse workResponse = baseResponse.getModel();
                     if (workResponse != null) {
-                        workLiveData.i(workResponse);
+                        workLiveData.postValue(workResponse);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -125,20 +125,20 @@ public class MyProViewModel extends BaseViewModel {
     /**
      * All four fields are sent as given. Null or empty values are not filtered here.
      */
-    public void postUpdateLiveWorks(n_2 lifecycleOwner, String title, String cover, String summary, String worksId) {
+    public void postUpdateLiveWorks(LifecycleOwner lifecycleOwner, String title, String cover, String summary, String worksId) {
         RequestFactory.postUpdateLiveWorks(
                 title, cover, summary, worksId
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<UpdateWorksResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<UpdateWorksResponse>>(this) {
             @Override
             public void onNext(BaseResponse<UpdateWorksResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 if (result == 0) {
                     UpdateWorksResponse updateWorksResponse = baseResponse.getModel();
                     if (updateWorksResponse != null) {
-                        updateWorksLiveData.i(updateWorksResponse);
+                        updateWorksLiveData.postValue(updateWorksResponse);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -147,19 +147,19 @@ public class MyProViewModel extends BaseViewModel {
     /**
      * The status strings are passed through as given, with no check on their values.
      */
-    public void postUpAndDelWorks(n_2 lifecycleOwner, String workId, String shelvesStatus, String rgsStatus, String canShow) {
+    public void postUpAndDelWorks(LifecycleOwner lifecycleOwner, String workId, String shelvesStatus, String rgsStatus, String canShow) {
         RequestFactory.postUpAndDelWorks(
                 workId, shelvesStatus, rgsStatus, canShow
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<DelWorkResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<DelWorkResponse>>(this) {
             @Override
             public void onNext(BaseResponse<DelWorkResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 // Any successful result sets isDelete to true, whatever status values were sent.
                 // The DelWorkResponse model is never read.
                 if (result == 0) {
-                    isDelete.i(true);
+                    isDelete.postValue(true);
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -169,17 +169,17 @@ public class MyProViewModel extends BaseViewModel {
      * Unlike the other methods, download yields a plain Boolean rather than a BaseResponse, so no
      * result code is logged.
      */
-    public void download(n_2 lifecycleOwner, String url, String saveDirAndName) {
+    public void download(LifecycleOwner lifecycleOwner, String url, String saveDirAndName) {
 
         RequestFactory.download(url, saveDirAndName)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<Boolean>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<Boolean>(this) {
                     @Override
                     public void onNext(Boolean success) {
                         // success is unboxed here, so a null Boolean would throw before either
                         // branch runs.
                         if (success) {
-                            isExport.i(true);
+                            isExport.postValue(true);
                         } else {
                             // A failed download is reported with the fixed code 999 and a fixed
                             // message, not a server code.

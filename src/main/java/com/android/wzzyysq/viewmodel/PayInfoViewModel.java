@@ -1,6 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.base.BaseViewModel;
@@ -21,15 +22,15 @@ public class PayInfoViewModel extends BaseViewModel {
 
     private static String TAG = "PayInfoViewModel";
 
-    public void postPayInfo(n_2 lifecycleOwner, String orderLogId, String payWay, String payMessage, String orderLogData) {
+    public void postPayInfo(LifecycleOwner lifecycleOwner, String orderLogId, String payWay, String payMessage, String orderLogData) {
 
-        // This request alone applies an extra i(...) step, placed before lifecycle binding, unlike
+        // This request alone applies an extra subscribeOn(...) step, placed before lifecycle binding, unlike
         // the other requests here.
         RequestFactory.postPayInfo(
                 orderLogId, payWay, payMessage, orderLogData
-        ).i(f.a.r.b.a.a())
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<Integer>>(this) {
+        ).subscribeOn(AndroidSchedulers.mainThread())
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<Integer>>(this) {
                     @Override
                     public void onNext(BaseResponse<Integer> baseResponse) {
                         int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -40,22 +41,22 @@ public class PayInfoViewModel extends BaseViewModel {
                             PrefsUtils.removeKey(BaseApplication.appContext, PrefsUtils.ORDER_LOG_STEP);
                             PrefsUtils.removeKey(BaseApplication.appContext, PrefsUtils.ORDER_LOG_DATA);
                         } else {
-                            errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
-    public void postUpdatecrgstatus(n_2 lifecycleOwner, String orderLogId, String status, String payMsg) {
+    public void postUpdatecrgstatus(LifecycleOwner lifecycleOwner, String orderLogId, String status, String payMsg) {
         RequestFactory.postUpdatecrgstatus(
                 orderLogId, status, payMsg
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<String>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<String>>(this) {
             @Override
             public void onNext(BaseResponse<String> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 // Success is silent: only a nonzero result is published, as an error.
                 if (result != 0) {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -22,17 +22,17 @@ public class PayViewModel extends BaseViewModel {
 
     private static String TAG = "PayViewModel";
 
-    public s<CashOrderResponse> cashOrderLiveData = new s<>();
-    public s<OrderStatusResponse> orderStatusLiveData = new s<>();
+    public MutableLiveData<CashOrderResponse> cashOrderLiveData = new MutableLiveData<>();
+    public MutableLiveData<OrderStatusResponse> orderStatusLiveData = new MutableLiveData<>();
 
     /**
      * All arguments, including amounts, are passed on as strings unchanged. No parsing or
      * validation happens here.
      */
-    public void postCreateOrder(n_2 lifecycleOwner, String orderLogId, String payWay, String goodList, String couponLogId, String preDiscount, String payAmount, String payWayLogin, String payWayPlugin) {
+    public void postCreateOrder(LifecycleOwner lifecycleOwner, String orderLogId, String payWay, String goodList, String couponLogId, String preDiscount, String payAmount, String payWayLogin, String payWayPlugin) {
         RequestFactory.postCreateOrder(
                 orderLogId, payWay, goodList, couponLogId, preDiscount, payAmount, payWayLogin, payWayPlugin
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<CashOrderResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<CashOrderResponse>>(this) {
             @Override
             public void onNext(BaseResponse<CashOrderResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -40,9 +40,9 @@ public class PayViewModel extends BaseViewModel {
                     // There is no null check here, so a successful response with no model
                     // publishes null to cashOrderLiveData, and observers must handle it.
                     CashOrderResponse cashOrderResponse = baseResponse.getModel();
-                    cashOrderLiveData.i(cashOrderResponse);
+                    cashOrderLiveData.postValue(cashOrderResponse);
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -51,28 +51,28 @@ public class PayViewModel extends BaseViewModel {
     /**
      * sign and useAppCoins are passed through untouched. Result handling matches postCreateOrder.
      */
-    public void postOpenVip(n_2 lifecycleOwner, String orderLogId, String payWay, String goodId, String couponLogId, String sign, String payAmount, String useAppCoins) {
+    public void postOpenVip(LifecycleOwner lifecycleOwner, String orderLogId, String payWay, String goodId, String couponLogId, String sign, String payAmount, String useAppCoins) {
         RequestFactory.postOpenVip(
                 orderLogId, payWay, goodId, couponLogId, sign, payAmount, useAppCoins
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<CashOrderResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<CashOrderResponse>>(this) {
             @Override
             public void onNext(BaseResponse<CashOrderResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 if (result == 0) {
                     // The same null rule applies as in postCreateOrder.
                     CashOrderResponse cashOrderResponse = baseResponse.getModel();
-                    cashOrderLiveData.i(cashOrderResponse);
+                    cashOrderLiveData.postValue(cashOrderResponse);
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
     }
 
-    public void postQueryOrder(n_2 lifecycleOwner, String orderLogId) {
+    public void postQueryOrder(LifecycleOwner lifecycleOwner, String orderLogId) {
         RequestFactory.postQueryOrder(
                 orderLogId, ""
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<OrderStatusResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<OrderStatusResponse>>(this) {
             @Override
             public void onNext(BaseResponse<OrderStatusResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -81,10 +81,10 @@ public class PayViewModel extends BaseViewModel {
                     // A successful reply without a model publishes nothing here, unlike the two
                     // order calls above.
                     if (orderStatusResponse != null) {
-                        orderStatusLiveData.i(orderStatusResponse);
+                        orderStatusLiveData.postValue(orderStatusResponse);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.AnchorResponse;
@@ -20,25 +20,25 @@ public class ReadAnchorViewModel extends BaseViewModel {
 
     private static String TAG = ReadAnchorViewModel.class.getSimpleName();
 
-    public s<AnchorResponse> anchorLiveData = new s<>();
-    public s<Boolean> isDownload = new s<>();
+    public MutableLiveData<AnchorResponse> anchorLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isDownload = new MutableLiveData<>();
 
-    public void postQueryAnchor(n_2 lifecycleOwner, String worksId) {
+    public void postQueryAnchor(LifecycleOwner lifecycleOwner, String worksId) {
         // The second argument is a fixed value, so every call sends the same one regardless of
         // worksId.
         RequestFactory.postQueryAnchor(
                 worksId,"110110"
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<AnchorResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<AnchorResponse>>(this) {
             @Override
             public void onNext(BaseResponse<AnchorResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 if (result == 0) {
                     AnchorResponse anchorResponse = baseResponse.getModel();
                     if (anchorResponse != null) {
-                        anchorLiveData.i(anchorResponse);
+                        anchorLiveData.postValue(anchorResponse);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -48,17 +48,17 @@ public class ReadAnchorViewModel extends BaseViewModel {
      * Same flow as MyProViewModel.download, but success is published to isDownload instead of
      * isExport.
      */
-    public void download(n_2 lifecycleOwner, String url, String saveDirAndName) {
+    public void download(LifecycleOwner lifecycleOwner, String url, String saveDirAndName) {
 
         RequestFactory.download(url, saveDirAndName)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<Boolean>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<Boolean>(this) {
                     @Override
                     public void onNext(Boolean success) {
                         // A null Boolean would throw on unboxing. A false value posts error code
                         // 999 with a fixed message.
                         if (success) {
-                            isDownload.i(true);
+                            isDownload.postValue(true);
                         } else {
                             AppHelpers.postErrorBean(999, "下载文件失败", errorLiveData);
                         }

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -22,16 +22,16 @@ public class ReadProViewModel extends BaseViewModel {
 
     private static final String TAG = ReadProViewModel.class.getSimpleName();
 
-    public s<List<Useropus>> readWorkProLiveData = new s<>();
+    public MutableLiveData<List<Useropus>> readWorkProLiveData = new MutableLiveData<>();
     /**
      * readWorkUpdateData carries the Integer model from postUpdateUseropus, not a list.
      */
-    public s<Integer> readWorkUpdateData = new s<>();
+    public MutableLiveData<Integer> readWorkUpdateData = new MutableLiveData<>();
 
-    public void postQueryUseropus(n_2 lifecycleOwner, String catalogId, String searchContent, String useropusId) {
+    public void postQueryUseropus(LifecycleOwner lifecycleOwner, String catalogId, String searchContent, String useropusId) {
         RequestFactory.postQueryUseropus(
                 catalogId, searchContent, useropusId
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<List<Useropus>>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<List<Useropus>>>(this) {
             @Override
             public void onNext(BaseResponse<List<Useropus>> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -39,10 +39,10 @@ public class ReadProViewModel extends BaseViewModel {
                     List<Useropus> useropusList = baseResponse.getModel();
                     // A null list publishes nothing. An empty list is still published.
                     if (useropusList != null) {
-                        readWorkProLiveData.i(useropusList);
+                        readWorkProLiveData.postValue(useropusList);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -51,19 +51,19 @@ public class ReadProViewModel extends BaseViewModel {
     /**
      * orderNum and canShow are sent as strings exactly as given, without any parsing here.
      */
-    public void postUpdateUseropus(n_2 lifecycleOwner, String useropusGrpId, String useropusId, String useropusName, String useropusDesc, String canShow, String orderNum, String useropusInfo) {
+    public void postUpdateUseropus(LifecycleOwner lifecycleOwner, String useropusGrpId, String useropusId, String useropusName, String useropusDesc, String canShow, String orderNum, String useropusInfo) {
         RequestFactory.postUpdateUseropus(
                 useropusGrpId, useropusId, useropusName, useropusDesc, canShow, orderNum, useropusInfo
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<Integer>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<Integer>>(this) {
             @Override
             public void onNext(BaseResponse<Integer> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 if (result == 0) {
                     // The Integer model is published even when null, unlike the list query above.
                     Integer useropusList = baseResponse.getModel();
-                    readWorkUpdateData.i(useropusList);
+                    readWorkUpdateData.postValue(useropusList);
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -23,12 +23,12 @@ public class ReadRecentProViewModel extends BaseViewModel {
 
     private static final String TAG = ReadRecentProViewModel.class.getSimpleName();
 
-    public s<List<Useropus>> readWorkProLiveData = new s<>();
+    public MutableLiveData<List<Useropus>> readWorkProLiveData = new MutableLiveData<>();
 
-    public void postQueryUseropus(n_2 lifecycleOwner, String catalogId, String searchContent, String useropusId) {
+    public void postQueryUseropus(LifecycleOwner lifecycleOwner, String catalogId, String searchContent, String useropusId) {
         RequestFactory.postQueryUseropus(
                 catalogId, searchContent, useropusId
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<List<Useropus>>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<List<Useropus>>>(this) {
             @Override
             public void onNext(BaseResponse<List<Useropus>> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -36,10 +36,10 @@ public class ReadRecentProViewModel extends BaseViewModel {
                     List<Useropus> useropusList = baseResponse.getModel();
                     // A null list publishes nothing. An empty list is still published.
                     if (useropusList != null) {
-                        readWorkProLiveData.i(useropusList);
+                        readWorkProLiveData.postValue(useropusList);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });

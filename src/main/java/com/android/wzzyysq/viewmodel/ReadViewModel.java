@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.AddFavResponse;
@@ -27,24 +27,24 @@ public class ReadViewModel extends BaseViewModel {
     /**
      * The string fields carry the raw model strings from the server, with no parsing here.
      */
-    public s<String> readWorksLiveData = new s<>();
-    public s<String> isAddedFavLiveData = new s<>();
-    public s<AddFavResponse> saveFavLiveData = new s<>();
-    public s<String> editFavLiveData = new s<>();
+    public MutableLiveData<String> readWorksLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> isAddedFavLiveData = new MutableLiveData<>();
+    public MutableLiveData<AddFavResponse> saveFavLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> editFavLiveData = new MutableLiveData<>();
     /**
      * favListLiveData and favFolderListLiveData share a type. Only the field a value arrives on
      * tells which request produced it.
      */
-    public s<List<FavResponse>> favListLiveData = new s<>();
-    public s<List<FavResponse>> favFolderListLiveData = new s<>();
+    public MutableLiveData<List<FavResponse>> favListLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<FavResponse>> favFolderListLiveData = new MutableLiveData<>();
 
     /**
      * Calls RequestFactory.postMakeReadWorks, and all seven values are sent as given.
      */
-    public void postReadWorks(n_2 lifecycleOwner, String visitUrl, String visitSource, String source, String flowSource, String ettextId, String worksId, String reportId) {
+    public void postReadWorks(LifecycleOwner lifecycleOwner, String visitUrl, String visitSource, String source, String flowSource, String ettextId, String worksId, String reportId) {
         RequestFactory.postMakeReadWorks(
                 visitUrl, visitSource, source, flowSource, ettextId, worksId, reportId
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<String>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<String>>(this) {
             @Override
             public void onNext(BaseResponse<String> baseResponse) {
                 // Only result 0 is success. Any other code is forwarded with getRd() as the
@@ -54,10 +54,10 @@ public class ReadViewModel extends BaseViewModel {
                     String readWorksResponse = baseResponse.getModel();
                     // A null model string publishes nothing.
                     if (readWorksResponse != null) {
-                        readWorksLiveData.i(readWorksResponse);
+                        readWorksLiveData.postValue(readWorksResponse);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -67,10 +67,10 @@ public class ReadViewModel extends BaseViewModel {
      * The returned string, not a boolean, goes to isAddedFavLiveData, so observers must interpret
      * its content.
      */
-    public void checkBookUrl(n_2 lifecycleOwner, String worksId) {
+    public void checkBookUrl(LifecycleOwner lifecycleOwner, String worksId) {
         RequestFactory.checkBookUrl(worksId)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<String>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<String>>(this) {
                     @Override
                     public void onNext(BaseResponse<String> baseResponse) {
                         int result = AppHelpers.logResponseCode(baseResponse,
@@ -78,10 +78,10 @@ public class ReadViewModel extends BaseViewModel {
                         if (result == 0) {
                             String model = baseResponse.getModel();
                             if (model != null) {
-                                isAddedFavLiveData.i(model);
+                                isAddedFavLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                         }
                     }
                 });
@@ -90,20 +90,20 @@ public class ReadViewModel extends BaseViewModel {
     /**
      * Calls saveBookMark. The response reaches saveFavLiveData only when its model is non-null.
      */
-    public void saveFav(n_2 lifecycleOwner, String worksId, String favGroupId, String markInfo, String articleId) {
+    public void saveFav(LifecycleOwner lifecycleOwner, String worksId, String favGroupId, String markInfo, String articleId) {
         RequestFactory.saveBookMark(
                 worksId, favGroupId, markInfo, articleId
-        ).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).a(new BaseObserver<BaseResponse<AddFavResponse>>(this) {
+        ).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner)).subscribe(new BaseObserver<BaseResponse<AddFavResponse>>(this) {
             @Override
             public void onNext(BaseResponse<AddFavResponse> baseResponse) {
                 int result = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                 if (result == 0) {
                     AddFavResponse isFavResponse = baseResponse.getModel();
                     if (isFavResponse != null) {
-                        saveFavLiveData.i(isFavResponse);
+                        saveFavLiveData.postValue(isFavResponse);
                     }
                 } else {
-                    errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                    errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                 }
             }
         });
@@ -113,10 +113,10 @@ public class ReadViewModel extends BaseViewModel {
      * Sends the whole list in one request. An empty or null list is passed through without a check
      * here.
      */
-    public void editFav(n_2 lifecycleOwner, List<EditFavRequest> request) {
+    public void editFav(LifecycleOwner lifecycleOwner, List<EditFavRequest> request) {
         RequestFactory.upMultipleBookMark(request)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<String>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<String>>(this) {
                     @Override
                     public void onNext(BaseResponse<String> baseResponse) {
                         int result = AppHelpers.logResponseCode(baseResponse,
@@ -124,19 +124,19 @@ public class ReadViewModel extends BaseViewModel {
                         if (result == 0) {
                             String model = baseResponse.getModel();
                             if (model != null) {
-                                editFavLiveData.i(model);
+                                editFavLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
-    public void getFavList(n_2 lifecycleOwner, String favGroupId) {
+    public void getFavList(LifecycleOwner lifecycleOwner, String favGroupId) {
         RequestFactory.getFavList(favGroupId)
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<List<FavResponse>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<List<FavResponse>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<FavResponse>> baseResponse) {
                         int result = AppHelpers.logResponseCode(baseResponse,
@@ -145,18 +145,18 @@ public class ReadViewModel extends BaseViewModel {
                             // Unlike the calls above, the model is published without a null check,
                             // so observers of favListLiveData must accept null.
                             List<FavResponse> model = baseResponse.getModel();
-                            favListLiveData.i(model);
+                            favListLiveData.postValue(model);
                         } else {
-                            errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
-    public void getFavFolderList(n_2 lifecycleOwner) {
+    public void getFavFolderList(LifecycleOwner lifecycleOwner) {
         RequestFactory.getFavFolderList()
-                .a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<List<FavResponse>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<List<FavResponse>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<FavResponse>> baseResponse) {
                         int result = AppHelpers.logResponseCode(baseResponse,
@@ -164,9 +164,9 @@ public class ReadViewModel extends BaseViewModel {
                         if (result == 0) {
                             // Same as getFavList: a null folder list is published as is.
                             List<FavResponse> model = baseResponse.getModel();
-                            favFolderListLiveData.i(model);
+                            favFolderListLiveData.postValue(model);
                         } else {
-                            errorLiveData.i(new ErrorBean(result, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(result, baseResponse.getRd()));
                         }
                     }
                 });

@@ -67,7 +67,7 @@ public final class RecognitionTextVM extends BaseViewModel {
           filePath.set(
               FileProvider.getFileAbsolutePath(BaseApplication.appContext, uri));
           fileType.set(BaseApplication.appContext.getContentResolver().getType(uri));
-          isShowLoading().i(true);
+          isShowLoading().postValue(true);
           String fileType2 = fileType.get();
           if (fileType2 != null) {
             // Only PDF, the two Word types and plain text start a reader. Any other type, or a
@@ -80,10 +80,10 @@ public final class RecognitionTextVM extends BaseViewModel {
                   try {
                     String text = FileUtils.readPdf(filePath.get());
                     getContentText().set(text);
-                    isShowLoading().i(false);
+                    isShowLoading().postValue(false);
                   } catch (Exception e) {
-                    isShowLoading().i(false);
-                    ToastUtils.c(e.getMessage());
+                    isShowLoading().postValue(false);
+                    ToastUtils.showShort(e.getMessage());
                   }
                 }).start();
 
@@ -95,7 +95,7 @@ public final class RecognitionTextVM extends BaseViewModel {
               case "application/msword":
                 new Thread(() -> {
                   getContentText().set(FileUtils.readDoc(filePath.get()));
-                  isShowLoading().i(false);
+                  isShowLoading().postValue(false);
                 }).start();
                 break;
               case "text/plain":
@@ -103,7 +103,7 @@ public final class RecognitionTextVM extends BaseViewModel {
 
                   getContentText()
                       .set(FileUtils.readFileContent(filePath.get()));
-                  isShowLoading().i(false);
+                  isShowLoading().postValue(false);
                 }).start();
 
                 break;

@@ -28,8 +28,8 @@ public class RecommendViewModel extends BaseViewModel {
         // Category results are published to siteLiveData. countryLiveData is filled only by
         // postCountry.
         RequestFactory.postCategory()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<List<RecommendSiteResponse>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<List<RecommendSiteResponse>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<RecommendSiteResponse>> baseResponse) {
                         int rc = baseResponse.getRc();
@@ -38,10 +38,10 @@ public class RecommendViewModel extends BaseViewModel {
                         if (0 == rc) {
                             List<RecommendSiteResponse> model = baseResponse.getModel();
                             if (null != model) {
-                                siteLiveData.i(model);
+                                siteLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -49,18 +49,18 @@ public class RecommendViewModel extends BaseViewModel {
 
     public void postCountry(LifecycleOwner owner) {
         RequestFactory.postCountry()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<List<RecommendSiteResponse>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<List<RecommendSiteResponse>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<RecommendSiteResponse>> baseResponse) {
                         int rc = baseResponse.getRc();
                         if (0 == rc) {
                             List<RecommendSiteResponse> model = baseResponse.getModel();
                             if (null != model) {
-                                countryLiveData.i(model);
+                                countryLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -70,18 +70,18 @@ public class RecommendViewModel extends BaseViewModel {
     public void postSiteList(LifecycleOwner owner, String gidArray, String productId) {
         // gidArray and productId are passed to the request unchanged. Results go to listLiveData.
         RequestFactory.postSiteList(gidArray,productId)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<List<Recommend>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<List<Recommend>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<Recommend>> baseResponse) {
                         int rc = baseResponse.getRc();
                         if (0 == rc) {
                             List<Recommend> model = baseResponse.getModel();
                             if (null != model) {
-                                listLiveData.i(model);
+                                listLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });

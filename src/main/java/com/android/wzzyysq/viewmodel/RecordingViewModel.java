@@ -30,8 +30,8 @@ public class RecordingViewModel extends BaseViewModel {
 
     public void postQueryAdTemplate(LifecycleOwner owner, String userId, String userProductId) {
         RequestFactory.postQueryAdTemplate(userId, userProductId)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<List<AdTemplateResponse>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<List<AdTemplateResponse>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<AdTemplateResponse>> baseResponse) {
                         // rc comes from AppHelpers.logResponseCode, with TAG as the log tag,
@@ -42,12 +42,12 @@ public class RecordingViewModel extends BaseViewModel {
                             // An empty list counts the same as null: it is reported as error -999
                             // and never published as an empty list.
                             if (null != model&&model.size()>0) {
-                                adTemplateLiveData.i(model);
+                                adTemplateLiveData.postValue(model);
                             } else {
                                 AppHelpers.postErrorBean(-999, "暂无广告模板数据", errorLiveData);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -55,22 +55,22 @@ public class RecordingViewModel extends BaseViewModel {
 
     public void postQueryRealAd(LifecycleOwner owner, String userId, String apkChannel) {
         RequestFactory.postQueryRealAd(userId, apkChannel)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<RealAdResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<RealAdResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<RealAdResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newStringBuilder("-----baseResponse-----"), TAG);
                         if (0 == rc) {
                             RealAdResponse model = baseResponse.getModel();
                             if (null != model) {
-                                realAdLiveData.i(model);
+                                realAdLiveData.postValue(model);
                             } else {
                                 // A null model on success becomes error -999 with the same message
                                 // that TextExampleViewModel uses.
                                 AppHelpers.postErrorBean(-999, "暂无文本范例数据", errorLiveData);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -78,8 +78,8 @@ public class RecordingViewModel extends BaseViewModel {
 
     public void postQuerySmpOrder(LifecycleOwner owner, String userId, String apkChannel) {
         RequestFactory.postQuerySmpOrder(userId, apkChannel)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<SmpOrderResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<SmpOrderResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<SmpOrderResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newStringBuilder("-----baseResponse-----"), TAG);
@@ -88,10 +88,10 @@ public class RecordingViewModel extends BaseViewModel {
                             // Unlike the two queries above, a null model here publishes nothing
                             // and raises no error.
                             if (null != model) {
-                                smpOrderLiveData.i(model);
+                                smpOrderLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -99,8 +99,8 @@ public class RecordingViewModel extends BaseViewModel {
 
     public void download(LifecycleOwner owner, String fName, String fUrl) {
         RequestFactory.download(fName,fUrl)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<Boolean>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<Boolean>(this) {
                     @Override
                     public void onNext(Boolean isSuccess) {
                         // isSuccess is unboxed, so a null value throws NullPointerException.
@@ -108,7 +108,7 @@ public class RecordingViewModel extends BaseViewModel {
                             // isExport only ever receives true from this method. A failed download
                             // reports code 999, which is positive, unlike the -999 used for empty
                             // data.
-                            isExport.i(true);
+                            isExport.postValue(true);
                         }else {
                             AppHelpers.postErrorBean(999, "下载文件失败", errorLiveData);
                         }

@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import c.s.n_2;
-import c.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -23,9 +23,9 @@ public class ServiceViewModel extends BaseViewModel {
 
     private static String TAG = "ServiceViewModel";
 
-    public s<List<ServiceMessageResponse>> smLiveData = new s<>();
+    public MutableLiveData<List<ServiceMessageResponse>> smLiveData = new MutableLiveData<>();
     // 本地数据库更新
-    public s<List<ServiceMessageEntity>> messagesLiveData = new s<>();
+    public MutableLiveData<List<ServiceMessageEntity>> messagesLiveData = new MutableLiveData<>();
 
     private ServiceMessageDaoManager daoManager = ServiceMessageDaoManager.getInstance();
 
@@ -33,11 +33,11 @@ public class ServiceViewModel extends BaseViewModel {
      * rc 0 with a non-empty list goes to smLiveData. rc 0 with a null or empty list delivers
      * nothing at all. Any other rc goes to errorLiveData with rc and rd.
      */
-    public void postQueryServiceSmart(n_2 owner,String vipxId, String contactId) {
+    public void postQueryServiceSmart(LifecycleOwner owner,String vipxId, String contactId) {
         // The request is bound to owner's lifecycle through bindLifecycle.
         RequestFactory.postQueryServiceSmart(vipxId, contactId)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<List<ServiceMessageResponse>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<List<ServiceMessageResponse>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<ServiceMessageResponse>> baseResponse) {
                         LogUtils.d(TAG, "-----baseResponse-----" + baseResponse);
@@ -45,10 +45,10 @@ public class ServiceViewModel extends BaseViewModel {
                         if (rc == 0) {
                             List<ServiceMessageResponse> dataList = baseResponse.getModel();
                             if (dataList != null && dataList.size() > 0) {
-                                smLiveData.i(dataList);
+                                smLiveData.postValue(dataList);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -68,6 +68,6 @@ public class ServiceViewModel extends BaseViewModel {
      */
     public void queryServiceMessage() {
         List<ServiceMessageEntity> entityList = daoManager.queryServiceMessage();
-        messagesLiveData.i(entityList);
+        messagesLiveData.postValue(entityList);
     }
 }

@@ -38,8 +38,8 @@ public class SpliteViewModel extends BaseViewModel {
     public void postSplite(LifecycleOwner owner, String content) {
         // The same request as postListenSplite. Only where the result is published differs.
         RequestFactory.split(content)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<ArrayList<String>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<ArrayList<String>>>(this) {
                     @Override
                     public void onNext(BaseResponse<ArrayList<String>> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newStringBuilder("-----baseResponse-----"), TAG);
@@ -50,10 +50,10 @@ public class SpliteViewModel extends BaseViewModel {
                             ArrayList<String> model = baseResponse.getModel();
                             // A null model on success publishes nothing and raises no error.
                             if (null != model) {
-                                spliteLiveData.i(model);
+                                spliteLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -64,8 +64,8 @@ public class SpliteViewModel extends BaseViewModel {
      */
     public void postListenSplite(LifecycleOwner owner, String content) {
         RequestFactory.split(content)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<ArrayList<String>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<ArrayList<String>>>(this) {
                     @Override
                     public void onNext(BaseResponse<ArrayList<String>> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newStringBuilder("-----baseResponse-----"), TAG);
@@ -73,10 +73,10 @@ public class SpliteViewModel extends BaseViewModel {
                         if (0 == rc) {
                             ArrayList<String> model = baseResponse.getModel();
                             if (null != model) {
-                                spliteListenLiveData.i(model);
+                                spliteListenLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -88,8 +88,8 @@ public class SpliteViewModel extends BaseViewModel {
         // grade is passed to RequestFactory.split. Results go to the same spliteLiveData as the
         // two-argument overload.
         RequestFactory.split(content,grade)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<ArrayList<String>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<ArrayList<String>>>(this) {
                     @Override
                     public void onNext(BaseResponse<ArrayList<String>> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newStringBuilder("-----baseResponse-----"), TAG);
@@ -97,10 +97,10 @@ public class SpliteViewModel extends BaseViewModel {
                         if (0 == rc) {
                             ArrayList<String> model = baseResponse.getModel();
                             if (null != model) {
-                                spliteLiveData.i(model);
+                                spliteLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });

@@ -22,15 +22,15 @@ public class TextExampleViewModel extends BaseViewModel {
      */
     public void postQueryTextSample(LifecycleOwner owner, String productid, String languageId) {
         RequestFactory.postQueryTextSample(productid, languageId)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<TextSampleResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<TextSampleResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<TextSampleResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newStringBuilder("-----baseResponse-----"), TAG);
                         if (0 == rc) {
                             TextSampleResponse model = baseResponse.getModel();
                             if (null != model) {
-                                textSampleLiveData.i(model);
+                                textSampleLiveData.postValue(model);
                             } else {
                                 // A successful response without a model becomes error -999 instead
                                 // of leaving observers waiting.
@@ -38,7 +38,7 @@ public class TextExampleViewModel extends BaseViewModel {
                             }
                         } else {
                             // A non-zero rc is reported with the server's rd text.
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });

@@ -1,6 +1,6 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.utils.LogUtils;
@@ -23,10 +23,10 @@ public class ToolsViewModel extends BaseViewModel {
      * Every operation reports through these same four fields, so an observer cannot tell which
      * call a result came from.
      */
-    public s<Boolean> isFinish = new s<>();
-    public s<Integer> progressData = new s<>();
-    public s<Boolean> isCancel = new s<>();
-    public s<String> errorData = new s<>();
+    public MutableLiveData<Boolean> isFinish = new MutableLiveData<>();
+    public MutableLiveData<Integer> progressData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCancel = new MutableLiveData<>();
+    public MutableLiveData<String> errorData = new MutableLiveData<>();
 
     /**
      * 音频格式转换
@@ -55,27 +55,27 @@ public class ToolsViewModel extends BaseViewModel {
         // never returns them.
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .b(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
-                        isFinish.i(true);
+                        isFinish.postValue(true);
                     }
 
                     @Override
                     public void onProgress(int progress, long progressTime) {
                         // Progress is clamped before it is shown: -5 becomes 0, 150 becomes 99,
                         // and 100 passes through. Completion is signalled separately by isFinish.
-                        progressData.i(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
+                        progressData.postValue(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
                     }
 
                     @Override
                     public void onCancel() {
-                        isCancel.i(true);
+                        isCancel.postValue(true);
                     }
 
                     @Override
                     public void onError(String message) {
-                        errorData.i(message);
+                        errorData.postValue(message);
                     }
                 });
 
@@ -107,25 +107,25 @@ public class ToolsViewModel extends BaseViewModel {
         LogUtils.e(TAG, "-----outputFile-----" + targetUrl);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .b(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
-                        isFinish.i(true);
+                        isFinish.postValue(true);
                     }
 
                     @Override
                     public void onProgress(int progress, long progressTime) {
-                        progressData.i(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
+                        progressData.postValue(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
                     }
 
                     @Override
                     public void onCancel() {
-                        isCancel.i(true);
+                        isCancel.postValue(true);
                     }
 
                     @Override
                     public void onError(String message) {
-                        errorData.i(message);
+                        errorData.postValue(message);
                     }
                 });
     }
@@ -150,25 +150,25 @@ public class ToolsViewModel extends BaseViewModel {
         LogUtils.e(TAG, "-----outputFile-----" + outputFile);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .b(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
-                        isFinish.i(true);
+                        isFinish.postValue(true);
                     }
 
                     @Override
                     public void onProgress(int progress, long progressTime) {
-                        progressData.i(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
+                        progressData.postValue(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
                     }
 
                     @Override
                     public void onCancel() {
-                        isCancel.i(true);
+                        isCancel.postValue(true);
                     }
 
                     @Override
                     public void onError(String message) {
-                        errorData.i(message);
+                        errorData.postValue(message);
                     }
                 });
 
@@ -198,25 +198,25 @@ public class ToolsViewModel extends BaseViewModel {
         String[] commands = cmdList.build();
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .b(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
-                        isFinish.i(true);
+                        isFinish.postValue(true);
                     }
 
                     @Override
                     public void onProgress(int progress, long progressTime) {
-                        progressData.i(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
+                        progressData.postValue(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
                     }
 
                     @Override
                     public void onCancel() {
-                        isCancel.i(true);
+                        isCancel.postValue(true);
                     }
 
                     @Override
                     public void onError(String message) {
-                        errorData.i(message);
+                        errorData.postValue(message);
                     }
                 });
 
@@ -246,25 +246,25 @@ public class ToolsViewModel extends BaseViewModel {
         String[] commands = cmdList.build();
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .b(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
-                        isFinish.i(true);
+                        isFinish.postValue(true);
                     }
 
                     @Override
                     public void onProgress(int progress, long progressTime) {
-                        progressData.i(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
+                        progressData.postValue(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
                     }
 
                     @Override
                     public void onCancel() {
-                        isCancel.i(true);
+                        isCancel.postValue(true);
                     }
 
                     @Override
                     public void onError(String message) {
-                        errorData.i(message);
+                        errorData.postValue(message);
                     }
                 });
 
@@ -291,25 +291,25 @@ public class ToolsViewModel extends BaseViewModel {
         LogUtils.e(TAG, "-----outputFile-----" + outPath);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .b(new RxFFmpegSubscriber() {
+                .subscribe(new RxFFmpegSubscriber() {
                     @Override
                     public void onFinish() {
-                        isFinish.i(true);
+                        isFinish.postValue(true);
                     }
 
                     @Override
                     public void onProgress(int progress, long progressTime) {
-                        progressData.i(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
+                        progressData.postValue(progress < 0 ? 0 : (progress > 100 ? 99 : progress));
                     }
 
                     @Override
                     public void onCancel() {
-                        isCancel.i(true);
+                        isCancel.postValue(true);
                     }
 
                     @Override
                     public void onError(String message) {
-                        errorData.i(message);
+                        errorData.postValue(message);
                     }
                 });
     }

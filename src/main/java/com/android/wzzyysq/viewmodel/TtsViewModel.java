@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -28,76 +28,76 @@ public class TtsViewModel extends BaseViewModel {
      * These settings are private. The getters below substitute defaults while nothing has been
      * set.
      */
-    private final s<Integer> playSpeed = new s<>();
-    private final s<Integer> playDefaultSpeed = new s<>();
-    private final s<Integer> playDefaultIntonation = new s<>();
-    private final s<Double> textVolume = new s<>();
-    private final s<Double> bgVolume = new s<>();
-    private final s<Integer> textDelayTime = new s<>();
-    private final s<Integer> bgDelayTime = new s<>();
+    private final MutableLiveData<Integer> playSpeed = new MutableLiveData<>();
+    private final MutableLiveData<Integer> playDefaultSpeed = new MutableLiveData<>();
+    private final MutableLiveData<Integer> playDefaultIntonation = new MutableLiveData<>();
+    private final MutableLiveData<Double> textVolume = new MutableLiveData<>();
+    private final MutableLiveData<Double> bgVolume = new MutableLiveData<>();
+    private final MutableLiveData<Integer> textDelayTime = new MutableLiveData<>();
+    private final MutableLiveData<Integer> bgDelayTime = new MutableLiveData<>();
 
-    private final s<Integer> speakerIntonation = new s<>();
-    private final s<Integer> speakerEmotion = new s<>();
+    private final MutableLiveData<Integer> speakerIntonation = new MutableLiveData<>();
+    private final MutableLiveData<Integer> speakerEmotion = new MutableLiveData<>();
 
-    public s<SyncTtsResponse> ttsLiveData = new s<>();
-    public s<UploadMp3Response> uploadMp3LiveData = new s<>();
-    public s<List<MakeWorksResponse>> makeWorksLiveData = new s<>();
+    public MutableLiveData<SyncTtsResponse> ttsLiveData = new MutableLiveData<>();
+    public MutableLiveData<UploadMp3Response> uploadMp3LiveData = new MutableLiveData<>();
+    public MutableLiveData<List<MakeWorksResponse>> makeWorksLiveData = new MutableLiveData<>();
 
     public int getBgDelayTime() {
-        Integer integer = bgDelayTime.d();
+        Integer integer = bgDelayTime.getValue();
         return integer != null ? integer : 0;
     }
 
     public double getBgVolume() {
-        Double d = bgVolume.d();
+        Double d = bgVolume.getValue();
         // An unset background volume reads as 0.6, below the unset text volume of 1.0.
         return d != null ? d : 0.6;
     }
 
     public int getPlayDefaultIntonation() {
-        Integer integer = playDefaultIntonation.d();
+        Integer integer = playDefaultIntonation.getValue();
         return integer != null ? integer : 0;
     }
 
     public int getPlayDefaultSpeed() {
-        Integer integer = playDefaultSpeed.d();
+        Integer integer = playDefaultSpeed.getValue();
         return integer != null ? integer : 0;
     }
 
     public int getPlaySpeed() {
-        Integer integer = playSpeed.d();
+        Integer integer = playSpeed.getValue();
         return integer != null ? integer : 0;
     }
 
     public int getSpeakerEmotion() {
-        Integer integer = speakerEmotion.d();
+        Integer integer = speakerEmotion.getValue();
         // Unlike the other integer settings, an unset emotion reads as 50, not 0.
         return integer != null ? integer : 50;
     }
 
     public int getSpeakerIntonation() {
-        Integer integer = speakerIntonation.d();
+        Integer integer = speakerIntonation.getValue();
         return integer != null ? integer : 0;
     }
 
     public int getTextDelayTime() {
-        Integer integer = textDelayTime.d();
+        Integer integer = textDelayTime.getValue();
         return integer != null ? integer : 0;
     }
 
     public double getTextVolume() {
-        Double d = textVolume.d();
+        Double d = textVolume.getValue();
         return d != null ? d : 1.0;
     }
 
     /**
      * 请求后台作品制作
      */
-    public void postMakeWorks(n_2 lifecycleOwner, String key) {
+    public void postMakeWorks(LifecycleOwner lifecycleOwner, String key) {
         // The request is bound to lifecycleOwner, so the caller's lifecycle decides how long it
         // lives.
-        RequestFactory.postMakeWorks(key).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<List<MakeWorksResponse>>>(this) {
+        RequestFactory.postMakeWorks(key).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<List<MakeWorksResponse>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<MakeWorksResponse>> baseResponse) {
                         // Code 0 means success. Any other code goes to errorLiveData with the
@@ -108,10 +108,10 @@ public class TtsViewModel extends BaseViewModel {
                             // A null or empty list with code 0 sends nothing at all, neither data
                             // nor error.
                             if (model != null && model.size() > 0) {
-                                makeWorksLiveData.i(model);
+                                makeWorksLiveData.postValue(model);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });
@@ -131,14 +131,14 @@ public class TtsViewModel extends BaseViewModel {
      * @param musicBackBack     音乐放到后面的时间
      * @param voiceId           tts合成的key
      */
-    public void postSyncTTS(n_2 lifecycleOwner, String voiceKey, String speedBack,
+    public void postSyncTTS(LifecycleOwner lifecycleOwner, String voiceKey, String speedBack,
                             String pauseAfterBack, String speedType, String volumeBack,
                             String speakerEmotion, String musicKey, String volumeMusic,
                             String musicFrontBack, String musicBackBack, String voiceId) {
         // All values are already strings and are forwarded in parameter order, so formatting and
         // ranges are the caller's job.
-        RequestFactory.postSyncTTS(voiceKey, speedBack, pauseAfterBack, speedType, volumeBack, speakerEmotion, musicKey, volumeMusic, musicFrontBack, musicBackBack,voiceId).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<SyncTtsResponse>>(this) {
+        RequestFactory.postSyncTTS(voiceKey, speedBack, pauseAfterBack, speedType, volumeBack, speakerEmotion, musicKey, volumeMusic, musicFrontBack, musicBackBack,voiceId).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<SyncTtsResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<SyncTtsResponse> baseResponse) {
                         int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
@@ -146,10 +146,10 @@ public class TtsViewModel extends BaseViewModel {
                             SyncTtsResponse syncTtsResponse = baseResponse.getModel();
                             // A null model with code 0 produces no signal on either field.
                             if (syncTtsResponse != null) {
-                                ttsLiveData.i(syncTtsResponse);
+                                ttsLiveData.postValue(syncTtsResponse);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });
@@ -159,19 +159,19 @@ public class TtsViewModel extends BaseViewModel {
      * 上传合成音频
      * @param localPath  本地对应路径
      */
-    public void postUploadMP3(n_2 lifecycleOwner, String localPath) {
-        RequestFactory.postUploadMP3(localPath).a(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
-                .a(new BaseObserver<BaseResponse<UploadMp3Response>>(this) {
+    public void postUploadMP3(LifecycleOwner lifecycleOwner, String localPath) {
+        RequestFactory.postUploadMP3(localPath).as(RxLifecycleUtils.bindLifecycle(lifecycleOwner))
+                .subscribe(new BaseObserver<BaseResponse<UploadMp3Response>>(this) {
                     @Override
                     public void onNext(BaseResponse<UploadMp3Response> baseResponse) {
                         int code = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilderFromString("-----baseResponse-----"), TAG);
                         if (code == 0) {
                             UploadMp3Response uploadMp3Response = baseResponse.getModel();
                             if (uploadMp3Response != null) {
-                                uploadMp3LiveData.i(uploadMp3Response);
+                                uploadMp3LiveData.postValue(uploadMp3Response);
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(code, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(code, baseResponse.getRd()));
                         }
                     }
                 });
@@ -181,39 +181,39 @@ public class TtsViewModel extends BaseViewModel {
      * The setters do no range checks. The getters return whatever was stored.
      */
     public void setBgDelayTime(int bgDelayTime) {
-        this.bgDelayTime.i(bgDelayTime);
+        this.bgDelayTime.postValue(bgDelayTime);
     }
 
     public void setBgVolume(double bgVolume) {
-        this.bgVolume.i(bgVolume);
+        this.bgVolume.postValue(bgVolume);
     }
 
     public void setPlayDefaultIntonation(int playDefaultIntonation) {
-        this.playDefaultIntonation.i(playDefaultIntonation);
+        this.playDefaultIntonation.postValue(playDefaultIntonation);
     }
 
     public void setPlayDefaultSpeed(int playDefaultSpeed) {
-        this.playDefaultSpeed.i(playDefaultSpeed);
+        this.playDefaultSpeed.postValue(playDefaultSpeed);
     }
 
     public void setPlaySpeed(int playSpeed) {
-        this.playSpeed.i(playSpeed);
+        this.playSpeed.postValue(playSpeed);
     }
 
     public void setSpeakerEmotion(int speakerEmotion) {
-        this.speakerEmotion.i(speakerEmotion);
+        this.speakerEmotion.postValue(speakerEmotion);
     }
 
     public void setSpeakerIntonation(int speakerIntonation) {
-        this.speakerIntonation.i(speakerIntonation);
+        this.speakerIntonation.postValue(speakerIntonation);
     }
 
     public void setTextDelayTime(int textDelayTime) {
-        this.textDelayTime.i(textDelayTime);
+        this.textDelayTime.postValue(textDelayTime);
     }
 
     public void setTextVolume(double textVolume) {
-        this.textVolume.i(textVolume);
+        this.textVolume.postValue(textVolume);
     }
 
 

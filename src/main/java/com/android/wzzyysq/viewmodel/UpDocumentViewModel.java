@@ -23,7 +23,7 @@ import com.android.wzzyysq.utils.StringUtils;
 import com.google.gson.Gson;
 
 import app.helpers.AppHelpers;
-import e.b.a.a.i_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * @description: 文档上传与识别
@@ -37,7 +37,7 @@ public class UpDocumentViewModel extends BaseViewModel {
      */
     public void imageOcr(String urlPath) {
         // Unlike TtsViewModel, this observer gets neither the view model nor a lifecycle binding.
-        RequestFactory.imageOcr(urlPath).g(
+        RequestFactory.imageOcr(urlPath).subscribe(
                 new BaseObserver<BaseResponse<ImageOcrBean>>() {
                     @Override
                     public void onNext(BaseResponse<ImageOcrBean> baseResponse) {
@@ -47,7 +47,7 @@ public class UpDocumentViewModel extends BaseViewModel {
                             // to at least one read result. Only the first page is used.
                             ImageOcrBean model = baseResponse.getModel();
                             String textObject = model.textObject;
-                            i_2.d(35, i_2.d.a(), textObject);
+                            LogUtils.json(textObject);
                             Gson gson = new Gson();
                             MsParsedJson msParsedJson = gson.fromJson(model.textObject, MsParsedJson.class);
                             MsParsedJson.Page page = msParsedJson.analyzeResult.readResults.get(0);
@@ -96,7 +96,7 @@ public class UpDocumentViewModel extends BaseViewModel {
                                 }
 
                                 String result = stringBuilder.toString();
-                                i_2.d(35, i_2.d.a(), result);
+                                LogUtils.json(result);
                             }
                         }
 

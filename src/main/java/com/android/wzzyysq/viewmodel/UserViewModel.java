@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.base.BaseViewModel;
@@ -31,30 +31,30 @@ import app.helpers.AppHelpers;
 public class UserViewModel extends BaseViewModel {
     private static String TAG = "UserViewModel";
 
-    public s<LoginResponse> userInfoLiveData = new s<>();
-    public s<UserRichResponse> userRichLiveData = new s<>();
+    public MutableLiveData<LoginResponse> userInfoLiveData = new MutableLiveData<>();
+    public MutableLiveData<UserRichResponse> userRichLiveData = new MutableLiveData<>();
     /**
      * Only ever set to true here, after a successful user info update; it is never reset to false.
      */
-    public s<Boolean> isUpdateUserInfo = new s<>();
-    public s<DeviceInfoResponse> deviceInfoLiveData = new s<>();
-    public s<BindPidResponse> bindPidLiveData = new s<>();
-    public s<RewardTaskResponse> rewardTaskLiveData = new s<>();
-    public s<VipPricesResponse> vipPricesLiveData = new s<>();
-    public s<VipPricesNewResponse> vipPricesNewLiveData = new s<>();
-    public s<VipPricesNewResponse> vipPricesNewLiveData1 = new s<>();
-    public s<CharNumResponse> charNumLiveData = new s<>();
+    public MutableLiveData<Boolean> isUpdateUserInfo = new MutableLiveData<>();
+    public MutableLiveData<DeviceInfoResponse> deviceInfoLiveData = new MutableLiveData<>();
+    public MutableLiveData<BindPidResponse> bindPidLiveData = new MutableLiveData<>();
+    public MutableLiveData<RewardTaskResponse> rewardTaskLiveData = new MutableLiveData<>();
+    public MutableLiveData<VipPricesResponse> vipPricesLiveData = new MutableLiveData<>();
+    public MutableLiveData<VipPricesNewResponse> vipPricesNewLiveData = new MutableLiveData<>();
+    public MutableLiveData<VipPricesNewResponse> vipPricesNewLiveData1 = new MutableLiveData<>();
+    public MutableLiveData<CharNumResponse> charNumLiveData = new MutableLiveData<>();
     /**
      * Set to true only when the delete-user request returns code 0.
      */
-    public s<Boolean> isLogoff = new s<>();
+    public MutableLiveData<Boolean> isLogoff = new MutableLiveData<>();
 
     //绑定pid
-    public void postBindPid(n_2 owner, String validKey) {
+    public void postBindPid(LifecycleOwner owner, String validKey) {
         RequestFactory
                 .postBindPid(validKey)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<BindPidResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<BindPidResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<BindPidResponse> baseResponse) {
                         // The code returned by logResponseCode decides the branch below, as in the
@@ -63,111 +63,111 @@ public class UserViewModel extends BaseViewModel {
                         if (rc == 0) {
                             BindPidResponse response = baseResponse.getModel();
                             if (response != null)
-                                bindPidLiveData.i(response);
+                                bindPidLiveData.postValue(response);
                         } else {
                             // The error keeps the server's code as well as its text, so observers
                             // can tell different failures apart.
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //注销用户
-    public void postDelUser(n_2 owner) {
+    public void postDelUser(LifecycleOwner owner) {
         RequestFactory
                 .postDelUser()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse>(this) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         // Reads the code straight from the response and skips the logging step
                         // that the other requests use.
                         int rc = baseResponse.getRc();
                         if (rc == 0) {
-                            isLogoff.i(true);
+                            isLogoff.postValue(true);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //查询字符数
-    public void postQueryCharNum(n_2 owner) {
+    public void postQueryCharNum(LifecycleOwner owner) {
         RequestFactory
                 .postQueryCharNum()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<CharNumResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<CharNumResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<CharNumResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         if (rc == 0) {
                             CharNumResponse response = baseResponse.getModel();
                             if (response != null)
-                                charNumLiveData.i(response);
+                                charNumLiveData.postValue(response);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //请求福利任务列表
-    public void postQueryRewardTask(n_2 owner, String validKey) {
+    public void postQueryRewardTask(LifecycleOwner owner, String validKey) {
         RequestFactory
                 .postQueryRewardTask(validKey)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<RewardTaskResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<RewardTaskResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<RewardTaskResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         if (rc == 0) {
                             RewardTaskResponse response = baseResponse.getModel();
                             if (response != null)
-                                rewardTaskLiveData.i(response);
+                                rewardTaskLiveData.postValue(response);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //请求余额
-    public void postQueryUserRich(n_2 owner) {
+    public void postQueryUserRich(LifecycleOwner owner) {
         RequestFactory
                 .postQueryUserRich()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<UserRichResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<UserRichResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<UserRichResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         if (rc == 0) {
                             UserRichResponse response = baseResponse.getModel();
                             if (response != null)
-                                userRichLiveData.i(response);
+                                userRichLiveData.postValue(response);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //商品列表
-    public void postQueryUserVipPrices(n_2 owner, String os, String version_code) {
+    public void postQueryUserVipPrices(LifecycleOwner owner, String os, String version_code) {
         RequestFactory
                 .postQueryUserVipPrices(os, version_code)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VipPricesResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VipPricesResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<VipPricesResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         if (rc == 0) {
                             VipPricesResponse response = baseResponse.getModel();
                             if (response != null)
-                                vipPricesLiveData.i(response);
+                                vipPricesLiveData.postValue(response);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -177,11 +177,11 @@ public class UserViewModel extends BaseViewModel {
      * Sends the same request as postQueryVipDialogPrices1 but publishes into vipPricesNewLiveData.
      * Observers of either holder see only results from their own method.
      */
-    public void postQueryVipDialogPrices(n_2 owner) {
+    public void postQueryVipDialogPrices(LifecycleOwner owner) {
         RequestFactory
                 .postQueryVipDialogPrices()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VipPricesNewResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VipPricesNewResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<VipPricesNewResponse> baseResponse) {
                         // Logged under its own label, while the other requests share the generic
@@ -190,9 +190,9 @@ public class UserViewModel extends BaseViewModel {
                         if (rc == 0) {
                             VipPricesNewResponse response = baseResponse.getModel();
                             if (response != null)
-                                vipPricesNewLiveData.i(response);
+                                vipPricesNewLiveData.postValue(response);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -202,60 +202,60 @@ public class UserViewModel extends BaseViewModel {
      * Same request as postQueryVipDialogPrices, but the result goes to vipPricesNewLiveData1. The
      * two holders are filled independently.
      */
-    public void postQueryVipDialogPrices1(n_2 owner) {
+    public void postQueryVipDialogPrices1(LifecycleOwner owner) {
         RequestFactory
                 .postQueryVipDialogPrices()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VipPricesNewResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VipPricesNewResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<VipPricesNewResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         if (rc == 0) {
                             VipPricesNewResponse response = baseResponse.getModel();
                             if (response != null)
-                                vipPricesNewLiveData1.i(response);
+                                vipPricesNewLiveData1.postValue(response);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //上传设备信息
-    public void postUpdateDeviceInfo(n_2 owner, String device_id, String device_type, String client, String channel, String ucode, String pub_ip, String vpn_status, String version_code, String version_name) {
+    public void postUpdateDeviceInfo(LifecycleOwner owner, String device_id, String device_type, String client, String channel, String ucode, String pub_ip, String vpn_status, String version_code, String version_name) {
         // The nine values are forwarded unchanged and in parameter order. Nothing here checks them
         // for null or empty.
         RequestFactory
                 .postUpdateDeviceInfo(device_id, device_type, client, channel, ucode, pub_ip, vpn_status, version_code, version_name)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<DeviceInfoResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<DeviceInfoResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<DeviceInfoResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         if (rc == 0) {
                             DeviceInfoResponse response = baseResponse.getModel();
                             if (response != null)
-                                deviceInfoLiveData.i(response);
+                                deviceInfoLiveData.postValue(response);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
-    public void postUpdateUserInfo(n_2 owner, String email, String avatar_url, String nickname, String phone, String sex) {
+    public void postUpdateUserInfo(LifecycleOwner owner, String email, String avatar_url, String nickname, String phone, String sex) {
         RequestFactory
                 .postUpdateUserInfo(email, avatar_url, nickname, phone, sex)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse>(this) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         // Only the success flag is published; no model is read from this response.
                         if (rc == 0)
-                            isUpdateUserInfo.i(true);
+                            isUpdateUserInfo.postValue(true);
                         else
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                     }
                 });
     }
@@ -264,44 +264,44 @@ public class UserViewModel extends BaseViewModel {
      * One successful response updates three places: userInfoLiveData here, plus userInfo and
      * richInfo on the application-wide BaseApplication.appVM.
      */
-    public void postUserInfo(n_2 owner) {
+    public void postUserInfo(LifecycleOwner owner) {
         RequestFactory
                 .postQueryUserInfo()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<LoginResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<LoginResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<LoginResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         if (rc == 0) {
                             LoginResponse response = baseResponse.getModel();
                             if (response != null) {
-                                userInfoLiveData.i(response);
+                                userInfoLiveData.postValue(response);
                                 // Both application-wide holders come from the same response as
                                 // userInfoLiveData, so they stay in step. A null model leaves all
                                 // three unchanged.
-                                BaseApplication.appVM.userInfo.i(response.getUserinfo());
-                                BaseApplication.appVM.richInfo.i(response.getUserrich());
+                                BaseApplication.appVM.userInfo.postValue(response.getUserinfo());
+                                BaseApplication.appVM.richInfo.postValue(response.getUserrich());
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //查询商品id，成功时结果未使用
-    public void qryVipPricePid(n_2 owner) {
+    public void qryVipPricePid(LifecycleOwner owner) {
         RequestFactory
                 .qryVipPricePid()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<GoogleSkuResp>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<GoogleSkuResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<GoogleSkuResp> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
                         if (rc == 0) {
                             GoogleSkuResp response = baseResponse.getModel();
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });

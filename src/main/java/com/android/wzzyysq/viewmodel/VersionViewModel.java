@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -17,30 +17,30 @@ import okhttp3.ResponseBody;
 
 public class VersionViewModel extends BaseViewModel {
     private static String TAG = "VersionViewModel";
-    public s<CheckVersionResponse> checkUpdateLiveData = new s<>();
-    public s<ResponseBody> resBodyLiveData = new s<>();
+    public MutableLiveData<CheckVersionResponse> checkUpdateLiveData = new MutableLiveData<>();
+    public MutableLiveData<ResponseBody> resBodyLiveData = new MutableLiveData<>();
 
     /**
      * Publishes the raw body with no response-code check, because a download has no BaseResponse
      * wrapper. Whoever receives it owns the body and must read and close it.
      */
-    public void downloadApk(n_2 owner, String url) {
+    public void downloadApk(LifecycleOwner owner, String url) {
         RequestFactory
                 .downloadApk(url)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<ResponseBody>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<ResponseBody>(this) {
                     @Override
                     public void onNext(ResponseBody response) {
-                        resBodyLiveData.i(response);
+                        resBodyLiveData.postValue(response);
                     }
                 });
     }
 
-    public void getCheckUpdate(n_2 owner) {
+    public void getCheckUpdate(LifecycleOwner owner) {
         RequestFactory
                 .getCheckUpdate()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<CheckVersionResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<CheckVersionResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<CheckVersionResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -49,9 +49,9 @@ public class VersionViewModel extends BaseViewModel {
                         if (rc == 0) {
                             CheckVersionResponse response = baseResponse.getModel();
                             if (response != null)
-                                checkUpdateLiveData.i(response);
+                                checkUpdateLiveData.postValue(response);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });

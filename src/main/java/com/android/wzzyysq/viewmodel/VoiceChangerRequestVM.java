@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -28,117 +28,117 @@ import java.util.List;
 public class VoiceChangerRequestVM extends BaseViewModel {
     public final String TAG = "VoiceChangerRequestVM";
 
-    public s<List<VoiceChangerLanguageBean>> languageList = new s<>();
-    public s<List<ShareAppBean>> shareAppList = new s<>();
-    public s<VoiceChangerHomeResp> categoryList = new s<>();
-    public s<VoiceChangerCategoryResp> packageList = new s<>();
-    public s<VoiceChangerPackageResp> packageDetail = new s<>();
-    public s<VoiceChangerSearchResp> searchResp = new s<>();
+    public MutableLiveData<List<VoiceChangerLanguageBean>> languageList = new MutableLiveData<>();
+    public MutableLiveData<List<ShareAppBean>> shareAppList = new MutableLiveData<>();
+    public MutableLiveData<VoiceChangerHomeResp> categoryList = new MutableLiveData<>();
+    public MutableLiveData<VoiceChangerCategoryResp> packageList = new MutableLiveData<>();
+    public MutableLiveData<VoiceChangerPackageResp> packageDetail = new MutableLiveData<>();
+    public MutableLiveData<VoiceChangerSearchResp> searchResp = new MutableLiveData<>();
     /**
      * Typed as Object, so it can hold the search response that voiceChangerShareTimes publishes.
      */
-    public s<Object> shareTimesResp = new s<>();
+    public MutableLiveData<Object> shareTimesResp = new MutableLiveData<>();
 
     /**
      * Null means no language is chosen, and voiceChangerHome then sends a null language.
      */
     public VoiceChangerLanguageBean languageSelected = null;
 
-    public void shareAppList(n_2 owner) {
+    public void shareAppList(LifecycleOwner owner) {
         RequestFactory
                 .shareAppList()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<ShareAppResp>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<ShareAppResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<ShareAppResp> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----voiceChangerPackageList baseResponse-----"), TAG);
                         if (rc == 0) {
                             List<ShareAppBean> list = baseResponse.getModel().list;
                             // An empty list is still published; only a null list is dropped.
-                            if (list != null) shareAppList.k(list);
+                            if (list != null) shareAppList.setValue(list);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
-    public void voiceChangerHome(n_2 owner) {
+    public void voiceChangerHome(LifecycleOwner owner) {
         // The language is read when the request is built. Changing languageSelected afterwards
         // does not affect a request already sent.
         String ln = (languageSelected == null) ? null : languageSelected.getLanguage();
         RequestFactory
                 .voiceChangerHome(ln)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VoiceChangerHomeResp>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VoiceChangerHomeResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<VoiceChangerHomeResp> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----voiceChangerHome baseResponse-----"), TAG);
                         if (rc == 0) {
                             VoiceChangerHomeResp resp = baseResponse.getModel();
-                            if (resp != null) categoryList.k(resp);
+                            if (resp != null) categoryList.setValue(resp);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
-    public void voiceChangerLanguage(n_2 owner) {
+    public void voiceChangerLanguage(LifecycleOwner owner) {
         RequestFactory
                 .voiceChangerLanguage()
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<List<VoiceChangerLanguageBean>>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<List<VoiceChangerLanguageBean>>>(this) {
                     @Override
                     public void onNext(BaseResponse<List<VoiceChangerLanguageBean>> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----voiceChangerLanguage baseResponse-----"), TAG);
                         if (rc == 0) {
                             List<VoiceChangerLanguageBean> list = baseResponse.getModel();
                             // An empty list is published; only null is skipped.
-                            if (list != null) languageList.k(list);
+                            if (list != null) languageList.setValue(list);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //每页20条
-    public void voiceChangerPackageDetail(n_2 owner, String package_id, int page) {
+    public void voiceChangerPackageDetail(LifecycleOwner owner, String package_id, int page) {
         // Callers supply only the page number. The size cannot be changed from outside, so page
         // arithmetic must match the value passed here.
         RequestFactory
                 .voiceChangerPackageDetail(package_id, page, 20)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VoiceChangerPackageResp>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VoiceChangerPackageResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<VoiceChangerPackageResp> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----voiceChangerPackageList baseResponse-----"), TAG);
                         if (rc == 0) {
                             VoiceChangerPackageResp resp = baseResponse.getModel();
-                            if (resp != null) packageDetail.k(resp);
+                            if (resp != null) packageDetail.setValue(resp);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
     }
 
     //每页21条
-    public void voiceChangerPackageList(n_2 owner, String category_id, int page) {
+    public void voiceChangerPackageList(LifecycleOwner owner, String category_id, int page) {
         // This size differs from the 20 used by voiceChangerPackageDetail. Page arithmetic for
         // each list must use its own size.
         RequestFactory
                 .voiceChangerPackageList(category_id, page, 21)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VoiceChangerCategoryResp>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VoiceChangerCategoryResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<VoiceChangerCategoryResp> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----voiceChangerPackageList baseResponse-----"), TAG);
                         if (rc == 0) {
                             VoiceChangerCategoryResp resp = baseResponse.getModel();
-                            if (resp != null) packageList.k(resp);
+                            if (resp != null) packageList.setValue(resp);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -148,19 +148,19 @@ public class VoiceChangerRequestVM extends BaseViewModel {
      * Unlike the package requests, no page size is sent. All filters are forwarded unchanged,
      * including null or empty ones.
      */
-    public void voiceChangerSearch(n_2 owner, int page, String keyword, String sort, String package_id, String eligible_types) {
+    public void voiceChangerSearch(LifecycleOwner owner, int page, String keyword, String sort, String package_id, String eligible_types) {
         RequestFactory
                 .voiceChangerSearch(page, keyword, sort, package_id, eligible_types)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VoiceChangerSearchResp>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VoiceChangerSearchResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<VoiceChangerSearchResp> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----voiceChangerPackageList baseResponse-----"), TAG);
                         if (rc == 0) {
                             VoiceChangerSearchResp resp = baseResponse.getModel();
-                            if (resp != null) searchResp.k(resp);
+                            if (resp != null) searchResp.setValue(resp);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });
@@ -169,19 +169,19 @@ public class VoiceChangerRequestVM extends BaseViewModel {
     /**
      * is_success is forwarded as given; nothing here limits it to particular values.
      */
-    public void voiceChangerShareTimes(n_2 owner, int is_success, String package_id) {
+    public void voiceChangerShareTimes(LifecycleOwner owner, int is_success, String package_id) {
         RequestFactory
                 .voiceChangerShareTimes(is_success, package_id)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VoiceChangerSearchResp>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VoiceChangerSearchResp>>(this) {
                     @Override
                     public void onNext(BaseResponse<VoiceChangerSearchResp> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----voiceChangerPackageList baseResponse-----"), TAG);
                         if (rc == 0) {
                             VoiceChangerSearchResp resp = baseResponse.getModel();
-                            if (resp != null) shareTimesResp.k(resp);
+                            if (resp != null) shareTimesResp.setValue(resp);
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });

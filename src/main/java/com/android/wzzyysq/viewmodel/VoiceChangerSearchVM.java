@@ -1,6 +1,6 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 
@@ -12,6 +12,6 @@ public class VoiceChangerSearchVM extends BaseViewModel {
     /**
      * Shared keyword holder; nothing here validates or trims it.
      */
-    public s<String> keyword = new s<>();
+    public MutableLiveData<String> keyword = new MutableLiveData<>();
 
 }

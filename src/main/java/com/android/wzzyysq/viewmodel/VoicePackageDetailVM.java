@@ -1,6 +1,6 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 
@@ -10,6 +10,6 @@ public class VoicePackageDetailVM extends BaseViewModel {
      * Plain int starting at 1, kept separately from the shareStatus holder below.
      */
     public int share_prepared = 1;
-    public s<Integer> shareStatus = new s<>();
+    public MutableLiveData<Integer> shareStatus = new MutableLiveData<>();
 
 }

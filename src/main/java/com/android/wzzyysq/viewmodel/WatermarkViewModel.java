@@ -1,7 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
-import b.s.n_2;
-import b.s.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
@@ -20,13 +20,13 @@ import app.helpers.AppHelpers;
 public class WatermarkViewModel extends BaseViewModel {
     private static String TAG = "WatermarkViewModel";
 
-    public s<VideoWatermarkResponse.BodyBean> bodyLiveData = new s<>();
+    public MutableLiveData<VideoWatermarkResponse.BodyBean> bodyLiveData = new MutableLiveData<>();
 
-    public void postRemoveWatermark(n_2 owner, String url) {
+    public void postRemoveWatermark(LifecycleOwner owner, String url) {
         RequestFactory
                 .postRemoveWatermark(url)
-                .a(RxLifecycleUtils.bindLifecycle(owner))
-                .a(new BaseObserver<BaseResponse<VideoWatermarkResponse>>(this) {
+                .as(RxLifecycleUtils.bindLifecycle(owner))
+                .subscribe(new BaseObserver<BaseResponse<VideoWatermarkResponse>>(this) {
                     @Override
                     public void onNext(BaseResponse<VideoWatermarkResponse> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----baseResponse-----"), TAG);
@@ -37,17 +37,17 @@ public class WatermarkViewModel extends BaseViewModel {
                                 VideoWatermarkResponse.BodyBean bodyBean = response.getBody();
                                 String msg = response.getMsg();
                                 if (bodyBean != null) {
-                                    bodyLiveData.i(bodyBean);
+                                    bodyLiveData.postValue(bodyBean);
                                 } else {
                                     // This error carries code 0, the only error here with the
                                     // success code. Observers that check only for non-zero codes
                                     // will miss it. The "解析失败" prefix and the server msg mark it
                                     // instead.
-                                    errorLiveData.i(new ErrorBean(rc, AppHelpers.concatTwo("解析失败: ", msg)));
+                                    errorLiveData.postValue(new ErrorBean(rc, AppHelpers.concatTwo("解析失败: ", msg)));
                                 }
                             }
                         } else {
-                            errorLiveData.i(new ErrorBean(rc, baseResponse.getRd()));
+                            errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));
                         }
                     }
                 });

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -72,30 +72,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
     @Override
     public void initViewModel() {
-        // Same lookup as ViewModelProvider(this).get(LoginViewModel.class) with the default factory
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = LoginViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        b0 viewModel = viewModelStore.a.get(key);
-        if (LoginViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2
-                    ? ((d0.c_2) factory).c(key, LoginViewModel.class)
-                    : factory.a(LoginViewModel.class);
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (LoginViewModel) viewModel;
-        mViewModel.loginLiveData.e(
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(LoginViewModel.class);
+        mViewModel.loginLiveData.observe(
                 this, loginResponse -> {
                     // User data is saved before any routing, so the next page already finds it in
                     // prefs.
@@ -157,8 +135,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                 }
         );
 
-        mViewModel.errorLiveData.e(this, this::onError);
-        mViewModel.isComplete.e(this, aBoolean -> showLoading(false));
+        mViewModel.errorLiveData.observe(this, this::onError);
+        mViewModel.isComplete.observe(this, aBoolean -> showLoading(false));
     }
 
     @Override

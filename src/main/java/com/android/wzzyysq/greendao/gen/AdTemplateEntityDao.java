@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.android.wzzyysq.greendao.entity.AdTemplateEntity;
 
-import n.a.a.a;
-import n.a.a.f_2;
-import n.a.a.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * DAO for table "AD_TEMPLATE_ENTITY".
  */
-public class AdTemplateEntityDao extends a<AdTemplateEntity, Long> {
+public class AdTemplateEntityDao extends AbstractDao<AdTemplateEntity, Long> {
 
     /**
      * This must match the quoted table name used in createTable and dropTable.
@@ -29,50 +31,50 @@ public class AdTemplateEntityDao extends a<AdTemplateEntity, Long> {
          * offsets in both readEntity methods. Reordering one without the others shifts values into
          * the wrong fields. TableId is the only property flagged as key and maps to "_id".
          */
-        public final static f_2 TableId = new f_2(0, Long.class, "tableId", true, "_id");
-        public final static f_2 Id = new f_2(1, int.class, "id", false, "ID");
-        public final static f_2 Sortno = new f_2(2, int.class, "sortno", false, "SORTNO");
-        public final static f_2 Headlen = new f_2(3, int.class, "headlen", false, "HEADLEN");
-        public final static f_2 Taillen = new f_2(4, int.class, "taillen", false, "TAILLEN");
-        public final static f_2 Bgid = new f_2(5, String.class, "bgid", false, "BGID");
-        public final static f_2 Bgmusicurl = new f_2(6, String.class, "bgmusicurl", false, "BGMUSICURL");
-        public final static f_2 Bgname = new f_2(7, String.class, "bgname", false, "BGNAME");
-        public final static f_2 Isedit = new f_2(8, String.class, "isedit", false, "ISEDIT");
-        public final static f_2 Jb = new f_2(9, String.class, "jb", false, "JB");
-        public final static f_2 Musicurl = new f_2(10, String.class, "musicurl", false, "MUSICURL");
-        public final static f_2 Rmb = new f_2(11, String.class, "rmb", false, "RMB");
-        public final static f_2 Shareurl = new f_2(12, String.class, "shareurl", false, "SHAREURL");
-        public final static f_2 Smpid = new f_2(13, String.class, "smpid", false, "SMPID");
-        public final static f_2 Smpname = new f_2(14, String.class, "smpname", false, "SMPNAME");
-        public final static f_2 Smpstatus = new f_2(15, String.class, "smpstatus", false, "SMPSTATUS");
-        public final static f_2 Smptext = new f_2(16, String.class, "smptext", false, "SMPTEXT");
-        public final static f_2 Speakername = new f_2(17, String.class, "speakername", false, "SPEAKERNAME");
-        public final static f_2 Speed = new f_2(18, String.class, "speed", false, "SPEED");
-        public final static f_2 Voleback = new f_2(19, String.class, "voleback", false, "VOLEBACK");
-        public final static f_2 Volfront = new f_2(20, String.class, "volfront", false, "VOLFRONT");
-        public final static f_2 Zbcover = new f_2(21, String.class, "zbcover", false, "ZBCOVER");
-        public final static f_2 Zbid = new f_2(22, String.class, "zbid", false, "ZBID");
-        public final static f_2 Ctime = new f_2(23, long.class, "ctime", false, "CTIME");
-        public final static f_2 Utime = new f_2(24, long.class, "utime", false, "UTIME");
+        public final static Property TableId = new Property(0, Long.class, "tableId", true, "_id");
+        public final static Property Id = new Property(1, int.class, "id", false, "ID");
+        public final static Property Sortno = new Property(2, int.class, "sortno", false, "SORTNO");
+        public final static Property Headlen = new Property(3, int.class, "headlen", false, "HEADLEN");
+        public final static Property Taillen = new Property(4, int.class, "taillen", false, "TAILLEN");
+        public final static Property Bgid = new Property(5, String.class, "bgid", false, "BGID");
+        public final static Property Bgmusicurl = new Property(6, String.class, "bgmusicurl", false, "BGMUSICURL");
+        public final static Property Bgname = new Property(7, String.class, "bgname", false, "BGNAME");
+        public final static Property Isedit = new Property(8, String.class, "isedit", false, "ISEDIT");
+        public final static Property Jb = new Property(9, String.class, "jb", false, "JB");
+        public final static Property Musicurl = new Property(10, String.class, "musicurl", false, "MUSICURL");
+        public final static Property Rmb = new Property(11, String.class, "rmb", false, "RMB");
+        public final static Property Shareurl = new Property(12, String.class, "shareurl", false, "SHAREURL");
+        public final static Property Smpid = new Property(13, String.class, "smpid", false, "SMPID");
+        public final static Property Smpname = new Property(14, String.class, "smpname", false, "SMPNAME");
+        public final static Property Smpstatus = new Property(15, String.class, "smpstatus", false, "SMPSTATUS");
+        public final static Property Smptext = new Property(16, String.class, "smptext", false, "SMPTEXT");
+        public final static Property Speakername = new Property(17, String.class, "speakername", false, "SPEAKERNAME");
+        public final static Property Speed = new Property(18, String.class, "speed", false, "SPEED");
+        public final static Property Voleback = new Property(19, String.class, "voleback", false, "VOLEBACK");
+        public final static Property Volfront = new Property(20, String.class, "volfront", false, "VOLFRONT");
+        public final static Property Zbcover = new Property(21, String.class, "zbcover", false, "ZBCOVER");
+        public final static Property Zbid = new Property(22, String.class, "zbid", false, "ZBID");
+        public final static Property Ctime = new Property(23, long.class, "ctime", false, "CTIME");
+        public final static Property Utime = new Property(24, long.class, "utime", false, "UTIME");
     }
 
 
-    public AdTemplateEntityDao(n.a.a.j.a config) {
+    public AdTemplateEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public AdTemplateEntityDao(n.a.a.j.a config, DaoSession daoSession) {
+    public AdTemplateEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(n.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists set, an existing table is left as it is, so column changes made here
         // never reach a table that was already created.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.b("CREATE TABLE " + constraint + "\"AD_TEMPLATE_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"AD_TEMPLATE_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: tableId
                 "\"ID\" INTEGER NOT NULL ," + // 1: id
                 "\"SORTNO\" INTEGER NOT NULL ," + // 2: sortno
@@ -103,10 +105,10 @@ public class AdTemplateEntityDao extends a<AdTemplateEntity, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(n.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a table that does not exist is an SQL error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AD_TEMPLATE_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -230,109 +232,109 @@ public class AdTemplateEntityDao extends a<AdTemplateEntity, Long> {
      * so a change to one has to be copied to the other.
      */
     @Override
-    public final void bindValues(c_2 stmt, AdTemplateEntity entity) {
-        stmt.f();
+    public final void bindValues(DatabaseStatement stmt, AdTemplateEntity entity) {
+        stmt.clearBindings();
 
         Long tableId = entity.getTableId();
         if (tableId != null) {
-            stmt.e(1, tableId);
+            stmt.bindLong(1, tableId);
         }
-        stmt.e(2, entity.getId());
-        stmt.e(3, entity.getSortno());
-        stmt.e(4, entity.getHeadlen());
-        stmt.e(5, entity.getTaillen());
+        stmt.bindLong(2, entity.getId());
+        stmt.bindLong(3, entity.getSortno());
+        stmt.bindLong(4, entity.getHeadlen());
+        stmt.bindLong(5, entity.getTaillen());
 
         String bgid = entity.getBgid();
         if (bgid != null) {
-            stmt.d(6, bgid);
+            stmt.bindString(6, bgid);
         }
 
         String bgmusicurl = entity.getBgmusicurl();
         if (bgmusicurl != null) {
-            stmt.d(7, bgmusicurl);
+            stmt.bindString(7, bgmusicurl);
         }
 
         String bgname = entity.getBgname();
         if (bgname != null) {
-            stmt.d(8, bgname);
+            stmt.bindString(8, bgname);
         }
 
         String isedit = entity.getIsedit();
         if (isedit != null) {
-            stmt.d(9, isedit);
+            stmt.bindString(9, isedit);
         }
 
         String jb = entity.getJb();
         if (jb != null) {
-            stmt.d(10, jb);
+            stmt.bindString(10, jb);
         }
 
         String musicurl = entity.getMusicurl();
         if (musicurl != null) {
-            stmt.d(11, musicurl);
+            stmt.bindString(11, musicurl);
         }
 
         String rmb = entity.getRmb();
         if (rmb != null) {
-            stmt.d(12, rmb);
+            stmt.bindString(12, rmb);
         }
 
         String shareurl = entity.getShareurl();
         if (shareurl != null) {
-            stmt.d(13, shareurl);
+            stmt.bindString(13, shareurl);
         }
 
         String smpid = entity.getSmpid();
         if (smpid != null) {
-            stmt.d(14, smpid);
+            stmt.bindString(14, smpid);
         }
 
         String smpname = entity.getSmpname();
         if (smpname != null) {
-            stmt.d(15, smpname);
+            stmt.bindString(15, smpname);
         }
 
         String smpstatus = entity.getSmpstatus();
         if (smpstatus != null) {
-            stmt.d(16, smpstatus);
+            stmt.bindString(16, smpstatus);
         }
 
         String smptext = entity.getSmptext();
         if (smptext != null) {
-            stmt.d(17, smptext);
+            stmt.bindString(17, smptext);
         }
 
         String speakername = entity.getSpeakername();
         if (speakername != null) {
-            stmt.d(18, speakername);
+            stmt.bindString(18, speakername);
         }
 
         String speed = entity.getSpeed();
         if (speed != null) {
-            stmt.d(19, speed);
+            stmt.bindString(19, speed);
         }
 
         String voleback = entity.getVoleback();
         if (voleback != null) {
-            stmt.d(20, voleback);
+            stmt.bindString(20, voleback);
         }
 
         String volfront = entity.getVolfront();
         if (volfront != null) {
-            stmt.d(21, volfront);
+            stmt.bindString(21, volfront);
         }
 
         String zbcover = entity.getZbcover();
         if (zbcover != null) {
-            stmt.d(22, zbcover);
+            stmt.bindString(22, zbcover);
         }
 
         String zbid = entity.getZbid();
         if (zbid != null) {
-            stmt.d(23, zbid);
+            stmt.bindString(23, zbid);
         }
-        stmt.e(24, entity.getCtime());
-        stmt.e(25, entity.getUtime());
+        stmt.bindLong(24, entity.getCtime());
+        stmt.bindLong(25, entity.getUtime());
     }
 
     @Override

@@ -5,11 +5,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.android.wzzyysq.greendao.entity.BgMusicEntity;
 
-import n.a.a.a;
-import n.a.a.f_2;
-import n.a.a.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
 
-public class BgMusicEntityDao extends a<BgMusicEntity, Long> {
+public class BgMusicEntityDao extends AbstractDao<BgMusicEntity, Long> {
 
     public static final String TABLENAME = "BG_MUSIC_ENTITY";
 
@@ -18,37 +20,37 @@ public class BgMusicEntityDao extends a<BgMusicEntity, Long> {
          * The first argument matches the column position numbered in createTable and used as the
          * readEntity offset and bind index minus one. Keep all three in step.
          */
-        public final static f_2 TableId = new f_2(0, Long.class, "tableId", true, "_id");
-        public final static f_2 Id = new f_2(1, int.class, "id", false, "ID");
-        public final static f_2 Bgid = new f_2(2, String.class, "bgid", false, "BGID");
-        public final static f_2 Bgmusicurl = new f_2(3, String.class, "bgmusicurl", false, "BGMUSICURL");
-        public final static f_2 Bgname = new f_2(4, String.class, "bgname", false, "BGNAME");
-        public final static f_2 Bgtype = new f_2(5, String.class, "bgtype", false, "BGTYPE");
-        public final static f_2 Bgstatus = new f_2(6, String.class, "bgstatus", false, "BGSTATUS");
-        public final static f_2 Bgsubtype = new f_2(7, String.class, "bgsubtype", false, "BGSUBTYPE");
-        public final static f_2 Bgsubname = new f_2(8, String.class, "bgsubname", false, "BGSUBNAME");
-        public final static f_2 Bgscore = new f_2(9, int.class, "bgscore", false, "BGSCORE");
-        public final static f_2 Bgsortno = new f_2(10, int.class, "bgsortno", false, "BGSORTNO");
-        public final static f_2 Bgtimelen = new f_2(11, int.class, "bgtimelen", false, "BGTIMELEN");
-        public final static f_2 Ctime = new f_2(12, long.class, "ctime", false, "CTIME");
-        public final static f_2 Utime = new f_2(13, long.class, "utime", false, "UTIME");
+        public final static Property TableId = new Property(0, Long.class, "tableId", true, "_id");
+        public final static Property Id = new Property(1, int.class, "id", false, "ID");
+        public final static Property Bgid = new Property(2, String.class, "bgid", false, "BGID");
+        public final static Property Bgmusicurl = new Property(3, String.class, "bgmusicurl", false, "BGMUSICURL");
+        public final static Property Bgname = new Property(4, String.class, "bgname", false, "BGNAME");
+        public final static Property Bgtype = new Property(5, String.class, "bgtype", false, "BGTYPE");
+        public final static Property Bgstatus = new Property(6, String.class, "bgstatus", false, "BGSTATUS");
+        public final static Property Bgsubtype = new Property(7, String.class, "bgsubtype", false, "BGSUBTYPE");
+        public final static Property Bgsubname = new Property(8, String.class, "bgsubname", false, "BGSUBNAME");
+        public final static Property Bgscore = new Property(9, int.class, "bgscore", false, "BGSCORE");
+        public final static Property Bgsortno = new Property(10, int.class, "bgsortno", false, "BGSORTNO");
+        public final static Property Bgtimelen = new Property(11, int.class, "bgtimelen", false, "BGTIMELEN");
+        public final static Property Ctime = new Property(12, long.class, "ctime", false, "CTIME");
+        public final static Property Utime = new Property(13, long.class, "utime", false, "UTIME");
     }
 
 
-    public BgMusicEntityDao(n.a.a.j.a config) {
+    public BgMusicEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public BgMusicEntityDao(n.a.a.j.a config, DaoSession daoSession) {
+    public BgMusicEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(n.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With IF NOT EXISTS, calling this on an existing table is a no-op instead of an SQLite
         // error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"BG_MUSIC_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"BG_MUSIC_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: tableId
                 "\"ID\" INTEGER NOT NULL ," + // 1: id
                 "\"BGID\" TEXT," + // 2: bgid
@@ -66,9 +68,9 @@ public class BgMusicEntityDao extends a<BgMusicEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(n.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BG_MUSIC_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -136,54 +138,54 @@ public class BgMusicEntityDao extends a<BgMusicEntity, Long> {
      * null skipping. A column change must be made in both.
      */
     @Override
-    public final void bindValues(c_2 stmt, BgMusicEntity entity) {
-        stmt.f();
+    public final void bindValues(DatabaseStatement stmt, BgMusicEntity entity) {
+        stmt.clearBindings();
  
         Long tableId = entity.getTableId();
         if (tableId != null) {
-            stmt.e(1, tableId);
+            stmt.bindLong(1, tableId);
         }
-        stmt.e(2, entity.getId());
+        stmt.bindLong(2, entity.getId());
  
         String bgid = entity.getBgid();
         if (bgid != null) {
-            stmt.d(3, bgid);
+            stmt.bindString(3, bgid);
         }
  
         String bgmusicurl = entity.getBgmusicurl();
         if (bgmusicurl != null) {
-            stmt.d(4, bgmusicurl);
+            stmt.bindString(4, bgmusicurl);
         }
  
         String bgname = entity.getBgname();
         if (bgname != null) {
-            stmt.d(5, bgname);
+            stmt.bindString(5, bgname);
         }
  
         String bgtype = entity.getBgtype();
         if (bgtype != null) {
-            stmt.d(6, bgtype);
+            stmt.bindString(6, bgtype);
         }
  
         String bgstatus = entity.getBgstatus();
         if (bgstatus != null) {
-            stmt.d(7, bgstatus);
+            stmt.bindString(7, bgstatus);
         }
  
         String bgsubtype = entity.getBgsubtype();
         if (bgsubtype != null) {
-            stmt.d(8, bgsubtype);
+            stmt.bindString(8, bgsubtype);
         }
  
         String bgsubname = entity.getBgsubname();
         if (bgsubname != null) {
-            stmt.d(9, bgsubname);
+            stmt.bindString(9, bgsubname);
         }
-        stmt.e(10, entity.getBgscore());
-        stmt.e(11, entity.getBgsortno());
-        stmt.e(12, entity.getBgtimelen());
-        stmt.e(13, entity.getCtime());
-        stmt.e(14, entity.getUtime());
+        stmt.bindLong(10, entity.getBgscore());
+        stmt.bindLong(11, entity.getBgsortno());
+        stmt.bindLong(12, entity.getBgtimelen());
+        stmt.bindLong(13, entity.getCtime());
+        stmt.bindLong(14, entity.getUtime());
     }
 
     @Override

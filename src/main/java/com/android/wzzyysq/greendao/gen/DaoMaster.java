@@ -4,11 +4,13 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import n.a.a.b_2;
-import n.a.a.h.g_2;
-import n.a.a.i.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this makes existing databases go through onUpgrade. With DevOpenHelper, that drops
      * every table and its data.
@@ -16,7 +18,7 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 3;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(n.a.a.h.a db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // This list, dropAllTables and the registerDaoClass calls in the constructor must name the
         // same five DAOs.
         AdTemplateEntityDao.createTable(db, ifNotExists);
@@ -27,7 +29,7 @@ public class DaoMaster extends b_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(n.a.a.h.a db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         AdTemplateEntityDao.dropTable(db, ifExists);
         BgMusicEntityDao.dropTable(db, ifExists);
         RealAdEntityDao.dropTable(db, ifExists);
@@ -39,11 +41,11 @@ public class DaoMaster extends b_2 {
     public static DaoSession newDevSession(Context context, String name) {
         // Any schema version change wipes the data of sessions opened this way, because they go
         // through DevOpenHelper.
-        n.a.a.h.a db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
     
-    public static abstract class OpenHelper extends n.a.a.h.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -54,7 +56,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(n.a.a.h.a db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // A fresh database holds no tables yet, so plain CREATE TABLE is used. An existing
             // table would raise an error here.
@@ -73,7 +75,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(n.a.a.h.a db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // IF EXISTS keeps the upgrade from failing when a table was never created. All rows
             // are lost, then onCreate rebuilds the tables at SCHEMA_VERSION.
@@ -83,10 +85,10 @@ public class DaoMaster extends b_2 {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new g_2(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(n.a.a.h.a db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(AdTemplateEntityDao.class);
         registerDaoClass(BgMusicEntityDao.class);
@@ -99,11 +101,11 @@ public class DaoMaster extends b_2 {
     public DaoSession newSession() {
         // The no-argument form always uses d_2.Session. The overload below lets the caller pick
         // the type.
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     

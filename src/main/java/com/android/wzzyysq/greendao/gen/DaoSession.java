@@ -8,17 +8,19 @@ import com.android.wzzyysq.greendao.entity.TextSampleEntity;
 
 import java.util.Map;
 
-import n.a.a.c_2;
-import n.a.a.i.d_2;
-import n.a.a.j.a;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a adTemplateEntityDaoConfig;
-    private final a bgMusicEntityDaoConfig;
-    private final a realAdEntityDaoConfig;
-    private final a serviceMessageEntityDaoConfig;
-    private final a textSampleEntityDaoConfig;
+    private final DaoConfig adTemplateEntityDaoConfig;
+    private final DaoConfig bgMusicEntityDaoConfig;
+    private final DaoConfig realAdEntityDaoConfig;
+    private final DaoConfig serviceMessageEntityDaoConfig;
+    private final DaoConfig textSampleEntityDaoConfig;
 
     private final AdTemplateEntityDao adTemplateEntityDao;
     private final BgMusicEntityDao bgMusicEntityDao;
@@ -30,23 +32,23 @@ public class DaoSession extends c_2 {
      * daoConfigMap needs an entry for each of the five DAO classes. DaoMaster's constructor
      * registers exactly these.
      */
-    public DaoSession(n.a.a.h.a db, d_2 type, Map<Class<? extends n.a.a.a<?, ?>>, a> 
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> 
             daoConfigMap) {
         super(db);
 
         // Each session works on its own copy of the registered DAO configs
-        adTemplateEntityDaoConfig = new a(daoConfigMap.get(AdTemplateEntityDao.class));
+        adTemplateEntityDaoConfig = new DaoConfig(daoConfigMap.get(AdTemplateEntityDao.class));
         // b(type) is applied to each config before any DAO is built from it, so every DAO starts
         // with the session's type.
-        adTemplateEntityDaoConfig.b(type);
-        bgMusicEntityDaoConfig = new a(daoConfigMap.get(BgMusicEntityDao.class));
-        bgMusicEntityDaoConfig.b(type);
-        realAdEntityDaoConfig = new a(daoConfigMap.get(RealAdEntityDao.class));
-        realAdEntityDaoConfig.b(type);
-        serviceMessageEntityDaoConfig = new a(daoConfigMap.get(ServiceMessageEntityDao.class));
-        serviceMessageEntityDaoConfig.b(type);
-        textSampleEntityDaoConfig = new a(daoConfigMap.get(TextSampleEntityDao.class));
-        textSampleEntityDaoConfig.b(type);
+        adTemplateEntityDaoConfig.initIdentityScope(type);
+        bgMusicEntityDaoConfig = new DaoConfig(daoConfigMap.get(BgMusicEntityDao.class));
+        bgMusicEntityDaoConfig.initIdentityScope(type);
+        realAdEntityDaoConfig = new DaoConfig(daoConfigMap.get(RealAdEntityDao.class));
+        realAdEntityDaoConfig.initIdentityScope(type);
+        serviceMessageEntityDaoConfig = new DaoConfig(daoConfigMap.get(ServiceMessageEntityDao.class));
+        serviceMessageEntityDaoConfig.initIdentityScope(type);
+        textSampleEntityDaoConfig = new DaoConfig(daoConfigMap.get(TextSampleEntityDao.class));
+        textSampleEntityDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after all five configs are prepared, and each one receives this
         // session.
@@ -71,11 +73,11 @@ public class DaoSession extends c_2 {
      * sessions' configs untouched.
      */
     public void clear() {
-        adTemplateEntityDaoConfig.a();
-        bgMusicEntityDaoConfig.a();
-        realAdEntityDaoConfig.a();
-        serviceMessageEntityDaoConfig.a();
-        textSampleEntityDaoConfig.a();
+        adTemplateEntityDaoConfig.clearIdentityScope();
+        bgMusicEntityDaoConfig.clearIdentityScope();
+        realAdEntityDaoConfig.clearIdentityScope();
+        serviceMessageEntityDaoConfig.clearIdentityScope();
+        textSampleEntityDaoConfig.clearIdentityScope();
     }
 
     public AdTemplateEntityDao getAdTemplateEntityDao() {

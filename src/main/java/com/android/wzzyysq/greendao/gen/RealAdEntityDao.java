@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.android.wzzyysq.greendao.entity.RealAdEntity;
 
-import n.a.a.AbstractDao;
-import n.a.a.Property;
-import n.a.a.h.Database;
-import n.a.a.h.DatabaseStatement;
-import n.a.a.j.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "REAL_AD_ENTITY".

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.android.wzzyysq.greendao.entity.TextSampleEntity;
 
-import n.a.a.a;
-import n.a.a.f_2;
-import n.a.a.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
 
 /** 
  * DAO for table "TEXT_SAMPLE_ENTITY".
 */
-public class TextSampleEntityDao extends a<TextSampleEntity, Long> {
+public class TextSampleEntityDao extends AbstractDao<TextSampleEntity, Long> {
 
     public static final String TABLENAME = "TEXT_SAMPLE_ENTITY";
 
@@ -21,32 +23,32 @@ public class TextSampleEntityDao extends a<TextSampleEntity, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static f_2 TableId = new f_2(0, Long.class, "tableId", true, "");
-        public final static f_2 Id = new f_2(1, int.class, "", false, "");
-        public final static f_2 Smptxid = new f_2(2, String.class, "smptxid", false, "SMPTXID");
-        public final static f_2 Smptxstype = new f_2(3, String.class, "smptxstype", false, "SMPTXSTYPE");
-        public final static f_2 Smptxsubtype = new f_2(4, String.class, "smptxsubtype", false, "SMPTXSUBTYPE");
-        public final static f_2 Sortno = new f_2(5, int.class, "sortno", false, "SORTNO");
-        public final static f_2 Status = new f_2(6, String.class, "status", false, "STATUS");
-        public final static f_2 Text = new f_2(7, String.class, "text", false, "TEXT");
-        public final static f_2 Title = new f_2(8, String.class, "title", false, "TITLE");
-        public final static f_2 Ctime = new f_2(9, long.class, "ctime", false, "CTIME");
-        public final static f_2 Utime = new f_2(10, long.class, "utime", false, "UTIME");
+        public final static Property TableId = new Property(0, Long.class, "tableId", true, "");
+        public final static Property Id = new Property(1, int.class, "", false, "");
+        public final static Property Smptxid = new Property(2, String.class, "smptxid", false, "SMPTXID");
+        public final static Property Smptxstype = new Property(3, String.class, "smptxstype", false, "SMPTXSTYPE");
+        public final static Property Smptxsubtype = new Property(4, String.class, "smptxsubtype", false, "SMPTXSUBTYPE");
+        public final static Property Sortno = new Property(5, int.class, "sortno", false, "SORTNO");
+        public final static Property Status = new Property(6, String.class, "status", false, "STATUS");
+        public final static Property Text = new Property(7, String.class, "text", false, "TEXT");
+        public final static Property Title = new Property(8, String.class, "title", false, "TITLE");
+        public final static Property Ctime = new Property(9, long.class, "ctime", false, "CTIME");
+        public final static Property Utime = new Property(10, long.class, "utime", false, "UTIME");
     }
 
 
-    public TextSampleEntityDao(n.a.a.j.a config) {
+    public TextSampleEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public TextSampleEntityDao(n.a.a.j.a config, DaoSession daoSession) {
+    public TextSampleEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(n.a.a.h.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.b("CREATE TABLE " + constraint + "\"TEXT_SAMPLE_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TEXT_SAMPLE_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: tableId
                 "\"ID\" INTEGER NOT NULL ," + // 1: id
                 "\"SMPTXID\" TEXT," + // 2: smptxid
@@ -61,9 +63,9 @@ public class TextSampleEntityDao extends a<TextSampleEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(n.a.a.h.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TEXT_SAMPLE_ENTITY\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -111,47 +113,47 @@ public class TextSampleEntityDao extends a<TextSampleEntity, Long> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, TextSampleEntity entity) {
-        stmt.f();
+    public final void bindValues(DatabaseStatement stmt, TextSampleEntity entity) {
+        stmt.clearBindings();
  
         Long tableId = entity.getTableId();
         if (tableId != null) {
-            stmt.e(1, tableId);
+            stmt.bindLong(1, tableId);
         }
-        stmt.e(2, entity.getId());
+        stmt.bindLong(2, entity.getId());
  
         String smptxid = entity.getSmptxid();
         if (smptxid != null) {
-            stmt.d(3, smptxid);
+            stmt.bindString(3, smptxid);
         }
  
         String smptxstype = entity.getSmptxstype();
         if (smptxstype != null) {
-            stmt.d(4, smptxstype);
+            stmt.bindString(4, smptxstype);
         }
  
         String smptxsubtype = entity.getSmptxsubtype();
         if (smptxsubtype != null) {
-            stmt.d(5, smptxsubtype);
+            stmt.bindString(5, smptxsubtype);
         }
-        stmt.e(6, entity.getSortno());
+        stmt.bindLong(6, entity.getSortno());
  
         String status = entity.getStatus();
         if (status != null) {
-            stmt.d(7, status);
+            stmt.bindString(7, status);
         }
  
         String text = entity.getText();
         if (text != null) {
-            stmt.d(8, text);
+            stmt.bindString(8, text);
         }
  
         String title = entity.getTitle();
         if (title != null) {
-            stmt.d(9, title);
+            stmt.bindString(9, title);
         }
-        stmt.e(10, entity.getCtime());
-        stmt.e(11, entity.getUtime());
+        stmt.bindLong(10, entity.getCtime());
+        stmt.bindLong(11, entity.getUtime());
     }
 
     @Override

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -147,31 +147,9 @@ public class AddDubbingActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        // 使用 NewInstanceFactory 从 ViewModelStore 中获取或创建 DubbingViewModel
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = DubbingViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        b0 viewModel = viewModelStore.a.get(key);
-        if (DubbingViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2
-                    ? ((d0.c_2) factory).c(key, DubbingViewModel.class)
-                    : factory.a(DubbingViewModel.class);
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (DubbingViewModel) viewModel;
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(DubbingViewModel.class);
 
-        mViewModel.liveWorkLiveData.e(this, crtLiveWorkResponse -> {
+        mViewModel.liveWorkLiveData.observe(this, crtLiveWorkResponse -> {
 
             PrefsUtils.putString(context, "human_phone", zrPhone);
             PrefsUtils.removeKey(context, "human_words");
@@ -191,8 +169,8 @@ public class AddDubbingActivity extends BaseActivity {
 
         });
 
-        mViewModel.errorLiveData.e(this, new f.a.b.e.a.c_2(this));
-        mViewModel.isComplete.e(this, new f.a.b.e.a.a(this));
+        mViewModel.errorLiveData.observe(this, new f.a.b.e.a.c_2(this));
+        mViewModel.isComplete.observe(this, new f.a.b.e.a.a(this));
     }
 
     @OnClick({R.id.tv_re_add, R.id.tv_make, R.id.tv_close_audio})

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AddDubbingActivity_ViewBinding implements Unbinder {
   private AddDubbingActivity target;
@@ -30,32 +30,32 @@ public class AddDubbingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv1 = c_2.a(c_2.b(source, R.id.tv1, "field 'tv1'"), R.id.tv1, "field 'tv1'", TextView.class);
-    view = c_2.b(source, R.id.tv_close_audio, "field 'tvCloseAudio' and method 'onViewClicked'");
-    target.tvCloseAudio = c_2.a(view, R.id.tv_close_audio, "field 'tvCloseAudio'", TextView.class);
+    target.tv1 = Utils.castView(Utils.findRequiredView(source, R.id.tv1, "field 'tv1'"), R.id.tv1, "field 'tv1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_close_audio, "field 'tvCloseAudio' and method 'onViewClicked'");
+    target.tvCloseAudio = Utils.castView(view, R.id.tv_close_audio, "field 'tvCloseAudio'", TextView.class);
     view7f0804e3 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvAudioName = c_2.a(c_2.b(source, R.id.tv_audio_name, "field 'tvAudioName'"), R.id.tv_audio_name, "field 'tvAudioName'", TextView.class);
-    view = c_2.b(source, R.id.tv_re_add, "field 'tvReAdd' and method 'onViewClicked'");
-    target.tvReAdd = c_2.a(view, R.id.tv_re_add, "field 'tvReAdd'", TextView.class);
+    target.tvAudioName = Utils.castView(Utils.findRequiredView(source, R.id.tv_audio_name, "field 'tvAudioName'"), R.id.tv_audio_name, "field 'tvAudioName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_re_add, "field 'tvReAdd' and method 'onViewClicked'");
+    target.tvReAdd = Utils.castView(view, R.id.tv_re_add, "field 'tvReAdd'", TextView.class);
     view7f080584 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.groupAudio = c_2.a(c_2.b(source, R.id.group_audio, "field 'groupAudio'"), R.id.group_audio, "field 'groupAudio'", Group.class);
-    target.etPhone = c_2.a(c_2.b(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etRemark = c_2.a(c_2.b(source, R.id.et_remark, "field 'etRemark'"), R.id.et_remark, "field 'etRemark'", EditText.class);
-    view = c_2.b(source, R.id.tv_make, "method 'onViewClicked'");
+    target.groupAudio = Utils.castView(Utils.findRequiredView(source, R.id.group_audio, "field 'groupAudio'"), R.id.group_audio, "field 'groupAudio'", Group.class);
+    target.etPhone = Utils.castView(Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etRemark = Utils.castView(Utils.findRequiredView(source, R.id.et_remark, "field 'etRemark'"), R.id.et_remark, "field 'etRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_make, "method 'onViewClicked'");
     view7f080546 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
-import c.y.a.k_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -97,7 +97,7 @@ public class AnchorDetailActivity extends BaseActivity implements MediaPlayer.On
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setHasFixedSize(true);
-        k_2 divider = new k_2(context, RecyclerView.VERTICAL);
+        DividerItemDecoration divider = new DividerItemDecoration(context, RecyclerView.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.recycler_item_divider));
         mRecyclerView.addItemDecoration(divider);
         mQuickAdapter = new CaseSoundAdapter();
@@ -213,31 +213,8 @@ public class AnchorDetailActivity extends BaseActivity implements MediaPlayer.On
 
     @Override
     public void initViewModel() {
-        // Obtains the view model from the store with a new-instance factory, creating it when absent
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = LiveSpeakerViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // An instance already stored under this key is reused. Otherwise a new one is created and
-        // stored, and any instance it replaces is cleared.
-        b0 viewModel = viewModelStore.a.get(key);
-        if (LiveSpeakerViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, LiveSpeakerViewModel.class)
-                    : factory.a(LiveSpeakerViewModel.class);
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (LiveSpeakerViewModel) viewModel;
-        mViewModel.liveSpeakerLiveData.e(this, bean -> {
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(LiveSpeakerViewModel.class);
+        mViewModel.liveSpeakerLiveData.observe(this, bean -> {
             // A null detail means there is nothing to show, so the page is closed.
             if (null != bean) {
                 speakerBean = bean;
@@ -290,14 +267,14 @@ public class AnchorDetailActivity extends BaseActivity implements MediaPlayer.On
                 finishMine();
             }
         });
-        mViewModel.errorLiveData.e(this, error -> {
+        mViewModel.errorLiveData.observe(this, error -> {
             // An empty or null error is ignored.
             if (!TextUtils.isEmpty(error)) {
                 showToast(error);
                 finishMine();
             }
         });
-        mViewModel.isComplete.e(this, isComplete -> {
+        mViewModel.isComplete.observe(this, isComplete -> {
             // A true completion flag closes the page.
             if (isComplete) {
                 finishMine();

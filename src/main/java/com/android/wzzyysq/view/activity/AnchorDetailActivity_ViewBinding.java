@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the annotated fields of AnchorDetailActivity from a view tree and wires the back click.
@@ -33,36 +33,36 @@ public class AnchorDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each pair looks up a view by id and assigns it to a field. The quoted text names that field.
-    view = c_2.b(source, R.id.iv_anchor_head, "field 'ivAnchorHead'");
-    target.ivAnchorHead = c_2.a(view, R.id.iv_anchor_head, "field 'ivAnchorHead'", ImageView.class);
-    view = c_2.b(source, R.id.tv_anchor_name, "field 'tvAnchorName'");
-    target.tvAnchorName = c_2.a(view, R.id.tv_anchor_name, "field 'tvAnchorName'", TextView.class);
-    view = c_2.b(source, R.id.iv_anchor_label, "field 'ivAnchorLabel'");
-    target.ivAnchorLabel = c_2.a(view, R.id.iv_anchor_label, "field 'ivAnchorLabel'", TextView.class);
-    view = c_2.b(source, R.id.tv_hot, "field 'tvHot'");
-    target.tvHot = c_2.a(view, R.id.tv_hot, "field 'tvHot'", TextView.class);
-    view = c_2.b(source, R.id.tv_grade, "field 'tvGrade'");
-    target.tvGrade = c_2.a(view, R.id.tv_grade, "field 'tvGrade'", TextView.class);
-    view = c_2.b(source, R.id.tv_sales, "field 'tvSales'");
-    target.tvSales = c_2.a(view, R.id.tv_sales, "field 'tvSales'", TextView.class);
-    view = c_2.b(source, R.id.iv_online_status, "field 'ivOnlineStatus'");
-    target.ivOnlineStatus = c_2.a(view, R.id.iv_online_status, "field 'ivOnlineStatus'", ImageView.class);
-    view = c_2.b(source, R.id.tv_anchor_intro, "field 'tvAnchorIntro'");
-    target.tvAnchorIntro = c_2.a(view, R.id.tv_anchor_intro, "field 'tvAnchorIntro'", TextView.class);
-    view = c_2.b(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = c_2.a(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = c_2.b(source, R.id.tv_100_price, "field 'tv100Price'");
-    target.tv100Price = c_2.a(view, R.id.tv_100_price, "field 'tv100Price'", TextView.class);
-    view = c_2.b(source, R.id.tv_200_price, "field 'tv200Price'");
-    target.tv200Price = c_2.a(view, R.id.tv_200_price, "field 'tv200Price'", TextView.class);
-    view = c_2.b(source, R.id.tv_300_price, "field 'tv300Price'");
-    target.tv300Price = c_2.a(view, R.id.tv_300_price, "field 'tv300Price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_anchor_head, "field 'ivAnchorHead'");
+    target.ivAnchorHead = Utils.castView(view, R.id.iv_anchor_head, "field 'ivAnchorHead'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_anchor_name, "field 'tvAnchorName'");
+    target.tvAnchorName = Utils.castView(view, R.id.tv_anchor_name, "field 'tvAnchorName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_anchor_label, "field 'ivAnchorLabel'");
+    target.ivAnchorLabel = Utils.castView(view, R.id.iv_anchor_label, "field 'ivAnchorLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_hot, "field 'tvHot'");
+    target.tvHot = Utils.castView(view, R.id.tv_hot, "field 'tvHot'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_grade, "field 'tvGrade'");
+    target.tvGrade = Utils.castView(view, R.id.tv_grade, "field 'tvGrade'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sales, "field 'tvSales'");
+    target.tvSales = Utils.castView(view, R.id.tv_sales, "field 'tvSales'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_online_status, "field 'ivOnlineStatus'");
+    target.ivOnlineStatus = Utils.castView(view, R.id.iv_online_status, "field 'ivOnlineStatus'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_anchor_intro, "field 'tvAnchorIntro'");
+    target.tvAnchorIntro = Utils.castView(view, R.id.tv_anchor_intro, "field 'tvAnchorIntro'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = Utils.castView(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_100_price, "field 'tv100Price'");
+    target.tv100Price = Utils.castView(view, R.id.tv_100_price, "field 'tv100Price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_200_price, "field 'tv200Price'");
+    target.tv200Price = Utils.castView(view, R.id.tv_200_price, "field 'tv200Price'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_300_price, "field 'tv300Price'");
+    target.tv300Price = Utils.castView(view, R.id.tv_300_price, "field 'tv300Price'", TextView.class);
     // The back view is bound both as a field and as the onViewClicked trigger.
-    view = c_2.b(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = c_2.a(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     // It is kept so unbind can detach its click listener.
     llBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -177,7 +177,7 @@ public class AudioCuttingActivity extends BaseActivity implements MediaPlayer.On
     @Override
     public void initViewModel() {
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ToolsViewModel.class);
-        mViewModel.isFinish.e(this, data -> {
+        mViewModel.isFinish.observe(this, data -> {
             // mDialog is created in cuttingAudio, so these observers assume a cut was started
             // before any result arrives.
             mDialog.dismiss();
@@ -204,18 +204,18 @@ public class AudioCuttingActivity extends BaseActivity implements MediaPlayer.On
                 }
             }
         });
-        mViewModel.progressData.e(this, progress -> {
+        mViewModel.progressData.observe(this, progress -> {
             if (mDialog != null && mDialog.isShowing()) {
                 mDialog.setProgress(progress);
             }
         });
-        mViewModel.isCancel.e(this, isCancel -> {
+        mViewModel.isCancel.observe(this, isCancel -> {
             mDialog.dismiss();
             if (isCancel) {
                 showToast(getResources().getString(R.string.been_cancelld));
             }
         });
-        mViewModel.errorData.e(this, message -> {
+        mViewModel.errorData.observe(this, message -> {
             mDialog.dismiss();
             showToast("音频裁剪失败：" + message);
         });

@@ -83,7 +83,7 @@ public class AudioWatermarkActivity extends BaseActivity {
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(WatermarkViewModel.class);
         myProViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MyProViewModel.class);
         //获取成功
-        mViewModel.bodyLiveData.e(this, body -> {
+        mViewModel.bodyLiveData.observe(this, body -> {
             videoTitle = body.getTitle();
             videoUrl = body.getVideo_url();
             // The title is needed to build the file name and the URL to fetch, so either one empty
@@ -95,11 +95,11 @@ public class AudioWatermarkActivity extends BaseActivity {
             }
         });
         //获取失败
-        mViewModel.errorLiveData.e(this, new AudioWatermarkToastObserver(this));
+        mViewModel.errorLiveData.observe(this, new AudioWatermarkToastObserver(this));
         //移除视频水印完成
-        mViewModel.isComplete.e(this, new AudioWatermarkLoadingObserver2(this));
+        mViewModel.isComplete.observe(this, new AudioWatermarkLoadingObserver2(this));
         //下载去水印视频
-        myProViewModel.isExport.e(this, isExport -> {
+        myProViewModel.isExport.observe(this, isExport -> {
             if (isExport) {
                 // A true result with no file on disk is reported as cancelled, not as success.
                 if (FileUtils.isFileOrFolderExist(mp4File)) {
@@ -113,8 +113,8 @@ public class AudioWatermarkActivity extends BaseActivity {
                 showToast("下载失败，请稍后再试");
             }
         });
-        myProViewModel.errorLiveData.e(this, new AudioWatermarkErrorObserver(this));
-        myProViewModel.isComplete.e(this, new AudioWatermarkLoadingObserver(this));
+        myProViewModel.errorLiveData.observe(this, new AudioWatermarkErrorObserver(this));
+        myProViewModel.isComplete.observe(this, new AudioWatermarkLoadingObserver(this));
     }
 
     @OnClick

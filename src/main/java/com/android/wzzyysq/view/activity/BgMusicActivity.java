@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.c0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -82,7 +82,7 @@ public class BgMusicActivity extends BaseActivity implements MusicLineFragment.O
         String[] mTitles = {getResources().getString(R.string.user_share), getResources().getString(R.string.local)};
         mTabLayout.setTabData(mTitles);
 
-        mViewPager.setAdapter(new c0(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public int getCount() {
@@ -222,10 +222,10 @@ public class BgMusicActivity extends BaseActivity implements MusicLineFragment.O
         //选中背景音乐
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AnchorViewModel.class);
         // Returns the current fields, so bgMusicFilePath must be set before a download starts.
-        mViewModel.isDownload.e(this, s -> setResultData(bgMusicName, bgMusicFilePath, bgMusicUrl));
+        mViewModel.isDownload.observe(this, s -> setResultData(bgMusicName, bgMusicFilePath, bgMusicUrl));
 
-        mViewModel.errorLiveData.e(this, new BgMusicErrorObserver(this));
-        mViewModel.isComplete.e(this, new BgMusicLoadingObserver(this));
+        mViewModel.errorLiveData.observe(this, new BgMusicErrorObserver(this));
+        mViewModel.isComplete.observe(this, new BgMusicLoadingObserver(this));
     }
 
     @Override

@@ -89,8 +89,8 @@ public class Bill2Activity extends BaseActivity implements OnRefreshListener,
 
     @Override
     public void initEvent() {
-        mSmartRefresh.j0 = this;
-        mSmartRefresh.w(this);
+        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.setOnLoadMoreListener(this);
 
         // Only taps on btn_operate reach onItemChildClick; taps on other child views of a row are
         // not reported.
@@ -101,7 +101,7 @@ public class Bill2Activity extends BaseActivity implements OnRefreshListener,
     @Override
     public void initViewModel() {
         mViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(BillViewModel.class);
-        mViewModel.billCashLiveData.e(this, billCashResponse -> {
+        mViewModel.billCashLiveData.observe(this, billCashResponse -> {
             // page is read when the response arrives. Page 1 (first load or refresh) replaces the
             // list; later pages are appended.
             isLastPage = billCashResponse.isLastPage();
@@ -111,8 +111,8 @@ public class Bill2Activity extends BaseActivity implements OnRefreshListener,
                 mQuickAdapter.addData(billCashResponse.getList());
             }
         });
-        mViewModel.isComplete.e(this, new Bill2LoadingObserver(this));
-        mViewModel.errorLiveData.e(this, new Bill2ErrorObserver(this));
+        mViewModel.isComplete.observe(this, new Bill2LoadingObserver(this));
+        mViewModel.errorLiveData.observe(this, new Bill2ErrorObserver(this));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class Bill2Activity extends BaseActivity implements OnRefreshListener,
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mSmartRefresh.j(1000);
+        mSmartRefresh.finishLoadMore(1000);
         // When the last response marked the final page, no request is sent and page is not
         // advanced.
         if (!isLastPage) {
@@ -138,13 +138,13 @@ public class Bill2Activity extends BaseActivity implements OnRefreshListener,
             queryCashBill();
         } else {
             showToast(getResources().getString(R.string.no_more_data));
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mSmartRefresh.m(1000);
+        mSmartRefresh.finishRefresh(1000);
         // Resetting to 1 makes the response observer replace the list instead of appending to it.
         page = 1;
         queryCashBill();

@@ -3,7 +3,7 @@ package com.android.wzzyysq.view.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.c0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -58,7 +58,7 @@ public class BillActivity extends BaseActivity {
     }
 
     private void initViewPagerAndTabLayout() {
-        mViewPager.setAdapter(new c0(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 // Reports zero pages if the adapter is asked for its count before mFragments is

@@ -128,7 +128,7 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     public void initViewModel() {
         mViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(LoginViewModel.class);
-        mViewModel.loginLiveData.e(this, loginResponse -> {
+        mViewModel.loginLiveData.observe(this, loginResponse -> {
             // Gson turns a null object into the text "null", so the first two isEmpty checks pass
             // even then. Each value is stored only when non-empty.
             String token = new Gson().toJson(loginResponse.getUserinfo());
@@ -180,7 +180,7 @@ public class BindPhoneActivity extends BaseActivity {
             }
         });
 
-        mViewModel.isImageCode.e(this, state -> {
+        mViewModel.isImageCode.observe(this, state -> {
             if (state) {
                 // Loads the path last built by postImageCode. Each new request replaces
                 // imgCodeFileStr, so this shows the most recently requested file.
@@ -193,7 +193,7 @@ public class BindPhoneActivity extends BaseActivity {
             }
         });
 
-        mViewModel.isSmsCode.e(this, state -> {
+        mViewModel.isSmsCode.observe(this, state -> {
             if (state) {
                 showToast("短信已发送，请注意查收");
                 codeType = 1;
@@ -203,8 +203,8 @@ public class BindPhoneActivity extends BaseActivity {
             }
         });
 
-        mViewModel.errorLiveData.e(this, new BindPhoneErrorObserver(this));
-        mViewModel.isComplete.e(this, new BindPhoneLoadingObserver(this));
+        mViewModel.errorLiveData.observe(this, new BindPhoneErrorObserver(this));
+        mViewModel.isComplete.observe(this, new BindPhoneLoadingObserver(this));
     }
 
     @Override

@@ -278,7 +278,7 @@ public class BrowserActivity extends BaseActivity {
                 // With text ready, it is posted and the screen closes. Otherwise currPageWhatPlay
                 // records the pending request, and onPageStarted clears it on navigation.
                 if (loadDone) {
-                    BaseApplication.globalEventVM.makeText.i(contentText);
+                    BaseApplication.globalEventVM.makeText.postValue(contentText);
                     finishMine();
                 } else {
                     currPageWhatPlay = true;

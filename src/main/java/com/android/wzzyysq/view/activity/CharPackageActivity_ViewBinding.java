@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the two annotated fields of CharPackageActivity from a view tree. unbind clears them.
@@ -26,10 +26,10 @@ public class CharPackageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.recyclerView, "field 'mRecyclerView'");
-    target.mRecyclerView = c_2.a(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = c_2.b(source, R.id.textView3, "field 'textView3'");
-    target.textView3 = c_2.a(view, R.id.textView3, "field 'textView3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = Utils.castView(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.textView3, "field 'textView3'");
+    target.textView3 = Utils.castView(view, R.id.textView3, "field 'textView3'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelStore;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.finalteam.galleryfinal.PhotoSelectActivity;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -28,7 +27,10 @@ import app.ui.listeners.FeedbackErrorObserver;
 import app.ui.listeners.FeedbackLoadingObserver;
 import app.ui.listeners.FeedbackSuccessObserver;
 
-import d.a.a.b_2;
+import cn.finalteam.galleryfinal.FunctionConfig;
+import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,37 +107,11 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        //获取ViewModel
-        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = FeedbackViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so they cannot form a key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // For example,
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.android.wzzyysq.viewmodel.FeedbackViewModel".
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (FeedbackViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, FeedbackViewModel.class)
-                    : factory.create(FeedbackViewModel.class);
-            // Any instance this replaces is cleared so its resources are released.
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (FeedbackViewModel) viewModel;
-        mViewModel.isFeedBack.e(this, new FeedbackSuccessObserver(this));
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(FeedbackViewModel.class);
+        mViewModel.isFeedBack.observe(this, new FeedbackSuccessObserver(this));
 
         //模块图片上传成功
-        mViewModel.uploadImgLiveData.e(this, s -> {
+        mViewModel.uploadImgLiveData.observe(this, s -> {
             // Once every picked picture has a value, the first three fill url1 to url3 and the
             // rest stay "". With two pictures, url3 is sent as "".
             list.add(s);
@@ -153,9 +129,9 @@ public class FeedbackActivity extends BaseActivity {
             }
         });
         //模块异常
-        mViewModel.errorLiveData.e(this, new FeedbackErrorObserver(this));
+        mViewModel.errorLiveData.observe(this, new FeedbackErrorObserver(this));
         //模块接口访问完成
-        mViewModel.isComplete.e(this, new FeedbackLoadingObserver(this));
+        mViewModel.isComplete.observe(this, new FeedbackLoadingObserver(this));
     }
 
     @OnClick({R.id.tv_advise, R.id.tv_exception, R.id.tv_other,  R.id.tv_submit})
@@ -229,48 +205,26 @@ public class FeedbackActivity extends BaseActivity {
     private void selectGallery() {
         // For example, with one picture already picked, two more may be chosen.
         int remainingCount = 3 - picDatas.size();
-        b_2.b_3 builder = new b_2.b_3();
-        builder.a = remainingCount;
-        b_2 config = new b_2(builder, null);
-        d.a.a.c_2 mSelectCallback = new d.a.a.c_2() {
+        FunctionConfig config = new FunctionConfig.Builder()
+                .setMutiSelectMaxSize(remainingCount)
+                .build();
+        OnHanlderResultCallback mSelectCallback = new OnHanlderResultCallback() {
             @Override
             public void onHanlderFailure(int requestCode, String errorMsg) {
 
             }
 
             @Override
-            public void onHanlderSuccess(int requestCode, List<d.a.a.h.b_2> resultList) {
+            public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                 LogUtils.d(TAG, "----- 选择的照片 -----" + resultList.size());
                 for (int i = 0; i < resultList.size(); i++) {
                     // New picks are appended, and the adapter always receives the whole list.
-                    picDatas.add(resultList.get(i).b);
+                    picDatas.add(resultList.get(i).getPhotoPath());
                 }
                 mAdapter.setData(picDatas);
             }
         };
         //打开相册进行多选
-        d.a.a.a coreConfig = b.d0.a.f;
-        // The checks run in order, and only the last branch opens PhotoSelectActivity. The storage
-        // branch shows a toast without calling the callback.
-        if (coreConfig.b == null) {
-            d.a.a.j.a.a("Please init GalleryFinal.");
-            mSelectCallback.onHanlderFailure(1, b.d0.a.f.a.getString(cn.finalteam.galleryfinal.R.string.open_gallery_fail));
-        } else if (config.b <= 0) {
-            mSelectCallback.onHanlderFailure(1, coreConfig.a.getString(cn.finalteam.galleryfinal.R.string.maxsize_zero_tip));
-        } else if (!b.d0.a.n()) {
-            Toast.makeText(b.d0.a.f.a, cn.finalteam.galleryfinal.R.string.empty_sdcard, Toast.LENGTH_SHORT).show();
-        } else {
-            // Request code, callback and config are stored in static fields before
-            // PhotoSelectActivity starts.
-            b.d0.a.h = 1;
-            b.d0.a.g = mSelectCallback;
-            b.d0.a.c = config;
-            config.a = true;
-            Intent intent = new Intent(b.d0.a.f.a, PhotoSelectActivity.class);
-            // This flag is required when startActivity is called on a Context that is not an
-            // Activity.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            b.d0.a.f.a.startActivity(intent);
-        }
+        GalleryFinal.openGalleryMuti(1, config, mSelectCallback);
     }
 }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FlowPathActivity_ViewBinding implements Unbinder { // 实现Unbinder接口的类FlowPathActivity_ViewBinding
     private FlowPathActivity target; // 目标FlowPathActivity对象
@@ -27,15 +27,15 @@ public class FlowPathActivity_ViewBinding implements Unbinder { // 实现Unbinde
         this.target = target; // 设置目标FlowPathActivity对象
 
         View view;
-        target.ivTips = c_2.a(
-                c_2.b(source, R.id.iv_tips, "field 'ivTips'"),
+        target.ivTips = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_tips, "field 'ivTips'"),
                 R.id.iv_tips, "field 'ivTips'", ImageView.class); // 绑定ImageView组件
 
-        view = c_2.b(source, R.id.btn_make, "method 'onViewClicked'"); // 绑定按钮组件
+        view = Utils.findRequiredView(source, R.id.btn_make, "method 'onViewClicked'"); // 绑定按钮组件
         viewBtnMake = view; // 存储按钮组件的视图对象
         // The anonymous listener captures target, so the button keeps the activity reachable until
         // unbind detaches it.
-        view.setOnClickListener(new b_2() { // 设置按钮组件的点击监听器
+        view.setOnClickListener(new DebouncingOnClickListener() { // 设置按钮组件的点击监听器
             @Override
             public void doClick(View p0) { // 处理点击事件
                 target.onViewClicked(); // 转发点击事件到目标FlowPathActivity对象

@@ -13,9 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import app.helpers.AppHelpers;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -121,7 +122,7 @@ public class HumanVoicePayActivity extends BaseActivity implements PayResultList
         if (!TextUtils.isEmpty(speakerDetail)) { // 判断主播详情是否为空
             Gson gson = new Gson();
             speakerBean = gson.fromJson(speakerDetail, LiveSpeakerBean.class); // 将JSON字符串转换为主播信息对象
-            ((RequestBuilder) ((RequestBuilder) f.a.a.a.a.r(Glide.with(this).load(speakerBean.getCover()).centerCrop()
+            ((RequestBuilder) ((RequestBuilder) AppHelpers.applyCircleCrop(Glide.with(this).load(speakerBean.getCover()).centerCrop()
                     .placeholder(R.mipmap.ic_unlogin_head).error(R.mipmap.ic_unlogin_head)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(ivSpeaker); // 加载主播图片
         }
@@ -135,39 +136,11 @@ public class HumanVoicePayActivity extends BaseActivity implements PayResultList
 
     @Override
     public void initViewModel() { // 初始化ViewModel
-        // 从ViewModelStore中获取PayViewModel，不存在时通过工厂创建
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = PayViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no store key can be built for
-        // them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Same key format the default ViewModelProvider uses, so an instance already stored under
-        // it is reused rather than rebuilt.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        b0 viewModel = viewModelStore.a.get(key);
-        if (PayViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2
-                    ? ((d0.c_2) factory).c(key, PayViewModel.class)
-                    : factory.a(PayViewModel.class);
-            // Whatever was stored under this key before is replaced, and onCleared is called on
-            // it.
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mPayViewModel = (PayViewModel) viewModel;
+        mPayViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class);
 
         // The branch is picked by payType when the response arrives, so switching the payment way
         // while the order request is pending changes which branch handles it.
-        mPayViewModel.cashOrderLiveData.e(this, response -> { // 监听下单结果的LiveData
+        mPayViewModel.cashOrderLiveData.observe(this, response -> { // 监听下单结果的LiveData
             if ("1".equals(payType)) { // 支付宝支付
                 if (response != null) {
                     String orderAtr4AliPay = response.getOrderstr4alipay(); // 获取支付宝支付的订单信息
@@ -195,7 +168,7 @@ public class HumanVoicePayActivity extends BaseActivity implements PayResultList
 
         // Status "0" means still unpaid and leads to another delayed query; any status other than
         // "0" or "1" counts as failure.
-        mPayViewModel.orderStatusLiveData.e(this, response -> { // 监听订单状态的LiveData
+        mPayViewModel.orderStatusLiveData.observe(this, response -> { // 监听订单状态的LiveData
             String status = response.getStatus(); // 订单状态：0=未支付，1=已支付
 
             if ("0".equals(status)) { // 未支付
@@ -215,12 +188,12 @@ public class HumanVoicePayActivity extends BaseActivity implements PayResultList
             }
         });
 
-        mPayViewModel.errorLiveData.e(this, errorResponse -> {
+        mPayViewModel.errorLiveData.observe(this, errorResponse -> {
             showToast(errorResponse.getMsg());
         });
 
         // Any non-null value hides the loading dialog that createOrder opened.
-        mPayViewModel.isComplete.e(this, tag -> {
+        mPayViewModel.isComplete.observe(this, tag -> {
             if (tag != null) {
                 showLoading(false);
             }

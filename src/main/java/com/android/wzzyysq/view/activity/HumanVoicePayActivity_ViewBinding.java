@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds HumanVoicePayActivity's fields and click handlers against one source view, and unbind
@@ -31,28 +31,28 @@ public class HumanVoicePayActivity_ViewBinding implements Unbinder { // 实现Un
         this.target = target; // 设置目标HumanVoicePayActivity对象
 
         View view;
-        target.tvWords = c_2.a(
-                c_2.b(source, R.id.tv_words, "field 'tvWords'"),
+        target.tvWords = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_words, "field 'tvWords'"),
                 R.id.tv_words, "field 'tvWords'", TextView.class); // 绑定TextView组件
-        target.tvWordsNum = c_2.a(
-                c_2.b(source, R.id.tv_words_num, "field 'tvWordsNum'"),
+        target.tvWordsNum = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_words_num, "field 'tvWordsNum'"),
                 R.id.tv_words_num, "field 'tvWordsNum'", TextView.class); // 绑定TextView组件
-        target.tvMoney = c_2.a(
-                c_2.b(source, R.id.tv_money, "field 'tvMoney'"),
+        target.tvMoney = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"),
                 R.id.tv_money, "field 'tvMoney'", TextView.class); // 绑定TextView组件
         // Detaching is kept separate from clearing fields: each listener captures target, so
         // removing it stops the views from holding the activity after unbind.
-        target.viewPay = c_2.b(source, R.id.view_pay, "field 'viewPay'"); // 绑定视图组件
+        target.viewPay = Utils.findRequiredView(source, R.id.view_pay, "field 'viewPay'"); // 绑定视图组件
 
         // Each clickable view is looked up once and reused for the field, the listener and the
         // reference that unbind needs.
-        view = c_2.b(source, R.id.iv_we_chat_selected, "field 'ivWeChatSelected' and method 'onViewClicked'"); // 绑定ImageView组件
-        target.ivWeChatSelected = c_2.a(view,
+        view = Utils.findRequiredView(source, R.id.iv_we_chat_selected, "field 'ivWeChatSelected' and method 'onViewClicked'"); // 绑定ImageView组件
+        target.ivWeChatSelected = Utils.castView(view,
                 R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
         // Stored apart from target's field because unbind nulls target's fields before it detaches
         // the listeners.
         viewWeChatSelected = view; // 存储视图组件的引用
-        view.setOnClickListener(new b_2() { // 设置视图组件的点击监听器
+        view.setOnClickListener(new DebouncingOnClickListener() { // 设置视图组件的点击监听器
             @Override
             public void doClick(View p0) { // 处理点击事件
                 // All click handlers pass the clicked view on, so onViewClicked tells them apart
@@ -61,59 +61,59 @@ public class HumanVoicePayActivity_ViewBinding implements Unbinder { // 实现Un
             }
         });
 
-        view = c_2.b(source, R.id.cl_we_chat, "field 'clWeChat' and method 'onViewClicked'"); // 绑定ConstraintLayout组件
-        target.clWeChat = c_2.a(view,
+        view = Utils.findRequiredView(source, R.id.cl_we_chat, "field 'clWeChat' and method 'onViewClicked'"); // 绑定ConstraintLayout组件
+        target.clWeChat = Utils.castView(view,
                 R.id.cl_we_chat, "field 'clWeChat'", ConstraintLayout.class);
         viewWeChat = view; // 存储视图组件的引用
-        view.setOnClickListener(new b_2() { // 设置视图组件的点击监听器
+        view.setOnClickListener(new DebouncingOnClickListener() { // 设置视图组件的点击监听器
             @Override
             public void doClick(View p0) { // 处理点击事件
                 target.onViewClicked(p0); // 转发点击事件到目标HumanVoicePayActivity对象
             }
         });
 
-        view = c_2.b(source, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected' and method 'onViewClicked'"); // 绑定ImageView组件
-        target.ivAliPaySelected = c_2.a(view,
+        view = Utils.findRequiredView(source, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected' and method 'onViewClicked'"); // 绑定ImageView组件
+        target.ivAliPaySelected = Utils.castView(view,
                 R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
         viewAliPaySelected = view; // 存储视图组件的引用
-        view.setOnClickListener(new b_2() { // 设置视图组件的点击监听器
+        view.setOnClickListener(new DebouncingOnClickListener() { // 设置视图组件的点击监听器
             @Override
             public void doClick(View p0) { // 处理点击事件
                 target.onViewClicked(p0); // 转发点击事件到目标HumanVoicePayActivity对象
             }
         });
 
-        view = c_2.b(source, R.id.cl_ali_pay, "field 'clAliPay' and method 'onViewClicked'"); // 绑定ConstraintLayout组件
-        target.clAliPay = c_2.a(view,
+        view = Utils.findRequiredView(source, R.id.cl_ali_pay, "field 'clAliPay' and method 'onViewClicked'"); // 绑定ConstraintLayout组件
+        target.clAliPay = Utils.castView(view,
                 R.id.cl_ali_pay, "field 'clAliPay'", ConstraintLayout.class);
         viewAliPay = view; // 存储视图组件的引用
-        view.setOnClickListener(new b_2() { // 设置视图组件的点击监听器
+        view.setOnClickListener(new DebouncingOnClickListener() { // 设置视图组件的点击监听器
             @Override
             public void doClick(View p0) { // 处理点击事件
                 target.onViewClicked(p0); // 转发点击事件到目标HumanVoicePayActivity对象
             }
         });
 
-        view = c_2.b(source, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'"); // 绑定TextView组件
-        target.btnPay = c_2.a(view,
+        view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onViewClicked'"); // 绑定TextView组件
+        target.btnPay = Utils.castView(view,
                 R.id.btn_pay, "field 'btnPay'", TextView.class);
         viewBtnPay = view; // 存储视图组件的引用
-        view.setOnClickListener(new b_2() { // 设置视图组件的点击监听器
+        view.setOnClickListener(new DebouncingOnClickListener() { // 设置视图组件的点击监听器
             @Override
             public void doClick(View p0) { // 处理点击事件
                 target.onViewClicked(p0); // 转发点击事件到目标HumanVoicePayActivity对象
             }
         });
 
-        target.ivSpeaker = c_2.a(
-                c_2.b(source, R.id.iv_speaker, "field 'ivSpeaker'"),
+        target.ivSpeaker = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_speaker, "field 'ivSpeaker'"),
                 R.id.iv_speaker, "field 'ivSpeaker'", ImageView.class); // 绑定ImageView组件
 
         // The back row has no field in the activity, so viewBack is the only reference to it, kept
         // only so unbind can detach its listener.
-        view = c_2.b(source, R.id.ll_back, "method 'onViewClicked'"); // 绑定返回按钮组件
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'"); // 绑定返回按钮组件
         viewBack = view; // 存储按钮组件的视图对象
-        view.setOnClickListener(new b_2() { // 设置按钮组件的点击监听器
+        view.setOnClickListener(new DebouncingOnClickListener() { // 设置按钮组件的点击监听器
             @Override
             public void doClick(View p0) { // 处理点击事件
                 target.onViewClicked(p0); // 转发点击事件到目标HumanVoicePayActivity对象

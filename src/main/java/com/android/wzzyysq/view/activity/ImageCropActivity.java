@@ -31,16 +31,18 @@ import com.android.wzzyysq.widget.BitmapUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import e.v.a.b.e.b_2;
 
-import f.a.l_2;
-import f.a.m_2;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.pqpo.smartcropperlib.SmartCropper;
 import me.pqpo.smartcropperlib.view.CropImageView;
 
 /**
@@ -85,7 +87,7 @@ public class ImageCropActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     @Override
@@ -156,7 +158,7 @@ public class ImageCropActivity extends BaseActivity {
 
 
         imgShow.setAutoScanEnable(false);
-        imgShow.m();
+        imgShow.setFullImgCrop();
         // Message 100 refreshes the "current/total" counter.
         handler.sendEmptyMessage(100);
 
@@ -191,11 +193,11 @@ public class ImageCropActivity extends BaseActivity {
         }
 
 
-        // An image not yet cropped goes through imgShow.m(). A cropped one gets its stored crop
+        // An image not yet cropped goes through imgShow.setFullImgCrop(). A cropped one gets its stored crop
         // points back.
         if (imageCropModel.getCropImgBitmap() == null) {
             imgShow.setAutoScanEnable(false);
-            imgShow.m();
+            imgShow.setFullImgCrop();
         } else {
             imgShow.setAutoScanEnable(false);
             imgShow.setCropPoints(imageCropModel.getPoints());
@@ -354,38 +356,7 @@ public class ImageCropActivity extends BaseActivity {
      */
     private void cropExcelImage() {
         CropImageView cropImageView = imgShow;
-        Bitmap cropBmp = null;
-        Point[] points = cropImageView.u;
-        if (cropImageView.e(points)) {
-            Bitmap originBitmap = cropImageView.getBitmap();
-            if (originBitmap != null) {
-                int rotate = SmartCropper.a;
-                // Exactly four points are required, ordered left-top, right-top, right-bottom,
-                // left-bottom.
-                if (points == null) {
-                    throw new IllegalArgumentException("srcBmp and cropPoints cannot be null");
-                } else if (points.length != 4) {
-                    throw new IllegalArgumentException("The length of cropPoints must be 4 , and sort by leftTop, rightTop, rightBottom, leftBottom");
-                } else {
-
-                    Point cropPointLT = points[0];
-                    Point cropPointRT = points[1];
-                    Point cropPointRB = points[2];
-                    Point cropPointLB = points[3];
-                    double b1 = b_2.D(cropPointLT, cropPointRT);//top
-                    double b2 = b_2.D(cropPointLB, cropPointRB);//bottom
-                    // Width averages the top and bottom distances, and height averages the left
-                    // and right ones. For example, 100 and 121 give 110, because the int cast
-                    // drops the .5.
-                    int width = (int) ((b1 + b2) / 2);
-                    double l1 = b_2.D(cropPointLT, cropPointLB);//left
-                    double l2 = b_2.D(cropPointRT, cropPointRB);//right
-                    int height = (int) ((l1 + l2) / 2);
-                    cropBmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    SmartCropper.nativeCrop(originBitmap, points, cropBmp);
-                }
-            }
-        }
+        Bitmap cropBmp = cropImageView.crop();
         // Points are stored even when no crop was made. In that case the crop bitmap is set to
         // null.
         Point[] points1 = cropImageView.getCropPoints();
@@ -403,9 +374,9 @@ public class ImageCropActivity extends BaseActivity {
         // written.
         showLoading("正在处理图片");
 
-        m_2<Boolean> source = new m_2<Boolean>() {
+        ObservableOnSubscribe<Boolean> source = new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(l_2<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
 
                 // Rebuilding from localCropImgList drops deleted images and keeps their order.
                 localImgList.clear();
@@ -422,12 +393,12 @@ public class ImageCropActivity extends BaseActivity {
                     localImgList.add(imageModel);
                 }
 
-                ((f.a.v.e.c.b_2.a) emitter).onNext(Boolean.TRUE);
+                emitter.onNext(Boolean.TRUE);
             }
         };
-        new f.a.v.e.c.b_2<>(source).i(f.a.x.a.b)                //io线程，做耗时操作
-                .e(f.a.r.b.a.a())  //main线程，刷新ui
-                .f(new f.a.u.b_2<Boolean>() {
+        Observable.create(source).subscribeOn(Schedulers.io())                //io线程，做耗时操作
+                .observeOn(AndroidSchedulers.mainThread())  //main线程，刷新ui
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         // Only TRUE is emitted, so the dialog follows a completed save.
@@ -436,7 +407,7 @@ public class ImageCropActivity extends BaseActivity {
                             showSaveDialog();
                         }
                     }
-                }, f.a.v.b.a.d, f.a.v.b.a.b, f.a.v.b.a.c);
+                });
 
     }
 }

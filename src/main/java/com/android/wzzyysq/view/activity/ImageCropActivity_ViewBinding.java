@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.ViewClickListener;
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.wzzyysq.R;
 
@@ -44,63 +44,63 @@ public class ImageCropActivity_ViewBinding implements Unbinder {
   public ImageCropActivity_ViewBinding(final ImageCropActivity target, View source) {
     this.target = target;
 
-    target.statusBar = ViewFinder.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
     View view;
     // Clickable views are kept in fields so unbind can detach their listeners. Each listener calls
     // target.onClick, so the activity must handle every one of these ids.
-    view = ViewFinder.findRequiredView(source, R.id.linear_back, "field 'linearBack' and method 'onClick'");
-    target.linearBack = ViewFinder.findRequiredViewAsType(view, R.id.linear_back, "field 'linearBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.linear_back, "field 'linearBack' and method 'onClick'");
+    target.linearBack = Utils.findRequiredViewAsType(view, R.id.linear_back, "field 'linearBack'", LinearLayout.class);
     viewLinearBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.title = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.linear_more, "field 'linearMore' and method 'onClick'");
-    target.linearMore = ViewFinder.findRequiredViewAsType(view, R.id.linear_more, "field 'linearMore'", LinearLayout.class);
+    target.title = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.linear_more, "field 'linearMore' and method 'onClick'");
+    target.linearMore = Utils.findRequiredViewAsType(view, R.id.linear_more, "field 'linearMore'", LinearLayout.class);
     viewLinearMore = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.linearTop = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.linear_top, "field 'linearTop'"), R.id.linear_top, "field 'linearTop'", LinearLayout.class);
-    target.imgShow = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.img_show, "field 'imgShow'"), R.id.img_show, "field 'imgShow'", CropImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_left, "field 'imageLeft' and method 'onClick'");
-    target.imageLeft = ViewFinder.findRequiredViewAsType(view, R.id.image_left, "field 'imageLeft'", LinearLayout.class);
+    target.linearTop = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.linear_top, "field 'linearTop'"), R.id.linear_top, "field 'linearTop'", LinearLayout.class);
+    target.imgShow = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.img_show, "field 'imgShow'"), R.id.img_show, "field 'imgShow'", CropImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_left, "field 'imageLeft' and method 'onClick'");
+    target.imageLeft = Utils.findRequiredViewAsType(view, R.id.image_left, "field 'imageLeft'", LinearLayout.class);
     viewImageLeft = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvIamgeCropCount = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_iamge_crop_count, "field 'tvIamgeCropCount'"), R.id.tv_iamge_crop_count, "field 'tvIamgeCropCount'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_right, "field 'imageRight' and method 'onClick'");
-    target.imageRight = ViewFinder.findRequiredViewAsType(view, R.id.image_right, "field 'imageRight'", LinearLayout.class);
+    target.tvIamgeCropCount = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_iamge_crop_count, "field 'tvIamgeCropCount'"), R.id.tv_iamge_crop_count, "field 'tvIamgeCropCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_right, "field 'imageRight' and method 'onClick'");
+    target.imageRight = Utils.findRequiredViewAsType(view, R.id.image_right, "field 'imageRight'", LinearLayout.class);
     viewImageRight = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.crop_cancel, "field 'cropCancel' and method 'onClick'");
-    target.cropCancel = ViewFinder.findRequiredViewAsType(view, R.id.crop_cancel, "field 'cropCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.crop_cancel, "field 'cropCancel' and method 'onClick'");
+    target.cropCancel = Utils.findRequiredViewAsType(view, R.id.crop_cancel, "field 'cropCancel'", ImageView.class);
     viewCropCancel = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.crop_confrim, "field 'cropConfrim' and method 'onClick'");
-    target.cropConfrim = ViewFinder.findRequiredViewAsType(view, R.id.crop_confrim, "field 'cropConfrim'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.crop_confrim, "field 'cropConfrim' and method 'onClick'");
+    target.cropConfrim = Utils.findRequiredViewAsType(view, R.id.crop_confrim, "field 'cropConfrim'", ImageView.class);
     viewCropConfrim = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -85,8 +85,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.n.b.c.c_2;
-import e.n.b.f.d_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.lxj.xpopup.core.PopupInfo;
 
 import io.reactivex.disposables.Disposable;
 
@@ -101,6 +101,22 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.ui.listeners.ExportNumObserver;
+import app.ui.listeners.FreeStatusObserver;
+import app.ui.listeners.LanguageListObserver;
+import app.ui.listeners.MainBottomNavObserver;
+import app.ui.listeners.MainDidObserver;
+import app.ui.listeners.MainErrorObserver;
+import app.ui.listeners.MainErrorObserver2;
+import app.ui.listeners.MainLoadingDismissObserver;
+import app.ui.listeners.MainLoadingEndObserver;
+import app.ui.listeners.MainLoadingHideObserver;
+import app.ui.listeners.MainLoadingObserver;
+import app.ui.listeners.MainLoginObserver;
+import app.ui.listeners.MainProjectsObserver;
+import app.ui.listeners.MainUserRichObserver;
+import app.ui.listeners.SpeakerCollectionSaver;
+import app.ui.listeners.SpeakerReadCollectionSaver;
 
 /**
  * 主页面
@@ -1031,9 +1047,9 @@ public class MainActivity extends BaseActivity implements
         com.android.wzzyysq.utils.LogUtils.d("新用户会员", String.valueOf(isNewVip));
         if (isNewVip) {
             if (freePlusExperiencePopup == null) {
-                c_2 popupInfo = new c_2();
-                popupInfo.b = Boolean.FALSE;
-                popupInfo.h = new d_2() {
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+                popupInfo.xPopupCallback = new XPopupCallback() {
                     @Override
                     public void onCreated(BasePopupView popupView) {
 

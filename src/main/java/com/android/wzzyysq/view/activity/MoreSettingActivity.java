@@ -16,9 +16,9 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import b.s.ViewModel;
-import b.s.ViewModelProvider;
-import b.s.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -916,35 +916,11 @@ public class MoreSettingActivity extends BaseActivity {
     @Override
     public void initViewModel() {
 
-        // Fetches the TtsViewModel kept in this activity's store under the default key, or creates
-        // and stores one if there is none, so it survives configuration changes. A value of
-        // another type under that key is replaced, and its onCleared is called.
-        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = TtsViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        ViewModel viewModel = viewModelStore.a.get(key);
-        if (TtsViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).c(key, TtsViewModel.class)
-                    : factory.a(TtsViewModel.class);
-            ViewModel oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mTtsViewModel = (TtsViewModel) viewModel;
+        mTtsViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(TtsViewModel.class);
 
         // Opens the player page for the first returned work, closes this screen and posts
         // UpdateWorksEvent. The list must hold at least one item.
-        mTtsViewModel.makeWorksLiveData.e(this, list -> {
+        mTtsViewModel.makeWorksLiveData.observe(this, list -> {
             Bundle bundle = new Bundle();
             bundle.putString("wk_id", list.get(0).getWkid());
             bundle.putString("works_name", workName);
@@ -961,8 +937,8 @@ public class MoreSettingActivity extends BaseActivity {
             EventBus.getDefault().post(new UpdateWorksEvent(true));
         });
 
-        mTtsViewModel.errorLiveData.e(this, new MoreSettingErrorObserver(this));
-        mTtsViewModel.isComplete.e(this, new MoreSettingLoadingObserver(this));
+        mTtsViewModel.errorLiveData.observe(this, new MoreSettingErrorObserver(this));
+        mTtsViewModel.isComplete.observe(this, new MoreSettingLoadingObserver(this));
     }
 
 
@@ -1084,7 +1060,7 @@ public class MoreSettingActivity extends BaseActivity {
         cmdList.append("volume=" + speakerVolume);
         cmdList.append(mixFile);
         String[] commands = cmdList.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 mUploadDialog.dismiss();
@@ -1173,7 +1149,7 @@ public class MoreSettingActivity extends BaseActivity {
 
         cmdList.append(mixFile);
         String[] commands = cmdList.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 mUploadDialog.dismiss();
@@ -1245,7 +1221,7 @@ public class MoreSettingActivity extends BaseActivity {
         cmdList.append(output);
 
         String[] commands = cmdList.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 mUploadDialog.dismiss();
@@ -1323,7 +1299,7 @@ public class MoreSettingActivity extends BaseActivity {
         cmdList.append(volume);
         cmdList.append(fadeBgFile);
         String[] commands = cmdList.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 mUploadDialog.dismiss();
@@ -1388,7 +1364,7 @@ public class MoreSettingActivity extends BaseActivity {
         cmdList.append(cuttingEndTime);
         cmdList.append(cuttingBgFile);
         String[] commands = cmdList.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new RxFFmpegSubscriber() {
 
             @Override
             public void onFinish() {
@@ -1458,7 +1434,7 @@ public class MoreSettingActivity extends BaseActivity {
         cmdList.append(concatBgFile);
 
         String[] commands = cmdList.build();
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 mUploadDialog.dismiss();

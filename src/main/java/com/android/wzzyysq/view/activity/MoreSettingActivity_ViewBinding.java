@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.ViewClickListener;
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.wzzyysq.R;
 
@@ -60,120 +60,120 @@ public class MoreSettingActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view, so one lookup feeds the typed field, the Ref field and the
     // listener.
     View view;
-    target.sbSpeakerVolume = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.sb_speaker_volume, "field 'sbSpeakerVolume'"), R.id.sb_speaker_volume, "field 'sbSpeakerVolume'", SeekBar.class);
-    target.tvSpeakerVolume = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_speaker_volume, "field 'tvSpeakerVolume'"), R.id.tv_speaker_volume, "field 'tvSpeakerVolume'", TextView.class);
-    target.switchBg = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.switch_bg, "field 'switchBg'"), R.id.switch_bg, "field 'switchBg'", Switch.class);
+    target.sbSpeakerVolume = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.sb_speaker_volume, "field 'sbSpeakerVolume'"), R.id.sb_speaker_volume, "field 'sbSpeakerVolume'", SeekBar.class);
+    target.tvSpeakerVolume = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_speaker_volume, "field 'tvSpeakerVolume'"), R.id.tv_speaker_volume, "field 'tvSpeakerVolume'", TextView.class);
+    target.switchBg = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.switch_bg, "field 'switchBg'"), R.id.switch_bg, "field 'switchBg'", Switch.class);
     // The description string names both the field and the click method, so a failed lookup reports
     // which binding needs the view.
-    view = ViewFinder.findRequiredView(source, R.id.ll_bg_music, "field 'llBgMusic' and method 'onViewClicked'");
-    target.llBgMusic = ViewFinder.findRequiredViewAsType(view, R.id.ll_bg_music, "field 'llBgMusic'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_bg_music, "field 'llBgMusic' and method 'onViewClicked'");
+    target.llBgMusic = Utils.findRequiredViewAsType(view, R.id.ll_bg_music, "field 'llBgMusic'", LinearLayout.class);
     llBgMusicRef = view;
     // All nine clickable views share this one callback. onViewClicked receives the clicked view
     // and has to branch on it, so a new clickable id must also be handled there.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvSelect = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_select, "field 'tvSelect'"), R.id.tv_select, "field 'tvSelect'", TextView.class);
-    target.tvBgMusicName = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
-    target.tvDiminution = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_diminution, "field 'tvDiminution'"), R.id.tv_diminution, "field 'tvDiminution'", TextView.class);
-    target.switchDiminution = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.switch_diminution, "field 'switchDiminution'"), R.id.switch_diminution, "field 'switchDiminution'", Switch.class);
-    target.tvLoop = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_loop, "field 'tvLoop'"), R.id.tv_loop, "field 'tvLoop'", TextView.class);
-    target.switchLoop = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.switch_loop, "field 'switchLoop'"), R.id.switch_loop, "field 'switchLoop'", Switch.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_speaker_minus, "field 'tvSpeakerMinus' and method 'onViewClicked'");
-    target.tvSpeakerMinus = ViewFinder.findRequiredViewAsType(view, R.id.tv_speaker_minus, "field 'tvSpeakerMinus'", TextView.class);
+    target.tvSelect = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_select, "field 'tvSelect'"), R.id.tv_select, "field 'tvSelect'", TextView.class);
+    target.tvBgMusicName = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_bg_music_name, "field 'tvBgMusicName'"), R.id.tv_bg_music_name, "field 'tvBgMusicName'", TextView.class);
+    target.tvDiminution = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_diminution, "field 'tvDiminution'"), R.id.tv_diminution, "field 'tvDiminution'", TextView.class);
+    target.switchDiminution = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.switch_diminution, "field 'switchDiminution'"), R.id.switch_diminution, "field 'switchDiminution'", Switch.class);
+    target.tvLoop = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_loop, "field 'tvLoop'"), R.id.tv_loop, "field 'tvLoop'", TextView.class);
+    target.switchLoop = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.switch_loop, "field 'switchLoop'"), R.id.switch_loop, "field 'switchLoop'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.tv_speaker_minus, "field 'tvSpeakerMinus' and method 'onViewClicked'");
+    target.tvSpeakerMinus = Utils.findRequiredViewAsType(view, R.id.tv_speaker_minus, "field 'tvSpeakerMinus'", TextView.class);
     tvSpeakerMinusRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_speaker_plus, "field 'tvSpeakerPlus' and method 'onViewClicked'");
-    target.tvSpeakerPlus = ViewFinder.findRequiredViewAsType(view, R.id.tv_speaker_plus, "field 'tvSpeakerPlus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_speaker_plus, "field 'tvSpeakerPlus' and method 'onViewClicked'");
+    target.tvSpeakerPlus = Utils.findRequiredViewAsType(view, R.id.tv_speaker_plus, "field 'tvSpeakerPlus'", TextView.class);
     tvSpeakerPlusRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvSecondOne = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_second_one, "field 'tvSecondOne'"), R.id.tv_second_one, "field 'tvSecondOne'", TextView.class);
-    target.tvSecondSpeaker = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_second_speaker, "field 'tvSecondSpeaker'"), R.id.tv_second_speaker, "field 'tvSecondSpeaker'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_space_minus, "field 'tvSpaceMinus' and method 'onViewClicked'");
-    target.tvSpaceMinus = ViewFinder.findRequiredViewAsType(view, R.id.tv_space_minus, "field 'tvSpaceMinus'", TextView.class);
+    target.tvSecondOne = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_second_one, "field 'tvSecondOne'"), R.id.tv_second_one, "field 'tvSecondOne'", TextView.class);
+    target.tvSecondSpeaker = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_second_speaker, "field 'tvSecondSpeaker'"), R.id.tv_second_speaker, "field 'tvSecondSpeaker'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_space_minus, "field 'tvSpaceMinus' and method 'onViewClicked'");
+    target.tvSpaceMinus = Utils.findRequiredViewAsType(view, R.id.tv_space_minus, "field 'tvSpaceMinus'", TextView.class);
     tvSpaceMinusRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_space_plus, "field 'tvSpacePlus' and method 'onViewClicked'");
-    target.tvSpacePlus = ViewFinder.findRequiredViewAsType(view, R.id.tv_space_plus, "field 'tvSpacePlus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_space_plus, "field 'tvSpacePlus' and method 'onViewClicked'");
+    target.tvSpacePlus = Utils.findRequiredViewAsType(view, R.id.tv_space_plus, "field 'tvSpacePlus'", TextView.class);
     tvSpacePlusRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvSecondThree = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_second_three, "field 'tvSecondThree'"), R.id.tv_second_three, "field 'tvSecondThree'", TextView.class);
-    target.tvSecondSpace = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_second_space, "field 'tvSecondSpace'"), R.id.tv_second_space, "field 'tvSecondSpace'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_bg_minus, "field 'tvBgMinus' and method 'onViewClicked'");
-    target.tvBgMinus = ViewFinder.findRequiredViewAsType(view, R.id.tv_bg_minus, "field 'tvBgMinus'", TextView.class);
+    target.tvSecondThree = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_second_three, "field 'tvSecondThree'"), R.id.tv_second_three, "field 'tvSecondThree'", TextView.class);
+    target.tvSecondSpace = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_second_space, "field 'tvSecondSpace'"), R.id.tv_second_space, "field 'tvSecondSpace'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bg_minus, "field 'tvBgMinus' and method 'onViewClicked'");
+    target.tvBgMinus = Utils.findRequiredViewAsType(view, R.id.tv_bg_minus, "field 'tvBgMinus'", TextView.class);
     tvBgMinusRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_bg_plus, "field 'tvBgPlus' and method 'onViewClicked'");
-    target.tvBgPlus = ViewFinder.findRequiredViewAsType(view, R.id.tv_bg_plus, "field 'tvBgPlus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bg_plus, "field 'tvBgPlus' and method 'onViewClicked'");
+    target.tvBgPlus = Utils.findRequiredViewAsType(view, R.id.tv_bg_plus, "field 'tvBgPlus'", TextView.class);
     tvBgPlusRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvSecondTwo = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_second_two, "field 'tvSecondTwo'"), R.id.tv_second_two, "field 'tvSecondTwo'", TextView.class);
-    target.tvSecondBg = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_second_bg, "field 'tvSecondBg'"), R.id.tv_second_bg, "field 'tvSecondBg'", TextView.class);
-    target.tv2 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_2, "field 'tv2'"), R.id.tv_2, "field 'tv2'", TextView.class);
-    target.tv3 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_3, "field 'tv3'"), R.id.tv_3, "field 'tv3'", TextView.class);
-    target.tv4 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_4, "field 'tv4'"), R.id.tv_4, "field 'tv4'", TextView.class);
-    target.tv5 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_5, "field 'tv5'"), R.id.tv_5, "field 'tv5'", TextView.class);
-    target.sbBgVolume = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.sb_bg_volume, "field 'sbBgVolume'"), R.id.sb_bg_volume, "field 'sbBgVolume'", SeekBar.class);
-    target.tvBgVolume = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_bg_volume, "field 'tvBgVolume'"), R.id.tv_bg_volume, "field 'tvBgVolume'", TextView.class);
+    target.tvSecondTwo = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_second_two, "field 'tvSecondTwo'"), R.id.tv_second_two, "field 'tvSecondTwo'", TextView.class);
+    target.tvSecondBg = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_second_bg, "field 'tvSecondBg'"), R.id.tv_second_bg, "field 'tvSecondBg'", TextView.class);
+    target.tv2 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_2, "field 'tv2'"), R.id.tv_2, "field 'tv2'", TextView.class);
+    target.tv3 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_3, "field 'tv3'"), R.id.tv_3, "field 'tv3'", TextView.class);
+    target.tv4 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_4, "field 'tv4'"), R.id.tv_4, "field 'tv4'", TextView.class);
+    target.tv5 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_5, "field 'tv5'"), R.id.tv_5, "field 'tv5'", TextView.class);
+    target.sbBgVolume = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.sb_bg_volume, "field 'sbBgVolume'"), R.id.sb_bg_volume, "field 'sbBgVolume'", SeekBar.class);
+    target.tvBgVolume = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_bg_volume, "field 'tvBgVolume'"), R.id.tv_bg_volume, "field 'tvBgVolume'", TextView.class);
     // Save routes through the same onViewClicked as the minus/plus buttons. Only the view passed
     // in tells them apart.
-    view = ViewFinder.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
-    target.tvSave = ViewFinder.findRequiredViewAsType(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = Utils.findRequiredViewAsType(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTips1 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_tips_1, "field 'tvTips1'"), R.id.tv_tips_1, "field 'tvTips1'", TextView.class);
-    target.tvTips2 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_tips_2, "field 'tvTips2'"), R.id.tv_tips_2, "field 'tvTips2'", TextView.class);
-    target.tvTips3 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_tips_3, "field 'tvTips3'"), R.id.tv_tips_3, "field 'tvTips3'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_audition, "field 'tvAudition' and method 'onViewClicked'");
-    target.tvAudition = ViewFinder.findRequiredViewAsType(view, R.id.tv_audition, "field 'tvAudition'", TextView.class);
+    target.tvTips1 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_tips_1, "field 'tvTips1'"), R.id.tv_tips_1, "field 'tvTips1'", TextView.class);
+    target.tvTips2 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_tips_2, "field 'tvTips2'"), R.id.tv_tips_2, "field 'tvTips2'", TextView.class);
+    target.tvTips3 = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_tips_3, "field 'tvTips3'"), R.id.tv_tips_3, "field 'tvTips3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_audition, "field 'tvAudition' and method 'onViewClicked'");
+    target.tvAudition = Utils.findRequiredViewAsType(view, R.id.tv_audition, "field 'tvAudition'", TextView.class);
     tvAuditionRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.sbAudition = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.sb_audition, "field 'sbAudition'"), R.id.sb_audition, "field 'sbAudition'", SeekBar.class);
-    target.tvStartTime = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'"), R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-    target.tvEndTime = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'"), R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.sbAudition = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.sb_audition, "field 'sbAudition'"), R.id.sb_audition, "field 'sbAudition'", SeekBar.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime'"), R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime'"), R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.activity;
 
+import com.blankj.utilcode.util.LanguageUtils;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -69,6 +70,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifImageView;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 开通会员界面
@@ -543,7 +545,7 @@ public class OpenVipActivity extends BaseActivity implements GooglePlayNewHelper
                 // to the web page. This branch must stay in step with the confirm button branch.
                 if (failPayCount >= PrefsUtils.getInt(this, PrefsUtils.GOOGLE_PAY_FAIL_LIMIT, 2) && !isUnderReview) {
                     WebViewNewActivity.startPay(this, PrefsUtils.getString(this, PrefsUtils.PAY_URL), superVipPrices);
-                    BaseApplication.globalEventVM.vipPriceSelected.i(superVipType);
+                    BaseApplication.globalEventVM.vipPriceSelected.postValue(superVipType);
                 } else {
                     openVip("", superVipType, openSVipTime);
                 }
@@ -618,7 +620,7 @@ public class OpenVipActivity extends BaseActivity implements GooglePlayNewHelper
                             e.printStackTrace();
                         }
                     }
-                }).subscribeOn(f.a.x.a.b)
+                }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aBoolean -> {
                             if (aBoolean) {
@@ -896,7 +898,7 @@ public class OpenVipActivity extends BaseActivity implements GooglePlayNewHelper
                     // web pay page.
                     if (failPayCount >= PrefsUtils.getInt(this, PrefsUtils.GOOGLE_PAY_FAIL_LIMIT, 2) && !isUnderReview) {
                         WebViewNewActivity.startPay(this, PrefsUtils.getString(this, PrefsUtils.PAY_URL), superVipPrices);
-                        BaseApplication.globalEventVM.vipPriceSelected.i(superVipType);
+                        BaseApplication.globalEventVM.vipPriceSelected.postValue(superVipType);
                     } else {
                         openVip("", superVipType, openSVipTime);
                     }
@@ -1059,9 +1061,9 @@ public class OpenVipActivity extends BaseActivity implements GooglePlayNewHelper
                     if (BaseApplication.globalEventVM.isGooglePayFailed.getValue() != null) {
                         int failCount = BaseApplication.globalEventVM.isGooglePayFailed.getValue();
                         failCount++;
-                        BaseApplication.globalEventVM.isGooglePayFailed.i(failCount);
+                        BaseApplication.globalEventVM.isGooglePayFailed.postValue(failCount);
                     } else {
-                        BaseApplication.globalEventVM.isGooglePayFailed.i(1);
+                        BaseApplication.globalEventVM.isGooglePayFailed.postValue(1);
                     }
                 }
             }
@@ -1093,7 +1095,7 @@ public class OpenVipActivity extends BaseActivity implements GooglePlayNewHelper
                         rmbJson.put("unit", skuDetails.getPriceCurrencyCode());
                         // Prefers the Play price in micros. For example 4990000 micros gives
                         // "4.99", with the currency code from the same SKU.
-                        rmbJson.put("rmb", String.format(b.d0.a.r(), "%.2f", skuDetails.getPriceAmountMicros() / 1000000.00));
+                        rmbJson.put("rmb", String.format(LanguageUtils.getAppContextLanguage(), "%.2f", skuDetails.getPriceAmountMicros() / 1000000.00));
                     }
                 }
                 // Without Play price details, falls back to the unit and dollar price from the

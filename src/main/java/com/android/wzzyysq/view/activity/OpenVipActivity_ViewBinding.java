@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.ViewClickListener;
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.wzzyysq.R;
 
@@ -47,51 +47,51 @@ public class OpenVipActivity_ViewBinding implements Unbinder {
 
     View view;
     // Kept as a plain View with no type check, so any view type with this id is accepted.
-    target.commonStatusBar = ViewFinder.findRequiredView(source, R.id.common_status_bar, "field 'commonStatusBar'");
-    target.commonTitle = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.common_title, "field 'commonTitle'"), R.id.common_title, "field 'commonTitle'", TextView.class);
-    target.commonTvRight = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.common_tv_right, "field 'commonTvRight'"), R.id.common_tv_right, "field 'commonTvRight'", TextView.class);
-    target.commonToolbar = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.common_toolbar, "field 'commonToolbar'"), R.id.common_toolbar, "field 'commonToolbar'", Toolbar.class);
-    target.scrollViewContentExport = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.scrollViewContent_export, "field 'scrollViewContentExport'"), R.id.scrollViewContent_export, "field 'scrollViewContentExport'", LinearLayout.class);
-    target.scrollViewContentTimeLimit = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.scrollViewContent_time_limit, "field 'scrollViewContentTimeLimit'"), R.id.scrollViewContent_time_limit, "field 'scrollViewContentTimeLimit'", LinearLayout.class);
-    target.scrollViewContentHeadLock = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.scrollViewContent_head_lock, "field 'scrollViewContentHeadLock'"), R.id.scrollViewContent_head_lock, "field 'scrollViewContentHeadLock'", LinearLayout.class);
-    target.scrollView = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.rvSuper = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rv_super, "field 'rvSuper'"), R.id.rv_super, "field 'rvSuper'", RecyclerView.class);
+    target.commonStatusBar = Utils.findRequiredView(source, R.id.common_status_bar, "field 'commonStatusBar'");
+    target.commonTitle = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.common_title, "field 'commonTitle'"), R.id.common_title, "field 'commonTitle'", TextView.class);
+    target.commonTvRight = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.common_tv_right, "field 'commonTvRight'"), R.id.common_tv_right, "field 'commonTvRight'", TextView.class);
+    target.commonToolbar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.common_toolbar, "field 'commonToolbar'"), R.id.common_toolbar, "field 'commonToolbar'", Toolbar.class);
+    target.scrollViewContentExport = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.scrollViewContent_export, "field 'scrollViewContentExport'"), R.id.scrollViewContent_export, "field 'scrollViewContentExport'", LinearLayout.class);
+    target.scrollViewContentTimeLimit = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.scrollViewContent_time_limit, "field 'scrollViewContentTimeLimit'"), R.id.scrollViewContent_time_limit, "field 'scrollViewContentTimeLimit'", LinearLayout.class);
+    target.scrollViewContentHeadLock = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.scrollViewContent_head_lock, "field 'scrollViewContentHeadLock'"), R.id.scrollViewContent_head_lock, "field 'scrollViewContentHeadLock'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.rvSuper = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.rv_super, "field 'rvSuper'"), R.id.rv_super, "field 'rvSuper'", RecyclerView.class);
     // The lookup is done once and reused for the typed field, the Ref field and the listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_super_confirm, "field 'tvSuperConfirm' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_super_confirm, "field 'tvSuperConfirm' and method 'onViewClicked'");
     // Here this id must be a Button in this activity's layout, or the typed lookup does not hold.
-    target.tvSuperConfirm = ViewFinder.findRequiredViewAsType(view, R.id.tv_super_confirm, "field 'tvSuperConfirm'", Button.class);
+    target.tvSuperConfirm = Utils.findRequiredViewAsType(view, R.id.tv_super_confirm, "field 'tvSuperConfirm'", Button.class);
     tvSuperConfirmRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvFreeTip = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_free_tip, "field 'tvFreeTip'"), R.id.tv_free_tip, "field 'tvFreeTip'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_user_manager, "field 'tvUserManager' and method 'onViewClicked'");
-    target.tvUserManager = ViewFinder.findRequiredViewAsType(view, R.id.tv_user_manager, "field 'tvUserManager'", TextView.class);
+    target.tvFreeTip = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_free_tip, "field 'tvFreeTip'"), R.id.tv_free_tip, "field 'tvFreeTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_manager, "field 'tvUserManager' and method 'onViewClicked'");
+    target.tvUserManager = Utils.findRequiredViewAsType(view, R.id.tv_user_manager, "field 'tvUserManager'", TextView.class);
     tvUserManagerRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_privacy, "field 'tvPrivacy' and method 'onViewClicked'");
-    target.tvPrivacy = ViewFinder.findRequiredViewAsType(view, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privacy, "field 'tvPrivacy' and method 'onViewClicked'");
+    target.tvPrivacy = Utils.findRequiredViewAsType(view, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
     tvPrivacyRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.vipBottomLayout = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.vip_bottom_layout, "field 'vipBottomLayout'"), R.id.vip_bottom_layout, "field 'vipBottomLayout'", LinearLayout.class);
-    target.gifActivity = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.gif_activity, "field 'gifActivity'"), R.id.gif_activity, "field 'gifActivity'", GifImageView.class);
-    target.scrollViewContent = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.scrollViewContent, "field 'scrollViewContent'"), R.id.scrollViewContent, "field 'scrollViewContent'", LinearLayout.class);
-    target.tvNoreason = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_noreason, "field 'tvNoreason'"), R.id.tv_noreason, "field 'tvNoreason'", TextView.class);
+    target.vipBottomLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.vip_bottom_layout, "field 'vipBottomLayout'"), R.id.vip_bottom_layout, "field 'vipBottomLayout'", LinearLayout.class);
+    target.gifActivity = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.gif_activity, "field 'gifActivity'"), R.id.gif_activity, "field 'gifActivity'", GifImageView.class);
+    target.scrollViewContent = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.scrollViewContent, "field 'scrollViewContent'"), R.id.scrollViewContent, "field 'scrollViewContent'", LinearLayout.class);
+    target.tvNoreason = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_noreason, "field 'tvNoreason'"), R.id.tv_noreason, "field 'tvNoreason'", TextView.class);
     // In this layout btn_upgrade is bound as a LinearLayout and has no click listener.
-    target.btnUpgrade = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.btn_upgrade, "field 'btnUpgrade'"), R.id.btn_upgrade, "field 'btnUpgrade'", LinearLayout.class);
+    target.btnUpgrade = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.btn_upgrade, "field 'btnUpgrade'"), R.id.btn_upgrade, "field 'btnUpgrade'", LinearLayout.class);
   }
 
   /**

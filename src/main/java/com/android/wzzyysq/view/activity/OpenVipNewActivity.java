@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.activity;
 
+import com.blankj.utilcode.util.LanguageUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -20,7 +21,12 @@ import app.ui.listeners.OpenVipDelayedSubscriber;
 import app.ui.listeners.OpenVipErrorObserver2;
 import app.ui.listeners.OpenVipNewLoadingObserver;
 
-import b.s.ViewModelProvider;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,8 +65,6 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 
-import f.a.Observer;
-import f.a.s.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,6 +74,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Purchase screen for Plus plans. Order of a purchase: create the order on the server, launch
@@ -495,7 +500,7 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
             // Order id returned by the web payment flow. An empty id is ignored.
             if (!TextUtils.isEmpty(createorder)) {
                 showLoading(true);
-                BaseApplication.globalEventVM.webCreateOrderId.i("");
+                BaseApplication.globalEventVM.webCreateOrderId.postValue("");
                 // Checked with only the order id; the Google token and order fields are empty
                 // because Play billing was not used.
                 mGooglePayViewModel.postQueryOrder(this, "", "", createorder, "");
@@ -517,10 +522,10 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
                 queryCount++;
                 // The polls reuse purchaseToken, mGoogleOrder, mOrderID and googleOrder. Those
                 // fields must still hold the values of the purchase being polled.
-                new f.a.v.e.c.b_2<>(OpenVipDelayedSubscriber.INSTANCE)
-                        .i(f.a.x.a.b)
-                        .e(f.a.r.b.a.a())
-                        .g(new Observer<Boolean>() {
+                Observable.create(OpenVipDelayedSubscriber.INSTANCE)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -612,10 +617,10 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
             // A new local popup is built for each failure; it is separate from the cached
             // otherPaymentPopup field.
             BasePopupView otherPaymentPopup = new OtherPayFailedPopup(this);
-            e.n.b.c.c_2 popupInfo = new e.n.b.c.c_2();
-            popupInfo.m = true;
-            popupInfo.b = Boolean.FALSE;
-            popupInfo.a = Boolean.TRUE;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isDestroyOnDismiss = true;
+            popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
+            popupInfo.isDismissOnBackPressed = Boolean.TRUE;
             otherPaymentPopup.popupInfo = popupInfo;
             otherPaymentPopup.show();
         }
@@ -933,11 +938,11 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
                     // copied and passed to the web page.
                     superAdapter.getData().get(superAdapter.selectedIndex).setSelect(true);
                     WebViewNewActivity.startPay(this, PrefsUtils.getString(this, PrefsUtils.PAY_URL), new ArrayList<>(superAdapter.getData()));
-                    BaseApplication.globalEventVM.vipPriceSelected.i(selectedPriceModel.getViptype());
+                    BaseApplication.globalEventVM.vipPriceSelected.postValue(selectedPriceModel.getViptype());
                 }
             });
-            e.n.b.c.c_2 popupInfo = new e.n.b.c.c_2();
-            popupInfo.m = true;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isDestroyOnDismiss = true;
             selectPaymentPopup.popupInfo = popupInfo;
             selectPaymentPopup.show();
         } else {
@@ -969,13 +974,13 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
                         superAdapter.getData().get(superAdapter.selectedIndex).setSelect(true);
                         WebViewNewActivity.startPay(OpenVipNewActivity.this,
                                 PrefsUtils.getString(OpenVipNewActivity.this, PrefsUtils.PAY_URL), new ArrayList<>(superAdapter.getData()));
-                        BaseApplication.globalEventVM.vipPriceSelected.i(selectedPriceModel.getViptype());
+                        BaseApplication.globalEventVM.vipPriceSelected.postValue(selectedPriceModel.getViptype());
                         FirebaseAnalyticsUtil.googlePayFailedSelect("yes");
                     }
                 });
-                e.n.b.c.c_2 popupInfo = new e.n.b.c.c_2();
-                popupInfo.a = Boolean.TRUE;
-                popupInfo.b = Boolean.FALSE;
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.isDismissOnBackPressed = Boolean.TRUE;
+                popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
                 popup.popupInfo = popupInfo;
                 otherPaymentPopup = popup;
             }
@@ -1015,7 +1020,7 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
                         jsonObject.put("unit", skuDetails.getPriceCurrencyCode());
                         // Micros are divided by one million to get the price. For example, 4990000
                         // micros becomes "4.99".
-                        jsonObject.put("rmb", String.format(b.d0.a.r(), "%.2f", skuDetails.getPriceAmountMicros() / 1e6));
+                        jsonObject.put("rmb", String.format(LanguageUtils.getAppContextLanguage(), "%.2f", skuDetails.getPriceAmountMicros() / 1e6));
                     }
                 }
 

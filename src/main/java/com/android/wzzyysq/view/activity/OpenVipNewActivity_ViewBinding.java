@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.ViewClickListener;
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.wzzyysq.R;
 
@@ -42,47 +42,47 @@ public class OpenVipNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvSuper = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rv_super, "field 'rvSuper'"), R.id.rv_super, "field 'rvSuper'", RecyclerView.class);
-    target.commonStatusBar = ViewFinder.findRequiredView(source, R.id.common_status_bar, "field 'commonStatusBar'");
-    target.commonTitle = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.common_title, "field 'commonTitle'"), R.id.common_title, "field 'commonTitle'", TextView.class);
-    target.commonTvRight = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.common_tv_right, "field 'commonTvRight'"), R.id.common_tv_right, "field 'commonTvRight'", TextView.class);
-    target.commonToolbar = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.common_toolbar, "field 'commonToolbar'"), R.id.common_toolbar, "field 'commonToolbar'", Toolbar.class);
+    target.rvSuper = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.rv_super, "field 'rvSuper'"), R.id.rv_super, "field 'rvSuper'", RecyclerView.class);
+    target.commonStatusBar = Utils.findRequiredView(source, R.id.common_status_bar, "field 'commonStatusBar'");
+    target.commonTitle = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.common_title, "field 'commonTitle'"), R.id.common_title, "field 'commonTitle'", TextView.class);
+    target.commonTvRight = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.common_tv_right, "field 'commonTvRight'"), R.id.common_tv_right, "field 'commonTvRight'", TextView.class);
+    target.commonToolbar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.common_toolbar, "field 'commonToolbar'"), R.id.common_toolbar, "field 'commonToolbar'", Toolbar.class);
     // Here btn_upgrade is bound as a TextView and is clickable. The expected type follows this
     // activity's own layout.
-    view = ViewFinder.findRequiredView(source, R.id.btn_upgrade, "field 'btnUpgrade' and method 'onViewClicked'");
-    target.btnUpgrade = ViewFinder.findRequiredViewAsType(view, R.id.btn_upgrade, "field 'btnUpgrade'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_upgrade, "field 'btnUpgrade' and method 'onViewClicked'");
+    target.btnUpgrade = Utils.findRequiredViewAsType(view, R.id.btn_upgrade, "field 'btnUpgrade'", TextView.class);
     btnUpgradeRef = view;
     // All three clickable views share onViewClicked, which has to tell them apart by the view
     // passed in.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_user_manager, "field 'tvUserManager' and method 'onViewClicked'");
-    target.tvUserManager = ViewFinder.findRequiredViewAsType(view, R.id.tv_user_manager, "field 'tvUserManager'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_manager, "field 'tvUserManager' and method 'onViewClicked'");
+    target.tvUserManager = Utils.findRequiredViewAsType(view, R.id.tv_user_manager, "field 'tvUserManager'", TextView.class);
     tvUserManagerRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_privacy, "field 'tvPrivacy' and method 'onViewClicked'");
-    target.tvPrivacy = ViewFinder.findRequiredViewAsType(view, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privacy, "field 'tvPrivacy' and method 'onViewClicked'");
+    target.tvPrivacy = Utils.findRequiredViewAsType(view, R.id.tv_privacy, "field 'tvPrivacy'", TextView.class);
     tvPrivacyRef = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvFreeTip = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_free_tip, "field 'tvFreeTip'"), R.id.tv_free_tip, "field 'tvFreeTip'", TextView.class);
-    target.tvNoreason = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tv_noreason, "field 'tvNoreason'"), R.id.tv_noreason, "field 'tvNoreason'", TextView.class);
-    target.radioGroup = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.listFeatures = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.list_features, "field 'listFeatures'"), R.id.list_features, "field 'listFeatures'", RecyclerView.class);
-    target.radioBasic = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.radio_basic, "field 'radioBasic'"), R.id.radio_basic, "field 'radioBasic'", AppCompatRadioButton.class);
+    target.tvFreeTip = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_free_tip, "field 'tvFreeTip'"), R.id.tv_free_tip, "field 'tvFreeTip'", TextView.class);
+    target.tvNoreason = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_noreason, "field 'tvNoreason'"), R.id.tv_noreason, "field 'tvNoreason'", TextView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.listFeatures = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.list_features, "field 'listFeatures'"), R.id.list_features, "field 'listFeatures'", RecyclerView.class);
+    target.radioBasic = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.radio_basic, "field 'radioBasic'"), R.id.radio_basic, "field 'radioBasic'", AppCompatRadioButton.class);
   }
 
   /**

@@ -20,7 +20,8 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.s.ViewModelProvider;
+import com.lxj.xpopup.core.PopupInfo;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +67,6 @@ import app.ui.listeners.PlayWorksLoadingEndObserver;
 import app.ui.listeners.PlayWorksLoadingObserver;
 import app.ui.listeners.PlayWorksLoginObserver;
 
-import e.n.b.c.PopupInfo;
 
 import io.microshow.rxffmpeg.RxFFmpegCommandList;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -232,7 +232,7 @@ public class PlayWorksActivity extends BaseActivity
 
         // Fires after mViewModel.download finishes. downloadFile was set in shareToDownload just
         // before the request.
-        mViewModel.isExport.e(this, isSuccess -> {
+        mViewModel.isExport.observe(this, isSuccess -> {
             if (isSuccess) {
                 //导出成功后更新媒体库
                 if (FileUtils.isFileOrFolderExist(downloadFile)) {
@@ -241,17 +241,17 @@ public class PlayWorksActivity extends BaseActivity
                 downloadComplete();
             }
         });
-        mViewModel.errorLiveData.e(this, new PlayWorksErrorObserver(this));
-        mViewModel.isComplete.e(this, new PlayWorksLoadingObserver(this));
+        mViewModel.errorLiveData.observe(this, new PlayWorksErrorObserver(this));
+        mViewModel.isComplete.observe(this, new PlayWorksLoadingObserver(this));
 
-        exportNumViewModel.exportNumLiveData.e(this, PlayWorksExportNumObserver.INSTANCE);
-        exportNumViewModel.isComplete.e(this, new PlayWorksLoadingEndObserver(this));
+        exportNumViewModel.exportNumLiveData.observe(this, PlayWorksExportNumObserver.INSTANCE);
+        exportNumViewModel.isComplete.observe(this, new PlayWorksLoadingEndObserver(this));
 
         mLoginViewModel = new ViewModelProvider(this,new ViewModelProvider.NewInstanceFactory()).get(LoginViewModel.class);
 
         //登录
-        mLoginViewModel.loginLiveData.e(this, new PlayWorksLoginObserver(this));
-        mLoginViewModel.errorLiveData.e(this, new PlayWorksErrorObserver2(this));
+        mLoginViewModel.loginLiveData.observe(this, new PlayWorksLoginObserver(this));
+        mLoginViewModel.errorLiveData.observe(this, new PlayWorksErrorObserver2(this));
     }
     /**
      * 下载完毕 别的app操作
@@ -337,7 +337,7 @@ public class PlayWorksActivity extends BaseActivity
             mUploadDialog.setTitle("MP4下载中...");
             mUploadDialog.show();
             String[] cmds = cmdlist.build();
-            RxFFmpegInvoke.getInstance().runCommandRxJava(cmds).b(new RxFFmpegSubscriber() {
+            RxFFmpegInvoke.getInstance().runCommandRxJava(cmds).subscribe(new RxFFmpegSubscriber() {
                 @Override
                 public void onFinish() {
                     mUploadDialog.dismiss();
@@ -414,7 +414,7 @@ public class PlayWorksActivity extends BaseActivity
         //普通用户弹出升级会员提示
         if (BaseApplication.appVM.getUserType() == 0) {
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.m = true;
+            popupInfo.isDestroyOnDismiss = true;
             BasePopupView popupView = new UpgradeVipPopup(this, getString(R.string.upgrade_your_account_to_unlock_all_features));
             popupView.popupInfo = popupInfo;
             popupView.show();

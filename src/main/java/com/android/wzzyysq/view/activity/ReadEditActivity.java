@@ -20,6 +20,8 @@ import butterknife.OnClick;
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.viewmodel.ReadProViewModel;
+import app.ui.listeners.ReadEditErrorObserver;
+import app.ui.listeners.ReadEditLoadingObserver;
 
 public class ReadEditActivity extends BaseActivity {
 

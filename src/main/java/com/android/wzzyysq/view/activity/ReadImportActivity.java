@@ -45,6 +45,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.listeners.ReadImportErrorObserver;
+import app.ui.listeners.ReadImportFinishObserver;
+import app.ui.listeners.ReadImportLoadingObserver;
 
 /**
  * Lists local txt, pdf, doc and docx files of a suitable size from external storage and imports

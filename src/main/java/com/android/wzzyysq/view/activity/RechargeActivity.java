@@ -14,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import app.helpers.AppHelpers;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -162,57 +163,11 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initViewModel() {
-        d0.b_2 payFactory = new d0.d_2();
-        e0 payStore = getViewModelStore();
-        String payName = PayViewModel.class.getCanonicalName();
-        if (payName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Same key scheme as ViewModelProvider.get, so an existing instance in this store is
-        // reused across configuration changes instead of recreated.
-        String payKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + payName;
-        b0 payModel = payStore.a.get(payKey);
-        if (PayViewModel.class.isInstance(payModel)) {
-            if (payFactory instanceof d0.e_2) {
-                ((d0.e_2) payFactory).b(payModel);
-            }
-        } else {
-            payModel = payFactory instanceof d0.c_2
-                    ? ((d0.c_2) payFactory).c(payKey, PayViewModel.class)
-                    : payFactory.a(PayViewModel.class);
-            // A model replaced under the same key is cleared so it releases its work.
-            b0 oldPayModel = payStore.a.put(payKey, payModel);
-            if (oldPayModel != null) {
-                oldPayModel.onCleared();
-            }
-        }
-        mPayViewModel = (PayViewModel) payModel;
+        mPayViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class);
 
-        // Separate key from PayViewModel, so both models live side by side in one store.
-        d0.b_2 userFactory = new d0.d_2();
-        e0 userStore = getViewModelStore();
-        String userName = UserViewModel.class.getCanonicalName();
-        if (userName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String userKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + userName;
-        b0 userModel = userStore.a.get(userKey);
-        if (UserViewModel.class.isInstance(userModel)) {
-            if (userFactory instanceof d0.e_2) {
-                ((d0.e_2) userFactory).b(userModel);
-            }
-        } else {
-            userModel = userFactory instanceof d0.c_2
-                    ? ((d0.c_2) userFactory).c(userKey, UserViewModel.class)
-                    : userFactory.a(UserViewModel.class);
-            b0 oldUserModel = userStore.a.put(userKey, userModel);
-            if (oldUserModel != null) {
-                oldUserModel.onCleared();
-            }
-        }
-        mUserViewModel = (UserViewModel) userModel;
+        mUserViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(UserViewModel.class);
 
-        mPayViewModel.cashOrderLiveData.e(this, cashOrderResponse -> {
+        mPayViewModel.cashOrderLiveData.observe(this, cashOrderResponse -> {
             String orderstr4alipay;
             if (cashOrderResponse != null) {
                 //支付宝
@@ -238,7 +193,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         });
 
         //支付结果查询接口
-        mPayViewModel.orderStatusLiveData.e(this, orderStatusResponse -> {
+        mPayViewModel.orderStatusLiveData.observe(this, orderStatusResponse -> {
             String status = orderStatusResponse.getStatus();
             //0 未支付，重新查询
             if ("0".equals(status)) {
@@ -254,7 +209,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             // 1成功，刷新用户信息
             else if ("1".equals(status)) {
                 showToast("支付成功");
-                f.a.a.a.a.j(true, EventBus.getDefault());
+                AppHelpers.postUserInfoUpdate(true, EventBus.getDefault());
                 // The refreshed balance arrives in userRichLiveData, which then closes this
                 // screen.
                 queryUserRich();
@@ -272,17 +227,17 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        mPayViewModel.errorLiveData.e(this, s -> {
+        mPayViewModel.errorLiveData.observe(this, s -> {
             showToast(s);
         });
 
         // Hides the spinner shown by createOrder, whatever the outcome.
-        mPayViewModel.isComplete.e(this, aBoolean -> {
+        mPayViewModel.isComplete.observe(this, aBoolean -> {
             showLoading(false);
         });
 
         //查询用户信息接口
-        mUserViewModel.userRichLiveData.e(this, userRichResponse -> {
+        mUserViewModel.userRichLiveData.observe(this, userRichResponse -> {
             // The whole response is cached under "user_rich" before the screen is updated and
             // closed.
             String userRichResponseStr = new Gson().toJson(userRichResponse);
@@ -295,11 +250,11 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        mUserViewModel.errorLiveData.e(this,s->{
+        mUserViewModel.errorLiveData.observe(this,s->{
             showToast(s);
         });
 
-        mUserViewModel.isComplete.e(this,complete->{
+        mUserViewModel.isComplete.observe(this,complete->{
             showLoading(false);
         });
     }

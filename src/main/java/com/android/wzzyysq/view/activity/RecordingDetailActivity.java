@@ -71,6 +71,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import app.ui.listeners.ExportNumObserver2;
+import app.ui.listeners.RecordingDetailCancelListener;
+import app.ui.listeners.RecordingDetailErrorObserver;
+import app.ui.listeners.RecordingDetailLoadingDismissObserver;
+import app.ui.listeners.RecordingDetailLoadingObserver;
+import app.ui.listeners.RecordingDetailLoginObserver;
+import app.ui.listeners.RecordingDetailToastObserver;
 
 /**
  * 作品详情
@@ -293,7 +300,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
                 }
             });
             sharePopup.popupInfo = new PopupInfo();
-            sharePopup.popupInfo.l = false;
+            sharePopup.popupInfo.enableDrag = false;
             shareAppPopup = sharePopup;
         }
         shareAppPopup.show();
@@ -369,7 +376,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
                 if (BaseApplication.appVM.getUserType() == 0) {
                     BasePopupView basePopupView = new UpgradeVipPopup(this, getString(R.string.upgrade_your_account_to_unlock_all_features));
                     basePopupView.popupInfo = new PopupInfo();
-                    basePopupView.popupInfo.m = true;
+                    basePopupView.popupInfo.isDestroyOnDismiss = true;
                     basePopupView.show();
                     return;
                 }
@@ -632,7 +639,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
         if (BaseApplication.appVM.getUserType() == 0) {
             BasePopupView basePopupView = new UpgradeVipPopup(this, getString(R.string.upgrade_your_account_to_unlock_all_features));
             basePopupView.popupInfo = new PopupInfo();
-            basePopupView.popupInfo.m = true;
+            basePopupView.popupInfo.isDestroyOnDismiss = true;
             basePopupView.show();
         } else if (position == 0) { //MP3文件
             exportFormat = "MP3";

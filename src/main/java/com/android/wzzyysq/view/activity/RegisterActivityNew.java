@@ -16,9 +16,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.s.b0;
-import b.s.d0;
-import b.s.e0;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.CallbackManager;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import com.facebook.FacebookException;
+import androidx.lifecycle.ViewModel;
+import com.facebook.FacebookCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -46,12 +51,6 @@ import app.helpers.AppHelpers;
 import app.ui.listeners.RegisterGoogleLoadingObserver;
 import app.ui.listeners.RegisterResultObserver;
 
-import e.f.a0;
-import e.f.c0;
-import e.f.l0;
-import e.f.y;
-import e.f.y0.s;
-import e.f.z0.x;
 
 import java.util.Arrays;
 
@@ -59,6 +58,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import com.facebook.login.LoginResult;
 
 public class RegisterActivityNew extends BaseActivity {
     private static final String TAG = "RegisterActivityNew";
@@ -113,7 +113,7 @@ public class RegisterActivityNew extends BaseActivity {
     private String account;
     private Bundle bundleExtra;
     private String className;
-    private y callbackManager;
+    private CallbackManager callbackManager;
     public static final int DEFAULT_VALUE = 0;
 
 
@@ -145,12 +145,12 @@ public class RegisterActivityNew extends BaseActivity {
     }
 
     public void initFaceBook() {
-        callbackManager = new s();
-        x.a().e(callbackManager, new a0<e.f.z0.y>() {
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void onSuccess(e.f.z0.y loginResult) {
+            public void onSuccess(LoginResult loginResult) {
                 LogUtils.d("测试1", "success" );
-                getLoginInfo(loginResult.a_4);
+                getLoginInfo(loginResult.getAccessToken());
             }
 
             @Override
@@ -159,16 +159,16 @@ public class RegisterActivityNew extends BaseActivity {
             }
 
             @Override
-            public void onError(c0 exception) {
+            public void onError(FacebookException exception) {
                 Toast.makeText(RegisterActivityNew.this, "facebook_account_oauth_Error", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     public void getLoginInfo(final AccessToken accessToken) {
-        GraphRequest graphRequest = GraphRequest.k(accessToken, new GraphRequest.d_2() {
+        GraphRequest graphRequest = GraphRequest.newMeRequest(accessToken, new GraphRequest.GraphJSONObjectCallback() {
             @Override
-            public void onCompleted(JSONObject object, l0 response) {
+            public void onCompleted(JSONObject object, GraphResponse response) {
                 if (object != null) {
                     String userId = object.optString("id");
                     String username = object.optString("name");
@@ -191,8 +191,8 @@ public class RegisterActivityNew extends BaseActivity {
         });
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,link,gender,birthday,email,picture,locale,updated_time,timezone,age_range,first_name,last_name");
-        graphRequest.m(parameters);
-        graphRequest.d();
+        graphRequest.setParameters(parameters);
+        graphRequest.executeAsync();
     }
 
     public void initGoolgle() {
@@ -231,27 +231,8 @@ public class RegisterActivityNew extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = LoginViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        b0 viewModel = viewModelStore.a.get(key);
-        if (LoginViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, LoginViewModel.class) : factory.a(LoginViewModel.class);
-            b0 previousViewModel = viewModelStore.a.put(key, viewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        mViewModel = (LoginViewModel) viewModel;
-        mViewModel.loginLiveData.e(this, (LoginResponse loginResponse) -> {
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(LoginViewModel.class);
+        mViewModel.loginLiveData.observe(this, (LoginResponse loginResponse) -> {
 
             String userinfos = new Gson().toJson(loginResponse.getUserinfo());
             String userRichs = new Gson().toJson(loginResponse.getUserrich());
@@ -293,8 +274,8 @@ public class RegisterActivityNew extends BaseActivity {
             startActivity(intent);
             AppHelpers.postUserInfoUpdate(true, EventBus.getDefault());
         });
-        mViewModel.errorLiveData.e(this, new RegisterResultObserver(this));
-        mViewModel.isComplete.e(this, RegisterGoogleLoadingObserver.INSTANCE);
+        mViewModel.errorLiveData.observe(this, new RegisterResultObserver(this));
+        mViewModel.isComplete.observe(this, RegisterGoogleLoadingObserver.INSTANCE);
     }
 
     @Override
@@ -385,7 +366,7 @@ public class RegisterActivityNew extends BaseActivity {
                     showToast(getString(R.string.agree_policy));
                     return;
                 }
-                x.a().c(this, Arrays.asList("public_profile"));
+                LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile"));
                 FirebaseAnalyticsUtil.reportLoginClick("facebookLogin");
                 break;
             case R.id.sign_in:
@@ -406,7 +387,7 @@ public class RegisterActivityNew extends BaseActivity {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         } else if (callbackManager != null) {
-            callbackManager.a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 

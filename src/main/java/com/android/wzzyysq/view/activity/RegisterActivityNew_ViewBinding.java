@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.b_2;
-import app.binding.task.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.wzzyysq.R;
 
@@ -38,74 +38,74 @@ public class RegisterActivityNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.ll_google_login, "field 'llGoogleLogin' and method 'onViewClicked'");
-    target.llGoogleLogin = c_2.a(view, R.id.ll_google_login, "field 'llGoogleLogin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_google_login, "field 'llGoogleLogin' and method 'onViewClicked'");
+    target.llGoogleLogin = Utils.castView(view, R.id.ll_google_login, "field 'llGoogleLogin'", LinearLayout.class);
     view7f0902d9 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ll_facebook_login, "field 'llFacebookLogin' and method 'onViewClicked'");
-    target.llFacebookLogin = c_2.a(view, R.id.ll_facebook_login, "field 'llFacebookLogin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_facebook_login, "field 'llFacebookLogin' and method 'onViewClicked'");
+    target.llFacebookLogin = Utils.castView(view, R.id.ll_facebook_login, "field 'llFacebookLogin'", LinearLayout.class);
     view7f0902d5 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ll_user_mail, "field 'llUserMail'");
-    target.llUserMail = c_2.a(view, R.id.ll_user_mail, "field 'llUserMail'", LinearLayout.class);
-    view = c_2.b(source, R.id.password_image_switch, "field 'passwordImageSwitch' and method 'onViewClicked'");
-    target.passwordImageSwitch = c_2.a(view, R.id.password_image_switch, "field 'passwordImageSwitch'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.ll_user_mail, "field 'llUserMail'");
+    target.llUserMail = Utils.castView(view, R.id.ll_user_mail, "field 'llUserMail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.password_image_switch, "field 'passwordImageSwitch' and method 'onViewClicked'");
+    target.passwordImageSwitch = Utils.castView(view, R.id.password_image_switch, "field 'passwordImageSwitch'", CheckBox.class);
     view7f090375 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ll_user_password, "field 'llUserPassword'");
-    target.llUserPassword = c_2.a(view, R.id.ll_user_password, "field 'llUserPassword'", LinearLayout.class);
-    view = c_2.b(source, R.id.checkBox, "field 'checkBox'");
-    target.checkBox = c_2.a(view, R.id.checkBox, "field 'checkBox'", CheckBox.class);
-    view = c_2.b(source, R.id.tv_tos, "field 'tvTos' and method 'onViewClicked'");
-    target.tvTos = c_2.a(view, R.id.tv_tos, "field 'tvTos'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_user_password, "field 'llUserPassword'");
+    target.llUserPassword = Utils.castView(view, R.id.ll_user_password, "field 'llUserPassword'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.checkBox, "field 'checkBox'");
+    target.checkBox = Utils.castView(view, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_tos, "field 'tvTos' and method 'onViewClicked'");
+    target.tvTos = Utils.castView(view, R.id.tv_tos, "field 'tvTos'", TextView.class);
     view7f0906c0 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_privacy_policy, "field 'tvPrivacyPolicy' and method 'onViewClicked'");
-    target.tvPrivacyPolicy = c_2.a(view, R.id.tv_privacy_policy, "field 'tvPrivacyPolicy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privacy_policy, "field 'tvPrivacyPolicy' and method 'onViewClicked'");
+    target.tvPrivacyPolicy = Utils.castView(view, R.id.tv_privacy_policy, "field 'tvPrivacyPolicy'", TextView.class);
     view7f090666 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.ll_bottom, "field 'llBottom'");
-    target.llBottom = c_2.a(view, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    view = c_2.b(source, R.id.et_user_mail, "field 'etUserMail'");
-    target.etUserMail = c_2.a(view, R.id.et_user_mail, "field 'etUserMail'", EditText.class);
-    view = c_2.b(source, R.id.et_password, "field 'etPassword'");
-    target.etPassword = c_2.a(view, R.id.et_password, "field 'etPassword'", EditText.class);
-    view = c_2.b(source, R.id.btn_login, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'");
+    target.llBottom = Utils.castView(view, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.et_user_mail, "field 'etUserMail'");
+    target.etUserMail = Utils.castView(view, R.id.et_user_mail, "field 'etUserMail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_password, "field 'etPassword'");
+    target.etPassword = Utils.castView(view, R.id.et_password, "field 'etPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "method 'onViewClicked'");
     view7f0900c3 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.sign_in, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.sign_in, "method 'onViewClicked'");
     view7f090406 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

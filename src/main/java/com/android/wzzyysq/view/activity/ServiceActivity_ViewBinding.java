@@ -6,8 +6,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import app.binding.task.b_2;
-import app.binding.task.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.wzzyysq.R;
 
@@ -24,11 +24,11 @@ public class ServiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = c_2.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = c_2.b(source, R.id.btn_join_us, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = Utils.castView(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.btn_join_us, "method 'onViewClicked'");
     view7f0900c0 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -145,35 +145,10 @@ public class ServiceSmartActivity extends BaseActivity {
 
     @Override
     public void initViewModel() {
-        // Obtain the ServiceViewModel from this activity's ViewModelStore, creating it if needed
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = ServiceViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This is the same key form the default ViewModelProvider uses, so the instance is found
-        // again in this store.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        b0 viewModel = viewModelStore.a.get(key);
-        if (ServiceViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2
-                    ? ((d0.c_2) factory).c(key, ServiceViewModel.class)
-                    : factory.a(ServiceViewModel.class);
-            // A model previously stored under the key is replaced and gets onCleared.
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (ServiceViewModel) viewModel;
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ServiceViewModel.class);
         // Rebuilds the screen from saved messages. my_text entries come only from storage, because
         // server replies handled in setData never produce that type.
-        mViewModel.messagesLiveData.e(this, messages -> {
+        mViewModel.messagesLiveData.observe(this, messages -> {
             if (messages != null && messages.size() != 0) {
                 for (int i = 0; i < messages.size(); i++) {
                     ServiceMessageEntity tBean = messages.get(i);
@@ -206,7 +181,7 @@ public class ServiceSmartActivity extends BaseActivity {
                 postQueryServiceSmart("0", "");
             }
         });
-        mViewModel.smLiveData.e(this, data -> {
+        mViewModel.smLiveData.observe(this, data -> {
             if (data != null && data.size() != 0) {
                 // Only user-sent requests echo the user's text. It is added before the reply
                 // items, so it shows above them.
@@ -225,8 +200,8 @@ public class ServiceSmartActivity extends BaseActivity {
                 showToast("访问失败");
             }
         });
-        mViewModel.errorLiveData.e(this, responseThrowable -> showToast(responseThrowable.message));
-        mViewModel.isComplete.e(this, isSuccess -> {
+        mViewModel.errorLiveData.observe(this, responseThrowable -> showToast(responseThrowable.message));
+        mViewModel.isComplete.observe(this, isSuccess -> {
             if (isSuccess) {
                 showLoading("");
             } else {

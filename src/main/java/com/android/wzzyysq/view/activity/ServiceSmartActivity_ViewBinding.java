@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ServiceSmartActivity's views and the send button's click to onViewClicked. unbind undoes
@@ -30,14 +30,14 @@ public class ServiceSmartActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = c_2.a(c_2.b(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.etKeywords = c_2.a(c_2.b(source, R.id.et_keywords, "field 'etKeywords'"), R.id.et_keywords, "field 'etKeywords'", EditText.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.etKeywords = Utils.castView(Utils.findRequiredView(source, R.id.et_keywords, "field 'etKeywords'"), R.id.et_keywords, "field 'etKeywords'", EditText.class);
         // The send button is both a field and a click target. The view is kept in btnSendView so
         // that unbind can detach the listener after the field is nulled.
-        view = c_2.b(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
-        target.btnSend = c_2.a(view, R.id.btn_send, "field 'btnSend'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+        target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
         btnSendView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();

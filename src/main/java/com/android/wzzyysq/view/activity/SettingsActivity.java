@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.activity;
 
+import com.blankj.utilcode.util.LanguageUtils;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -228,10 +229,10 @@ public class SettingsActivity extends BaseActivity {
      * Tags containing "zh" map to Locale.TAIWAN if they also contain "TW", otherwise to
      * Locale.CHINESE, which has no country. Any other tag keeps only the part before the first
      * "_", so "ja_JP" becomes "ja". Such tags must contain "_", or substring throws. A null or
-     * empty tag keeps the locale from b.d0.a.r().
+     * empty tag keeps the locale from LanguageUtils.getAppContextLanguage().
      */
     public void changeAppLanguage(String localTag) {
-        Locale locale = b.d0.a.r();
+        Locale locale = LanguageUtils.getAppContextLanguage();
         if (!TextUtils.isEmpty(localTag)) {
             if (localTag.contains("zh")) {
                 if (localTag.contains("TW")) {
@@ -249,7 +250,7 @@ public class SettingsActivity extends BaseActivity {
                 locale = new Locale(language);
             }
         }
-        b.d0.a.d(locale,true);
+        LanguageUtils.applyLanguage(locale, true);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.activity;
 
+import com.blankj.utilcode.util.LanguageUtils;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -81,6 +82,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
+import com.lxj.xpopup.core.PopupInfo;
 
 public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
@@ -543,8 +545,8 @@ public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPr
 
 
             });
-            e.n.b.c.c_2 popupInfo = new e.n.b.c.c_2();
-            popupInfo.m = true;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isDestroyOnDismiss = true;
             pop.popupInfo = popupInfo;
             pop.show();
         } else if ("0".equals(speaker.getFeature()) && BaseApplication.appVM.getUserType() == 0) {
@@ -564,8 +566,8 @@ public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPr
                 play(speakerList.get(position).getZbmusicurl(), speakerList.get(position).getSpeakername(), speakerList.get(position).getSpeakercode());
                 mBottomAdapter.notifyDataSetChanged();
             });
-            e.n.b.c.c_2 popupInfo = new e.n.b.c.c_2();
-            popupInfo.m = true;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.isDestroyOnDismiss = true;
             pop.popupInfo = popupInfo;
             pop.show();
         } else {
@@ -686,7 +688,7 @@ public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPr
         if (AppConstants.SELECTED_LANGUAGE == null) {
             // Without a chosen language, the saved "language" preference is used, with the value
             // shown here as its default.
-            mViewModel.postQueryAnchor(this, PrefsUtils.getString(BaseApplication.appContext, "language", b.d0.a.r().toString()));
+            mViewModel.postQueryAnchor(this, PrefsUtils.getString(BaseApplication.appContext, "language", LanguageUtils.getAppContextLanguage().toString()));
         } else {
             mViewModel.postQueryAnchor(this, AppConstants.SELECTED_LANGUAGE.getDiction());
         }

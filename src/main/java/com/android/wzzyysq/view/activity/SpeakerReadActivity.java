@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.activity;
 
+import com.blankj.utilcode.util.LanguageUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -551,7 +552,7 @@ public class SpeakerReadActivity extends BaseActivity implements MediaPlayer.OnP
         // Without a chosen reading language, the saved "language" preference is used, falling back
         // to the default given here.
         if (languageBeanRead == null) {
-            String language = PrefsUtils.getString(BaseApplication.appContext, "language", b.d0.a.r().toString());
+            String language = PrefsUtils.getString(BaseApplication.appContext, "language", LanguageUtils.getAppContextLanguage().toString());
             mViewModel.postQueryAnchor(this, language);
         } else {
             mViewModel.postQueryAnchor(this, languageBeanRead.getDiction());

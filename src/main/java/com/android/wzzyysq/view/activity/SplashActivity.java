@@ -30,7 +30,8 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
 
-import e.t.a.h.g_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.android.wzzyysq.view.activity.guide.GuideActivity;
 
 /**
  * 启动页面
@@ -114,24 +115,23 @@ public class SplashActivity extends BaseActivity {
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ConfigViewModel.class);
         mUserViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(UserViewModel.class);
 
-        mViewModel.appBootUpLiveData.e(this, bootUp -> {
+        mViewModel.appBootUpLiveData.observe(this, bootUp -> {
         });
 
-        mUserViewModel.deviceInfoLiveData.e(this, deviceInfo -> {
+        mUserViewModel.deviceInfoLiveData.observe(this, deviceInfo -> {
         });
 
-        mViewModel.configLiveData.e(this, config -> {
+        mViewModel.configLiveData.observe(this, config -> {
         });
     }
 
     /**
-     * Asks for storage and phone-state permissions. The c callback calls executor.execute() at
-     * once. The b and d callbacks both call permissionStatus and ignore the list they receive.
+     * Asks for storage and phone-state permissions. The rationale calls executor.execute() at
+     * once. The onGranted and onDenied callbacks both call permissionStatus and ignore the list they receive.
      */
     public void requestPermission() {
-        e.t.a.i.a mPermissionHelper = new e.t.a.i.a(this);
-        new g_2(mPermissionHelper)
-                .a
+        AndPermission.with(this).runtime()
+                .permission
                         (
                                 "android.permission.WRITE_EXTERNAL_STORAGE"
                                 ,
@@ -139,10 +139,10 @@ public class SplashActivity extends BaseActivity {
                                 ,
                                 "android.permission.READ_PHONE_STATE"
                         )
-                .c((ctx, data, executor) -> executor.execute())
-                .b
+                .rationale((ctx, data, executor) -> executor.execute())
+                .onGranted
                         (list -> permissionStatus())
-                .d
+                .onDenied
                         (list -> permissionStatus()).start();
     }
 

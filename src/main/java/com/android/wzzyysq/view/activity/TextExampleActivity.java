@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.y.a.k_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -73,14 +73,14 @@ public class TextExampleActivity extends BaseActivity{
         initToolBar("文本范例");
         mRvLeft.setLayoutManager(new LinearLayoutManager(context));
         mRvLeft.setHasFixedSize(true);
-        k_2 itemDecorationLeft = new k_2(
+        DividerItemDecoration itemDecorationLeft = new DividerItemDecoration(
                 context, 1);
         itemDecorationLeft.setDrawable(getResources().getDrawable(R.drawable.recycler_item_divider));
         mRvLeft.addItemDecoration(itemDecorationLeft);
 
         mRvRight.setLayoutManager(new LinearLayoutManager(context));
         mRvRight.setHasFixedSize(true);
-        k_2 itemDecorationRight = new k_2(
+        DividerItemDecoration itemDecorationRight = new DividerItemDecoration(
                 context, 1);
         itemDecorationRight.setDrawable(getResources().getDrawable(R.drawable.recycler_item_divider));
         mRvRight.addItemDecoration(itemDecorationRight);
@@ -105,7 +105,7 @@ public class TextExampleActivity extends BaseActivity{
         // Any response shows the content area, even one with no categories, and then the adapters
         // keep their earlier data. Otherwise the first category is preselected and its samples
         // fill the right list.
-        mViewModel.textSampleLiveData.e(this, textSampleResponse -> {
+        mViewModel.textSampleLiveData.observe(this, textSampleResponse -> {
             llContent.setVisibility(View.VISIBLE);
             llEmpty.setVisibility(View.GONE);
             textSampleClassifyBeans = textSampleResponse.getAllSampleTextList();
@@ -118,13 +118,13 @@ public class TextExampleActivity extends BaseActivity{
             }
         });
 
-        mViewModel.errorLiveData.e(this, error -> {
+        mViewModel.errorLiveData.observe(this, error -> {
             llContent.setVisibility(View.GONE);
             llEmpty.setVisibility(View.VISIBLE);
         });
 
         // Clears the loading shown by postQueryTextSample.
-        mViewModel.isComplete.e(this, complete -> showLoading(false));
+        mViewModel.isComplete.observe(this, complete -> showLoading(false));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.c0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 
@@ -107,7 +107,7 @@ public class ToolsAudioActivity extends BaseActivity {
     }
 
     private void initViewPagerAndTabLayout() {
-        mViewPager.setAdapter(new c0(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragments == null ? 0 : mFragments.size();

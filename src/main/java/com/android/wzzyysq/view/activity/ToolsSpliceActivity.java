@@ -11,9 +11,12 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.b0;
-import b.s.d0;
-import b.s.e0;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import androidx.lifecycle.ViewModel;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,9 +36,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.ui.listeners.ToolsSpliceErrorObserver;
 import app.ui.listeners.ToolsSpliceLoadingObserver;
-import e.r.a.a.b.i_2;
-import e.r.a.a.h.b_2;
-import e.r.a.a.h.c_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * Lists the user's works page by page, plays them, and returns the picked ones as JSON.
  */
-public class ToolsSpliceActivity extends BaseActivity implements c_2, b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, OnItemClickListener, OnItemChildClickListener {
+public class ToolsSpliceActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, OnItemClickListener, OnItemChildClickListener {
 
     @BindView(R.id.recyclerView)
     public RecyclerView mRecyclerView;
@@ -103,40 +103,16 @@ public class ToolsSpliceActivity extends BaseActivity implements c_2, b_2, Media
         mQuickAdapter.setOnItemClickListener(this);
         mQuickAdapter.addChildClickViewIds(R.id.iv_play);
         mQuickAdapter.setOnItemChildClickListener(this);
-        mSmartRefresh.j0 = this;
-        mSmartRefresh.w(this);
+        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.setOnLoadMoreListener(this);
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
     }
 
     @Override
     public void initViewModel() {
-        // Take the view model from this activity's store, creating it on first use
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = MyProViewModel.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, and the store key is built from it.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<MyProViewModel> modelClass = MyProViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        b0 viewModel = viewModelStore.a.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, MyProViewModel.class) : factory.a(MyProViewModel.class);
-            // If an entry already held this key, it is replaced and cleared so its onCleared work
-            // still runs.
-            b0 previousViewModel = viewModelStore.a.put(key, viewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        mViewModel = (MyProViewModel) viewModel;
-        mViewModel.myProLiveData.e(this, myProBean -> {
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MyProViewModel.class);
+        mViewModel.myProLiveData.observe(this, myProBean -> {
             isLastPage = myProBean.isLastPage();
             // Page 1 replaces the adapter data. Later pages append. workListBeans is cleared on
             // refresh, so it stays aligned with the adapter rows.
@@ -148,8 +124,8 @@ public class ToolsSpliceActivity extends BaseActivity implements c_2, b_2, Media
                 mQuickAdapter.addData(myProBean.getList());
             }
         });
-        mViewModel.errorLiveData.e(this, new ToolsSpliceErrorObserver(this));
-        mViewModel.isComplete.e(this, new ToolsSpliceLoadingObserver(this));
+        mViewModel.errorLiveData.observe(this, new ToolsSpliceErrorObserver(this));
+        mViewModel.isComplete.observe(this, new ToolsSpliceLoadingObserver(this));
     }
 
     @OnClick({R.id.tv_ok})
@@ -172,8 +148,8 @@ public class ToolsSpliceActivity extends BaseActivity implements c_2, b_2, Media
     }
 
     @Override
-    public void onRefresh(i_2 refreshLayout) {
-        mSmartRefresh.m(1000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        mSmartRefresh.finishRefresh(1000);
         // Resetting to page 1 makes the next result replace the list instead of appending to it.
         page = 1;
         workListBeans.clear();
@@ -181,15 +157,15 @@ public class ToolsSpliceActivity extends BaseActivity implements c_2, b_2, Media
     }
 
     @Override
-    public void onLoadMore(i_2 refreshLayout) {
-        mSmartRefresh.j(1000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        mSmartRefresh.finishLoadMore(1000);
         // Once the last page has arrived, no further request is sent.
         if (!isLastPage) {
             page++;
             queryWorkList(false);
         } else {
             showToast(getResources().getString(R.string.no_more_data));
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 

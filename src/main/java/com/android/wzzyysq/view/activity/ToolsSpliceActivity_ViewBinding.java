@@ -27,8 +27,8 @@ public class ToolsSpliceActivity_ViewBinding implements Unbinder {
     public ToolsSpliceActivity_ViewBinding(ToolsSpliceActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.castRequiredView(Utils.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSmartRefresh = Utils.castRequiredView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'mSmartRefresh'"), R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSmartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'mSmartRefresh'"), R.id.smartRefresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
         // A layout without tv_ok fails at bind time rather than on first tap.
         tvOkView = Utils.findRequiredView(source, R.id.tv_ok, "method 'onViewClicked'");
         // The debouncing listener drops repeated taps in quick succession, so the result is not

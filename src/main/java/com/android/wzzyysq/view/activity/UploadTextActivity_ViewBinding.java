@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds UploadTextActivity's five views and routes clicks on iv_clear and btn_step to
@@ -29,24 +29,24 @@ public class UploadTextActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvCase = c_2.a(c_2.b(source, R.id.tv_case, "field 'tvCase'"), R.id.tv_case, "field 'tvCase'", TextView.class);
-        target.etDub = c_2.a(c_2.b(source, R.id.et_dub, "field 'etDub'"), R.id.et_dub, "field 'etDub'", EditText.class);
-        target.tvWordsNum = c_2.a(c_2.b(source, R.id.tv_words_num, "field 'tvWordsNum'"), R.id.tv_words_num, "field 'tvWordsNum'", TextView.class);
-        target.tvWorkTime = c_2.a(c_2.b(source, R.id.tv_work_time, "field 'tvWorkTime'"), R.id.tv_work_time, "field 'tvWorkTime'", TextView.class);
-        target.tvWorkTips = c_2.a(c_2.b(source, R.id.tv_work_tips, "field 'tvWorkTips'"), R.id.tv_work_tips, "field 'tvWorkTips'", TextView.class);
+        target.tvCase = Utils.castView(Utils.findRequiredView(source, R.id.tv_case, "field 'tvCase'"), R.id.tv_case, "field 'tvCase'", TextView.class);
+        target.etDub = Utils.castView(Utils.findRequiredView(source, R.id.et_dub, "field 'etDub'"), R.id.et_dub, "field 'etDub'", EditText.class);
+        target.tvWordsNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_words_num, "field 'tvWordsNum'"), R.id.tv_words_num, "field 'tvWordsNum'", TextView.class);
+        target.tvWorkTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_work_time, "field 'tvWorkTime'"), R.id.tv_work_time, "field 'tvWorkTime'", TextView.class);
+        target.tvWorkTips = Utils.castView(Utils.findRequiredView(source, R.id.tv_work_tips, "field 'tvWorkTips'"), R.id.tv_work_tips, "field 'tvWorkTips'", TextView.class);
         // These two views serve only as click targets. The stored references let unbind remove
         // their listeners.
-        view = c_2.b(source, R.id.iv_clear, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_clear, "method 'onViewClicked'");
         ivClearView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.b(source, R.id.btn_step, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_step, "method 'onViewClicked'");
         btnStepView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

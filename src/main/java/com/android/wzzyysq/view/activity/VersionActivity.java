@@ -62,7 +62,7 @@ public class VersionActivity extends BaseActivity {
     @Override
     public void initViewModel() {
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(VersionViewModel.class);
-        mViewModel.checkUpdateLiveData.e(this, response -> {
+        mViewModel.checkUpdateLiveData.observe(this, response -> {
             updateData = response;
             // Only update types "1" and "2" show the button. Any other value, including null,
             // hides it, because the literal is on the left of equals.

@@ -1,5 +1,7 @@
 package com.android.wzzyysq.view.activity;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LanguageUtils;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -17,7 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.ViewModelProvider;
+import com.lxj.xpopup.core.PopupInfo;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,7 +59,6 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import app.helpers.AppHelpers;
 
-import e.n.b.c.PopupInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -209,7 +211,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
         mPayInfoViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PayInfoViewModel.class);
 
         //查询价格
-        mUserViewModel.vipPricesNewLiveData.e(this, vipPricesNewResponse -> {
+        mUserViewModel.vipPricesNewLiveData.observe(this, vipPricesNewResponse -> {
             List<SVipPriceModel> list = vipPricesNewResponse.getList();
             superVipPrices.clear();
             for (int i = 0; i < list.size(); i++) {
@@ -305,7 +307,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
 
                 boolean currections = onCheckGooglePlayServices();
                 if (currections) {
-                    Map<String, SkuDetails> skuValues = BaseApplication.globalEventVM.skuPriceMap.d();
+                    Map<String, SkuDetails> skuValues = BaseApplication.globalEventVM.skuPriceMap.getValue();
                     // The list is held back until store prices exist for every entry. If the
                     // cached map is missing or smaller than the list, a price query for all pids
                     // starts, and the skuPriceMap observer below fills the adapter when it
@@ -329,10 +331,10 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
             }
 
         });
-        mUserViewModel.errorLiveData.e(this, errorBean -> showToast(errorBean.getErrorMsg()));
-        mUserViewModel.isComplete.e(this, complete -> dismissLoading());
+        mUserViewModel.errorLiveData.observe(this, errorBean -> showToast(errorBean.getErrorMsg()));
+        mUserViewModel.isComplete.observe(this, complete -> dismissLoading());
         //默认登录
-        mLoginViewModel.loginLiveData.e(this, loginResponse -> {
+        mLoginViewModel.loginLiveData.observe(this, loginResponse -> {
             String userinfoStr = new Gson().toJson(loginResponse.getUserinfo());
             String userrichStr = new Gson().toJson(loginResponse.getUserrich());
             String uid = loginResponse.getUserinfo().getUid();
@@ -373,7 +375,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
                 showToast(getString(R.string.open_vip_fail));
             }
         });
-        mLoginViewModel.errorLiveData.e(this, errorBean -> {
+        mLoginViewModel.errorLiveData.observe(this, errorBean -> {
             infos.add("error2 默认登录失败");
             PrefsUtils.putString(this, PrefsUtils.ORDER_LOG_STEP, "2");
             String loginInfoJson = new Gson().toJson(infos);
@@ -382,7 +384,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
             dismissLoading();
             showToast(errorBean.getErrorMsg());
         });
-        mGooglePayViewModel.cashOrderLiveData.e(this, cashOrderResponse -> {
+        mGooglePayViewModel.cashOrderLiveData.observe(this, cashOrderResponse -> {
             if (cashOrderResponse != null) {
                 String crgid = cashOrderResponse.getCrgid();
                 // The order id is kept twice: orderId for the billing helper and cigid for the
@@ -428,8 +430,8 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
                 }
             }
         });
-        mGooglePayViewModel.orderStatusLiveData.e(this, this::handleOrderStatus);
-        mGooglePayViewModel.errorLiveData.e(this, errorBean -> {
+        mGooglePayViewModel.orderStatusLiveData.observe(this, this::handleOrderStatus);
+        mGooglePayViewModel.errorLiveData.observe(this, errorBean -> {
             openVipEnd = DateUtils.currTimeMillis();
             onServiceEnd = DateUtils.currTimeMillis();
             String errorInfo = "error 获取cigid或者校验失败,开通时长：" + (openVipEnd - openVipStart) + "，验证时长：" + (onServiceEnd - onServiceStart);
@@ -446,12 +448,12 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
         });
 
         // Any update of the store price map fills the list, whether or not it covers every pid.
-        BaseApplication.globalEventVM.skuPriceMap.e(this, stringMap -> {
+        BaseApplication.globalEventVM.skuPriceMap.observe(this, stringMap -> {
             btnUpgrade.setBackgroundResource(R.drawable.btn_2fa8fe_radius_11);
             vipCommonAdapter.setNewInstance(superVipPrices);
         });
         //查询google失败。显示预设的价格
-        BaseApplication.globalEventVM.isGooglePayFailed.e(this, integer -> {
+        BaseApplication.globalEventVM.isGooglePayFailed.observe(this, integer -> {
             // A nonzero value means the store query failed, so the preset prices are shown
             // instead.
             if (integer != 0) {
@@ -459,12 +461,12 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
                 vipCommonAdapter.setNewInstance(superVipPrices);
             }
         });
-        BaseApplication.globalEventVM.webCreateOrderId.e(this, orderId -> {
+        BaseApplication.globalEventVM.webCreateOrderId.observe(this, orderId -> {
             if (! TextUtils.isEmpty(orderId)) {
                 showLoading(true);
                 // The value is cleared before the query so it is not handled again. The empty
                 // check above skips the cleared value.
-                BaseApplication.globalEventVM.webCreateOrderId.i("");
+                BaseApplication.globalEventVM.webCreateOrderId.postValue("");
                 mGooglePayViewModel.postQueryOrder(this, "", "", orderId, "");
             }
         });
@@ -570,7 +572,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
             try {
                 realPrice.put("noreason", noreason);
 
-                Map<String, SkuDetails> skuValues = BaseApplication.globalEventVM.skuPriceMap.d();
+                Map<String, SkuDetails> skuValues = BaseApplication.globalEventVM.skuPriceMap.getValue();
                 // This local pid comes from the selected model and shadows the field. The field
                 // decides below whether an order is opened at all.
                 String pid = svipPriceModel.getPid();
@@ -583,7 +585,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
                         // SkuDetails gives the price in micros. For example, 4990000 becomes 4.99
                         // and is formatted with two decimals as "4.99".
                         double skuPrices = skuDetails.getPriceAmountMicros() / 1000000.0;
-                        realPrice.put("rmb", String.format(b.d0.a.r(), "%.2f", skuPrices));
+                        realPrice.put("rmb", String.format(LanguageUtils.getAppContextLanguage(), "%.2f", skuPrices));
                     }
                 }
 
@@ -852,7 +854,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
         lastTime = 0;
 
         // A null review flag counts as not under review, so the other-payment offer is shown.
-        boolean isUnderReview = BaseApplication.globalEventVM.isUnderReview.d() != null ? BaseApplication.globalEventVM.isUnderReview.d() : false;
+        boolean isUnderReview = BaseApplication.globalEventVM.isUnderReview.getValue() != null ? BaseApplication.globalEventVM.isUnderReview.getValue() : false;
 
         if (!isUnderReview) {
 
@@ -866,7 +868,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
 
                     String url = PrefsUtils.getString(VipDialogActivity.this, PrefsUtils.PAY_URL);
                     WebViewNewActivity.startPay(VipDialogActivity.this, url, superVipPrices);
-                    BaseApplication.globalEventVM.vipPriceSelected.i(superVipType);
+                    BaseApplication.globalEventVM.vipPriceSelected.postValue(superVipType);
                     FirebaseAnalyticsUtil.googlePayFailedSelect("yes");
 
                 }
@@ -877,9 +879,9 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
                 }
             });
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.m = true;
-            popupInfo.a = true;
-            popupInfo.b =false;
+            popupInfo.isDestroyOnDismiss = true;
+            popupInfo.isDismissOnBackPressed = true;
+            popupInfo.isDismissOnTouchOutside =false;
             xpopup.popupInfo=popupInfo;
             xpopup.show();
         }
@@ -998,9 +1000,9 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
             showToast(getString(R.string.pay_fail));
             OtherPayFailedPopup otherPayFailedPopup = new OtherPayFailedPopup(this);
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.m=true;
-            popupInfo.b=false;
-            popupInfo.a=true;
+            popupInfo.isDestroyOnDismiss=true;
+            popupInfo.isDismissOnTouchOutside=false;
+            popupInfo.isDismissOnBackPressed=true;
             otherPayFailedPopup.popupInfo=popupInfo;
             otherPayFailedPopup.show();
         }
@@ -1040,8 +1042,8 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.d0.a.Z(this, false);
-        ButterKnife.a(this, this.getWindow().getDecorView());
+        BarUtils.setStatusBarLightMode(this, false);
+        ButterKnife.bind(this, this.getWindow().getDecorView());
         // Created after ButterKnife has bound videoPlayer, whose surface holder the player uses.
         initMediaPlayer();
     }

@@ -14,7 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.c0;
+import com.blankj.utilcode.util.KeyboardUtils;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.listeners.VoiceChangerPageObserver;
 import app.ui.listeners.VoiceChangerSearchTouchListener;
@@ -33,7 +34,6 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 
-import e.b.a.a.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class VoiceChangerSearchActivity extends BaseVmDbActivity<VoiceChangerSea
     @Override
     public void createObserver() {
         voiceChangerRequestVM = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(VoiceChangerRequestVM.class);
-        BaseApplication.globalEventVM.searchVoiceViewAll.e(this, new VoiceChangerPageObserver(this));
+        BaseApplication.globalEventVM.searchVoiceViewAll.observe(this, new VoiceChangerPageObserver(this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class VoiceChangerSearchActivity extends BaseVmDbActivity<VoiceChangerSea
     @Override
     public void initView(Bundle savedInstanceState) {
         mDatabind.setClick(new ClickProxy());
-        g_2.c(mDatabind.edtSearch);
+        KeyboardUtils.showSoftInput(mDatabind.edtSearch);
         mDatabind.root.setOnTouchListener(new VoiceChangerSearchTouchListener(this));
         mDatabind.edtSearch.setOnEditorActionListener(this);
         mDatabind.edtSearch.addTextChangedListener(this);
@@ -88,7 +88,7 @@ public class VoiceChangerSearchActivity extends BaseVmDbActivity<VoiceChangerSea
         // With four pages, a limit of 4 keeps every result fragment alive while switching tabs, so
         // none is recreated.
         mDatabind.viewPager.setOffscreenPageLimit(4);
-        mDatabind.viewPager.setAdapter(new c0(getSupportFragmentManager()) {
+        mDatabind.viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return mFragments.size();
@@ -171,7 +171,7 @@ public class VoiceChangerSearchActivity extends BaseVmDbActivity<VoiceChangerSea
         // default handling still runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (!TextUtils.isEmpty(mDatabind.edtSearch.getText())) {
-                g_2.b(mDatabind.edtSearch);
+                KeyboardUtils.hideSoftInput(mDatabind.edtSearch);
                 // Keyboard search and button tap share this one path.
                 mDatabind.getClick().searchOrCancel();
             } else {
@@ -198,8 +198,8 @@ public class VoiceChangerSearchActivity extends BaseVmDbActivity<VoiceChangerSea
                 mDatabind.viewPager.setVisibility(View.VISIBLE);
                 mDatabind.div.setVisibility(View.VISIBLE);
                 // The text is passed untrimmed, so whitespace-only input counts as a search.
-                mViewModel.keyword.i(mDatabind.edtSearch.getText().toString());
-                g_2.b(mDatabind.edtSearch);
+                mViewModel.keyword.postValue(mDatabind.edtSearch.getText().toString());
+                KeyboardUtils.hideSoftInput(mDatabind.edtSearch);
             } else {
                 finish();
             }

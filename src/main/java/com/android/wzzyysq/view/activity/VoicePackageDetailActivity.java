@@ -7,8 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.s.ViewModelProvider;
-import b.y.a.SimpleItemAnimator;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.lxj.xpopup.core.PopupInfo;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseVmDbActivity;
@@ -43,10 +47,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.ui.listeners.VoicePackageBackClickListener;
 import app.ui.listeners.VoicePackageShareObserver;
 import app.ui.listeners.VoicePackageTutorialConfirmListener;
-import e.n.b.c.PopupInfo;
-import e.r.a.a.b.RefreshLayout;
-import e.r.a.a.h.OnLoadMoreListener;
-import e.r.a.a.h.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +64,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
      */
     private final VoicePackageContentAdapter voiceAdapter = new VoicePackageContentAdapter(new ArrayList<>());
     public static final int defaultMode = 0;
+    public static final int DEFAULT_VALUE = defaultMode;
     private String packageId;
     private String packageName;
     private String picUrl;
@@ -85,9 +86,9 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
         voiceChangerRequestVM = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(VoiceChangerRequestVM.class);
         // Each response updates the header with the server's name, picture and total, replacing
         // the intent values shown at startup.
-        voiceChangerRequestVM.packageDetail.e(this, resultBeanVoiceChangerPackageResp -> {
-            mDatabind.smartRefresh.i();
-            mDatabind.smartRefresh.l();
+        voiceChangerRequestVM.packageDetail.observe(this, resultBeanVoiceChangerPackageResp -> {
+            mDatabind.smartRefresh.finishLoadMore();
+            mDatabind.smartRefresh.finishRefresh();
             isLastPage = resultBeanVoiceChangerPackageResp.pageInfo.isLastPage;
             mDatabind.tvTitle.setText(resultBeanVoiceChangerPackageResp.hwvoicemuster.yybname);
             setPackageInfo(
@@ -106,7 +107,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
 
         // VIP users see the share popup at once. Everyone else sees the loading state again while
         // a rewarded ad loads.
-        voiceChangerRequestVM.shareAppList.e(this, shareAppBeans -> {
+        voiceChangerRequestVM.shareAppList.observe(this, shareAppBeans -> {
             dismissLoading();
             if (PrefsUtils.isVipOrSVip(this)) {
                 showSharePopup(shareAppBeans);
@@ -117,7 +118,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
 
         });
 
-        mViewModel.shareStatus.e(this, new VoicePackageShareObserver(this));
+        mViewModel.shareStatus.observe(this, new VoicePackageShareObserver(this));
     }
 
     @Override
@@ -133,11 +134,11 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
             picUrl = getIntent().getStringExtra("picUrl");
         }
         mDatabind.toolbar.setNavigationOnClickListener(new VoicePackageBackClickListener(this));
-        mDatabind.smartRefresh.u(true);//是否启用刷新
-        mDatabind.smartRefresh.F = true;//是否启用上拉加载功能
-        mDatabind.smartRefresh.j0 = this;//刷新监听
-        mDatabind.smartRefresh.w(this);//加载更多监听
-        ((SimpleItemAnimator) mDatabind.list.getItemAnimator()).g = false;
+        mDatabind.smartRefresh.setEnableLoadMore(true);//是否启用刷新
+        mDatabind.smartRefresh.setEnableRefresh(true);//是否启用上拉加载功能
+        mDatabind.smartRefresh.setOnRefreshListener(this);//刷新监听
+        mDatabind.smartRefresh.setOnLoadMoreListener(this);//加载更多监听
+        ((SimpleItemAnimator) mDatabind.list.getItemAnimator()).setSupportsChangeAnimations(false);
         mDatabind.list.setLayoutManager(new LinearLayoutManager(this));
         mDatabind.list.setHasFixedSize(true);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_common_view, mDatabind.list, false);
@@ -150,7 +151,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
         setPackageInfo(packageName, picUrl, 0);
         // The first page is loaded through the refresh path, so it follows the same
         // reset-to-page-1 rule as a manual refresh.
-        mDatabind.smartRefresh.h();//自动刷新
+        mDatabind.smartRefresh.autoRefresh();//自动刷新
         showAd();
     }
 
@@ -176,7 +177,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         //延迟1000毫秒后改变UI状态
-        mDatabind.smartRefresh.m(1000);
+        mDatabind.smartRefresh.finishRefresh(1000);
         //重置页码
         page = 1;
         // Going back to page 1 makes the next response replace the list instead of adding to it.
@@ -186,7 +187,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         //延迟1000毫秒后改变UI状态
-        mDatabind.smartRefresh.j(1000);
+        mDatabind.smartRefresh.finishLoadMore(1000);
         // page is raised before the request, so the response for page N is appended after pages 1
         // to N-1.
         if (!isLastPage) {
@@ -194,8 +195,8 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
             voiceChangerRequestVM.voiceChangerPackageDetail(this, packageId, page);
         } else {
             // On the last page no request is sent, and the user only gets a toast.
-            ToastUtils.b(R.string.no_more_data);
-            ((SmartRefreshLayout) refreshLayout).i();
+            ToastUtils.showShort(R.string.no_more_data);
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
@@ -242,7 +243,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
             });
             shareAppPopup = sharePopup;
             shareAppPopup.popupInfo = new PopupInfo();
-            shareAppPopup.popupInfo.l = false;
+            shareAppPopup.popupInfo.enableDrag = false;
         }
         shareAppPopup.show();
 
@@ -311,8 +312,8 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
         VoiceChangerTutorialsPopup tutorialsPopup = new VoiceChangerTutorialsPopup(this, false);
         tutorialsPopup.setOnConfirmClickListener(new VoicePackageTutorialConfirmListener(tutorialsPopup));
         tutorialsPopup.popupInfo = new PopupInfo();
-        tutorialsPopup.popupInfo.l = false;
-        tutorialsPopup.popupInfo.m = true;
+        tutorialsPopup.popupInfo.enableDrag = false;
+        tutorialsPopup.popupInfo.isDestroyOnDismiss = true;
         tutorialsPopup.show();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import app.binding.task.Utils;
+import butterknife.internal.Utils;
 
 import com.android.wzzyysq.R;
 
@@ -25,9 +25,9 @@ public class WebViewActivity_ViewBinding implements Unbinder {
   public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
     this.target = target;
 
-    target.webview = Utils.a(Utils.b(source, R.id.webView, "field 'webview'"), R.id.webView, "field 'webview'", WebView.class);
-    target.progressBar = Utils.a(Utils.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.framelayout = Utils.a(Utils.b(source, R.id.frameLayout, "field 'framelayout'"), R.id.frameLayout, "field 'framelayout'", FrameLayout.class);
+    target.webview = Utils.castView(Utils.findRequiredView(source, R.id.webView, "field 'webview'"), R.id.webView, "field 'webview'", WebView.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.framelayout = Utils.castView(Utils.findRequiredView(source, R.id.frameLayout, "field 'framelayout'"), R.id.frameLayout, "field 'framelayout'", FrameLayout.class);
   }
 
   @Override

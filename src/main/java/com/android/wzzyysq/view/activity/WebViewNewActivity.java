@@ -1,12 +1,12 @@
 package com.android.wzzyysq.view.activity;
 
+import com.blankj.utilcode.util.LanguageUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
@@ -56,9 +56,10 @@ import app.ui.listeners.WebViewPriceInfoCallback;
 import app.ui.listeners.WebViewSubscriber;
 import app.ui.listeners.WebViewUserInfoBridge;
 
-import e.h.a.a.f_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
-import f.a.v.e.c.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,11 +106,11 @@ public class WebViewNewActivity extends BaseActivity {
 
         mUserViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(UserViewModel.class);
 
-        mGooglePayViewModel.cashOrderLiveData.e(this, this::onCashOrderReceived);
+        mGooglePayViewModel.cashOrderLiveData.observe(this, this::onCashOrderReceived);
 
-        mGooglePayViewModel.orderStatusLiveData.e(this, this::onOrderStatusReceived);
+        mGooglePayViewModel.orderStatusLiveData.observe(this, this::onOrderStatusReceived);
 
-        mGooglePayViewModel.errorLiveData.e(this, errorBean -> {
+        mGooglePayViewModel.errorLiveData.observe(this, errorBean -> {
             dismissLoading();
             openVipEnd = DateUtils.currTimeMillis();
             onServiceEnd = DateUtils.currTimeMillis();
@@ -123,9 +124,9 @@ public class WebViewNewActivity extends BaseActivity {
             }
         });
 
-        mUserViewModel.errorLiveData.e(this, new WebViewErrorObserver(this));
+        mUserViewModel.errorLiveData.observe(this, new WebViewErrorObserver(this));
 
-        mUserViewModel.isComplete.e(this, new WebViewLoadingObserver(this));
+        mUserViewModel.isComplete.observe(this, new WebViewLoadingObserver(this));
 
     }
 
@@ -141,26 +142,11 @@ public class WebViewNewActivity extends BaseActivity {
             PrefsUtils.putString(this, PrefsUtils.ORDER_LOG_STEP, "3");
             PrefsUtils.putString(this, PrefsUtils.ORDER_LOG_DATA, new Gson().toJson(infos));
             if (!TextUtils.isEmpty(svipPriceModel.getPid()) && !TextUtils.isEmpty(orderId)) {
-                BaseApplication.globalEventVM.webCreateOrderId.i(orderId);
+                BaseApplication.globalEventVM.webCreateOrderId.postValue(orderId);
                 String json = JSON.toJSONString(response);
                 LogUtils.d("创建订单结束", json);
                 // 把订单结果发给网页的 createOrderReturn 处理器，页面未就绪时先放入启动队列
-                f_2 message = new f_2();
-                if (!TextUtils.isEmpty(json)) {
-                    message.d = json;
-                }
-                String callbackId = String.format("JAVA_CB_%s", (webView.e += 1L) + "_" + SystemClock.currentThreadTimeMillis());
-                webView.a.put(callbackId, WebViewLogCallback.INSTANCE);
-                message.a = callbackId;
-                if (!TextUtils.isEmpty("createOrderReturn")) {
-                    message.e = "createOrderReturn";
-                }
-                List<f_2> startupMessages = webView.d;
-                if (startupMessages != null) {
-                    startupMessages.add(message);
-                } else {
-                    webView.a(message);
-                }
+                webView.callHandler("createOrderReturn", json, WebViewLogCallback.INSTANCE);
             } else {
                 openVipEnd = DateUtils.currTimeMillis();
                 infos.add(AppHelpers.appendLongDifference(openVipEnd, openVipStart, AppHelpers.newBuilderFromString("error3 获取订单返回没有找到pid:").append(svipPriceModel.getPid()).append(" 或 orderId:").append(orderId).append(",获取cigid接口时间：")));
@@ -211,13 +197,13 @@ public class WebViewNewActivity extends BaseActivity {
         webView.setWebChromeClient(new WebChromeClient());
         webView.loadUrl(url);
 
-        webView.b("getUserInfo", new WebViewUserInfoBridge(this));
-        webView.b("getPriceInfo", new WebViewPriceInfoCallback(this, intent));
-        webView.b("createOrder", new WebViewOrderCreator(this));
+        webView.registerHandler("getUserInfo", new WebViewUserInfoBridge(this));
+        webView.registerHandler("getPriceInfo", new WebViewPriceInfoCallback(this, intent));
+        webView.registerHandler("createOrder", new WebViewOrderCreator(this));
 
-        webView.b("goBack", new WebViewBridgeHandler(this));
+        webView.registerHandler("goBack", new WebViewBridgeHandler(this));
 
-        webView.b("checkOrderInfo", new WebViewOrderCallback(this));
+        webView.registerHandler("checkOrderInfo", new WebViewOrderCallback(this));
     }
 
     @JavascriptInterface
@@ -246,7 +232,7 @@ public class WebViewNewActivity extends BaseActivity {
     public String getPriceInfo(String jsonData) {
         List<SVipPriceModel> retList = new ArrayList<>();
         VipPricesNewResponse response = PrefsUtils.getPriceList(context);
-        String vipPriceSelected = BaseApplication.globalEventVM.vipPriceSelected.d();
+        String vipPriceSelected = BaseApplication.globalEventVM.vipPriceSelected.getValue();
         if (response != null) {
             List<SVipPriceModel> list = response.getList();
             for (int i = 0; i < list.size(); i++) {
@@ -300,7 +286,7 @@ public class WebViewNewActivity extends BaseActivity {
         commonParams.setDid(PrefsUtils.getString(BaseApplication.appContext, "did", ""));
         commonParams.setUid(PrefsUtils.getString(BaseApplication.appContext, "uid", ""));
         commonParams.setVer(PrefsUtils.getString(BaseApplication.appContext, "app_version", ""));
-        commonParams.setLang(PrefsUtils.getString(BaseApplication.appContext, "language", b.d0.a.r().toString()));
+        commonParams.setLang(PrefsUtils.getString(BaseApplication.appContext, "language", LanguageUtils.getAppContextLanguage().toString()));
         commonParams.setClassifyid(PrefsUtils.getString(BaseApplication.appContext, PrefsUtils.TTS_CLASSIFYID, ""));
         String json = new Gson().toJson(commonParams);
         AppHelpers.logConcatenated("getUserInfo==>", json, TAG);
@@ -351,7 +337,7 @@ public class WebViewNewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
     }
 
 
@@ -393,19 +379,19 @@ public class WebViewNewActivity extends BaseActivity {
 
     public void onOrderStatusReceived(OrderStatusResponse orderStatusResponse) {
         dismissLoading();
-        BaseApplication.globalEventVM.webCreateOrderId.i("");
+        BaseApplication.globalEventVM.webCreateOrderId.postValue("");
         String status = orderStatusResponse.getStatus();
         if ("0".equals(status)) {
             if (queryCount < 10) {
                 queryCount++;
                 WebViewSubscriber webViewSubscriber = WebViewSubscriber.INSTANCE;
-                new b_2<>(webViewSubscriber).i(f.a.x.a.b)
-                        .e(f.a.r.b.a.a())
-                        .f(isSubscription -> {
+                Observable.create(webViewSubscriber).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(isSubscription -> {
                             if (isSubscription) {
                                 mGooglePayViewModel.postQueryOrder(WebViewNewActivity.this, orderStatusResponse.getPurtoken(), svipPriceModel.getPid(), orderStatusResponse.getOrderid(), "");
                             }
-                        }, f.a.v.b.a.d, f.a.v.b.a.b, f.a.v.b.a.c);
+                        });
             } else {
 
                 onServiceEnd = DateUtils.currTimeMillis();
@@ -456,13 +442,13 @@ public class WebViewNewActivity extends BaseActivity {
             JSONObject info = new JSONObject();
             try {
                 info.put("noreason", productInfo2.getNoReason());
-                Map<String, SkuDetails> map = BaseApplication.globalEventVM.skuPriceMap.d();
+                Map<String, SkuDetails> map = BaseApplication.globalEventVM.skuPriceMap.getValue();
                 String pid = productInfo2.getPid();
                 if (map != null && map.containsKey(pid) && !TextUtils.isEmpty(pid)) {
                     SkuDetails skuDetails = map.get(pid);
                     if (skuDetails != null) {
                         info.put("unit", skuDetails.getPriceCurrencyCode());
-                        info.put("rmb", String.format(b.d0.a.r(), "%.2f", skuDetails.getPriceAmountMicros() / 1000000.00));
+                        info.put("rmb", String.format(LanguageUtils.getAppContextLanguage(), "%.2f", skuDetails.getPriceAmountMicros() / 1000000.00));
                     }
                 }
                 if (!info.has("unit")) {

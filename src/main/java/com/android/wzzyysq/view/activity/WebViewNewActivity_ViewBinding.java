@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.binding.task.Utils;
+import butterknife.internal.Utils;
 
 import com.android.wzzyysq.R;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -22,7 +22,7 @@ public class WebViewNewActivity_ViewBinding implements Unbinder {
   public WebViewNewActivity_ViewBinding(WebViewNewActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.a(Utils.b(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", BridgeWebView.class);
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", BridgeWebView.class);
   }
 
   @Override

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -125,57 +125,16 @@ public class WorksDetailActivity extends BaseActivity implements PayResultListen
 
     @Override
     public void initViewModel() {
-        // An entry already stored under the default key for the class is reused. Otherwise a new
-        // one is created, and any entry it displaces gets onCleared.
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = MyProViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        b0 viewModel = viewModelStore.a.get(key);
-        if (MyProViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, MyProViewModel.class) : factory.a(MyProViewModel.class);
-            b0 previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        mViewModel = (MyProViewModel) viewModel;
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MyProViewModel.class);
 
-        // Same lookup-or-create sequence as above, keyed on PayViewModel.
-        d0.b_2 payFactory = new d0.d_2();
-        e0 payViewModelStore = getViewModelStore();
-        String payCanonicalName = PayViewModel.class.getCanonicalName();
-        if (payCanonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String payKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + payCanonicalName;
-        b0 payViewModel = payViewModelStore.a.get(payKey);
-        if (PayViewModel.class.isInstance(payViewModel)) {
-            if (payFactory instanceof d0.e_2) {
-                ((d0.e_2) payFactory).b(payViewModel);
-            }
-        } else {
-            payViewModel = payFactory instanceof d0.c_2 ? ((d0.c_2) payFactory).c(payKey, PayViewModel.class) : payFactory.a(PayViewModel.class);
-            b0 previous = payViewModelStore.a.put(payKey, payViewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        mPayViewModel = (PayViewModel) payViewModel;
+        mPayViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class);
 
-        mViewModel.truemanWorkLiveData.e(this, tmb -> {
+        mViewModel.truemanWorkLiveData.observe(this, tmb -> {
             truemanWorksBean = tmb;
             refreshData();
         });
 
-        mViewModel.isExport.e(this, aBoolean -> {
+        mViewModel.isExport.observe(this, aBoolean -> {
             if (aBoolean) {
                 // The media update runs only if the file is actually on disk. The success toast
                 // shows either way.
@@ -187,12 +146,12 @@ public class WorksDetailActivity extends BaseActivity implements PayResultListen
             }
         });
 
-        mViewModel.updateWorksLiveData.e(this, aBoolean -> showToast("已删除"));
+        mViewModel.updateWorksLiveData.observe(this, aBoolean -> showToast("已删除"));
 
-        mViewModel.errorLiveData.e(this, throwable -> showToast(throwable.getMessage()));
+        mViewModel.errorLiveData.observe(this, throwable -> showToast(throwable.getMessage()));
 
         // Loading is hidden only when the completion flag is true.
-        mViewModel.isComplete.e(this, aBoolean -> {
+        mViewModel.isComplete.observe(this, aBoolean -> {
             if (aBoolean) {
                 showLoading(false);
             }
@@ -201,7 +160,7 @@ public class WorksDetailActivity extends BaseActivity implements PayResultListen
         // payType is read when the order response arrives. Alipay ("1") calls PayUtils.pay with 2,
         // and WeChat ("2") calls it with 1, so the pay code differs from the payType value.
         // orderId is kept for the status query after payment.
-        mPayViewModel.cashOrderLiveData.e(this, shareBean -> {
+        mPayViewModel.cashOrderLiveData.observe(this, shareBean -> {
             if ("1".equals(payType)) {
                 if (shareBean != null) {
                     String orderAtr4AliPay = shareBean.getOrderstr4alipay();
@@ -226,7 +185,7 @@ public class WorksDetailActivity extends BaseActivity implements PayResultListen
 
         // Status "0" is polled again up to 10 times, one second apart, before giving up. "1"
         // counts as paid. Any other value is reported as a failure.
-        mPayViewModel.orderStatusLiveData.e(this, orderStatusResponse -> {
+        mPayViewModel.orderStatusLiveData.observe(this, orderStatusResponse -> {
             String tradeStates = orderStatusResponse.getStatus();
             if ("0".equals(tradeStates)) {
                 if (queryCount < 10) {
@@ -243,9 +202,9 @@ public class WorksDetailActivity extends BaseActivity implements PayResultListen
             }
         });
 
-        mPayViewModel.errorLiveData.e(this, throwable -> showToast(throwable.getMessage()));
+        mPayViewModel.errorLiveData.observe(this, throwable -> showToast(throwable.getMessage()));
 
-        mPayViewModel.isComplete.e(this, aBoolean -> {
+        mPayViewModel.isComplete.observe(this, aBoolean -> {
             if (aBoolean) {
                 showLoading(false);
             }

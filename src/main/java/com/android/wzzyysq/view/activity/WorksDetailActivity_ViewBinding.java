@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds WorksDetailActivity's fields and sends clicks on seven views to its single onViewClicked.
@@ -44,59 +44,59 @@ public class WorksDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOrderTips1 = c_2.a(c_2.b(source, R.id.tv_order_tips1, "field 'tvOrderTips1'"), R.id.tv_order_tips1, "field 'tvOrderTips1'", TextView.class);
-    target.tvOrderTips2 = c_2.a(c_2.b(source, R.id.tv_order_tips2, "field 'tvOrderTips2'"), R.id.tv_order_tips2, "field 'tvOrderTips2'", TextView.class);
-    target.ivSpeaker = c_2.a(c_2.b(source, R.id.iv_speaker, "field 'ivSpeaker'"), R.id.iv_speaker, "field 'ivSpeaker'", ImageView.class);
-    target.tvWords = c_2.a(c_2.b(source, R.id.tv_words, "field 'tvWords'"), R.id.tv_words, "field 'tvWords'", TextView.class);
-    target.tvWordsNum = c_2.a(c_2.b(source, R.id.tv_words_num, "field 'tvWordsNum'"), R.id.tv_words_num, "field 'tvWordsNum'", TextView.class);
-    target.tvOrderStatus = c_2.a(c_2.b(source, R.id.tv_order_status, "field 'tvOrderStatus'"), R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-    target.tvOrderPrice = c_2.a(c_2.b(source, R.id.tv_order_price, "field 'tvOrderPrice'"), R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
-    target.clPay = c_2.a(c_2.b(source, R.id.cl_pay, "field 'clPay'"), R.id.cl_pay, "field 'clPay'", ConstraintLayout.class);
+    target.tvOrderTips1 = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_tips1, "field 'tvOrderTips1'"), R.id.tv_order_tips1, "field 'tvOrderTips1'", TextView.class);
+    target.tvOrderTips2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_tips2, "field 'tvOrderTips2'"), R.id.tv_order_tips2, "field 'tvOrderTips2'", TextView.class);
+    target.ivSpeaker = Utils.castView(Utils.findRequiredView(source, R.id.iv_speaker, "field 'ivSpeaker'"), R.id.iv_speaker, "field 'ivSpeaker'", ImageView.class);
+    target.tvWords = Utils.castView(Utils.findRequiredView(source, R.id.tv_words, "field 'tvWords'"), R.id.tv_words, "field 'tvWords'", TextView.class);
+    target.tvWordsNum = Utils.castView(Utils.findRequiredView(source, R.id.tv_words_num, "field 'tvWordsNum'"), R.id.tv_words_num, "field 'tvWordsNum'", TextView.class);
+    target.tvOrderStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_status, "field 'tvOrderStatus'"), R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.tvOrderPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_order_price, "field 'tvOrderPrice'"), R.id.tv_order_price, "field 'tvOrderPrice'", TextView.class);
+    target.clPay = Utils.castView(Utils.findRequiredView(source, R.id.cl_pay, "field 'clPay'"), R.id.cl_pay, "field 'clPay'", ConstraintLayout.class);
     // This view both fills tvDownload and gets a click listener. It is also kept in downloadView
     // so unbind can detach the listener after the target's field has been nulled.
-    view = c_2.b(source, R.id.tv_download, "field 'tvDownload' and method 'onViewClicked'");
-    target.tvDownload = c_2.a(view, R.id.tv_download, "field 'tvDownload'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_download, "field 'tvDownload' and method 'onViewClicked'");
+    target.tvDownload = Utils.castView(view, R.id.tv_download, "field 'tvDownload'", TextView.class);
     downloadView = view;
     // Every listener forwards to the same onViewClicked, so the activity must tell the sources
     // apart by the view passed in.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvDownloadTips = c_2.a(c_2.b(source, R.id.tv_download_tips, "field 'tvDownloadTips'"), R.id.tv_download_tips, "field 'tvDownloadTips'", TextView.class);
-    view = c_2.b(source, R.id.iv_we_chat_selected, "field 'ivWeChatSelected' and method 'onViewClicked'");
-    target.ivWeChatSelected = c_2.a(view, R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
+    target.tvDownloadTips = Utils.castView(Utils.findRequiredView(source, R.id.tv_download_tips, "field 'tvDownloadTips'"), R.id.tv_download_tips, "field 'tvDownloadTips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_we_chat_selected, "field 'ivWeChatSelected' and method 'onViewClicked'");
+    target.ivWeChatSelected = Utils.castView(view, R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
     weChatSelectedView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_we_chat, "field 'clWeChat' and method 'onViewClicked'");
-    target.clWeChat = c_2.a(view, R.id.cl_we_chat, "field 'clWeChat'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_we_chat, "field 'clWeChat' and method 'onViewClicked'");
+    target.clWeChat = Utils.castView(view, R.id.cl_we_chat, "field 'clWeChat'", ConstraintLayout.class);
     weChatView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected' and method 'onViewClicked'");
-    target.ivAliPaySelected = c_2.a(view, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected' and method 'onViewClicked'");
+    target.ivAliPaySelected = Utils.castView(view, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
     aliPaySelectedView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_ali_pay, "field 'clAliPay' and method 'onViewClicked'");
-    target.clAliPay = c_2.a(view, R.id.cl_ali_pay, "field 'clAliPay'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_ali_pay, "field 'clAliPay' and method 'onViewClicked'");
+    target.clAliPay = Utils.castView(view, R.id.cl_ali_pay, "field 'clAliPay'", ConstraintLayout.class);
     aliPayView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -104,17 +104,17 @@ public class WorksDetailActivity_ViewBinding implements Unbinder {
     });
     // ll_back and tv_delete have no field on the activity. backView and deleteView are the only
     // references through which unbind can detach their listeners.
-    view = c_2.b(source, R.id.ll_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_delete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_delete, "method 'onViewClicked'");
     deleteView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

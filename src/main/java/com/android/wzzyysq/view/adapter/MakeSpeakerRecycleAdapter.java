@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,10 +65,10 @@ public class MakeSpeakerRecycleAdapter extends
         // The background and the name colour are set in both branches, so recycled rows do not
         // carry the other state.
         if (speakerBean.isSelect()) {
-            holder.layoutSpeaker.setBackground(AppCompatDelegateImpl.f_2.L(mContext, R.drawable.item_bg_2fa8fe));
+            holder.layoutSpeaker.setBackground(AppCompatResources.getDrawable(mContext, R.drawable.item_bg_2fa8fe));
             holder.tvName.setTextColor(mContext.getResources().getColor(R.color.color_2FA8FE));
         } else {
-            holder.layoutSpeaker.setBackground(AppCompatDelegateImpl.f_2.L(mContext, R.drawable.item_bg_f8f8f8));
+            holder.layoutSpeaker.setBackground(AppCompatResources.getDrawable(mContext, R.drawable.item_bg_f8f8f8));
             holder.tvName.setTextColor(mContext.getResources().getColor(R.color.color_333333));
         }
 

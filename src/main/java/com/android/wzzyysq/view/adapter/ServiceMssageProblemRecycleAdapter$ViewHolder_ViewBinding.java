@@ -3,7 +3,7 @@ package com.android.wzzyysq.view.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class ServiceMssageProblemRecycleAdapter$ViewHolder_ViewBinding implement
         this.target = target;
 
         // Looks up tv_pro in the item view and casts it to TextView.
-        target.tv_pro = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_pro, "field 'tv_pro'"), R.id.tv_pro, "field 'tv_pro'", TextView.class);
+        target.tv_pro = Utils.castView(Utils.findRequiredView(source, R.id.tv_pro, "field 'tv_pro'"), R.id.tv_pro, "field 'tv_pro'", TextView.class);
     }
 
     @Override

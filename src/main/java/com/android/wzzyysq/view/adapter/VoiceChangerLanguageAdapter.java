@@ -2,8 +2,8 @@ package com.android.wzzyysq.view.adapter;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.bean.VoiceChangerLanguageBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +33,7 @@ public class VoiceChangerLanguageAdapter extends BaseQuickAdapter<VoiceChangerLa
             lastSelectedIndex = getData().indexOf(item);
 
             tvLanguage.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                    AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.language_dialog_select_icon), null);
+                    AppCompatResources.getDrawable(getContext(), R.mipmap.language_dialog_select_icon), null);
             tvLanguage.setTextColor(getContext().getResources().getColor(R.color.color_2FA8FE));
         } else {
             tvLanguage.setTextColor(getContext().getResources().getColor(R.color.color_333333));

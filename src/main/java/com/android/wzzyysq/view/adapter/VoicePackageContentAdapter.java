@@ -7,8 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.bean.VoiceChangerPackageResp;
 import com.android.wzzyysq.databinding.ItemVoicePackageContentBinding;
@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lxj.xpopup.core.BasePopupView;
 
-import e.n.b.c.c_2;
+import com.lxj.xpopup.core.PopupInfo;
 import app.ui.listener.VoicePackageShareClickListener;
 
 import java.io.IOException;
@@ -80,16 +80,16 @@ public class VoicePackageContentAdapter extends BaseQuickAdapter<VoiceChangerPac
                 binding.pb.setVisibility(View.VISIBLE);
             } else if (status == 2) {
                 binding.pb.setVisibility(View.GONE);
-                binding.btnPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.ic_voice_changer_pause));
+                binding.btnPlay.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.mipmap.ic_voice_changer_pause));
             } else {
                 binding.pb.setVisibility(View.GONE);
                 binding.btnPlay.setVisibility(View.VISIBLE);
-                binding.btnPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.ic_voice_change_play));
+                binding.btnPlay.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.mipmap.ic_voice_change_play));
             }
         } else {
             binding.pb.setVisibility(View.GONE);
             binding.btnPlay.setVisibility(View.VISIBLE);
-            binding.btnPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.ic_voice_change_play));
+            binding.btnPlay.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.mipmap.ic_voice_change_play));
         }
 
         // isShare is cleared so that onPrepared starts playback instead of handing the sound off
@@ -102,7 +102,7 @@ public class VoicePackageContentAdapter extends BaseQuickAdapter<VoiceChangerPac
             // A tap stops playback only when this same row is playing. Any other tap switches the
             // player to this row.
             if (status == 2 && getData().indexOf(item) == playingIndex) {
-                binding.btnPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.ic_voice_change_play));
+                binding.btnPlay.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.mipmap.ic_voice_change_play));
                 status = 0;
             } else {
                 FirebaseAnalyticsUtil.voiceChangerPlay();
@@ -193,16 +193,16 @@ public class VoicePackageContentAdapter extends BaseQuickAdapter<VoiceChangerPac
             isShare = true;
             play(item.voiceurl);
         } else {
-            binding.btnPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.ic_voice_change_play));
+            binding.btnPlay.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.mipmap.ic_voice_change_play));
             status = 0;
         }
     }
 
     private void showLimitTips() {
         getContext();
-        c_2 popupInfo = new c_2();
-        popupInfo.m = true;
-        popupInfo.a = popupInfo.b = Boolean.FALSE;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDestroyOnDismiss = true;
+        popupInfo.isDismissOnBackPressed = popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
         BasePopupView popupView = new UpgradeVipOrTaskPopup(getContext());
         popupView.popupInfo = popupInfo;
         popupView.show();
@@ -215,7 +215,7 @@ public class VoicePackageContentAdapter extends BaseQuickAdapter<VoiceChangerPac
             isShare = false;
             status = 0;
             notifyItemChanged(playingIndex);
-            voicePackageDetailVM.shareStatus.i(voicePackageDetailVM.share_prepared);
+            voicePackageDetailVM.shareStatus.postValue(voicePackageDetailVM.share_prepared);
         } else {
             mediaPlayer.start();
             status = 2;
@@ -242,9 +242,9 @@ public class VoicePackageContentAdapter extends BaseQuickAdapter<VoiceChangerPac
             });
 
             getContext();
-            c_2 popupInfo = new c_2();
-            popupInfo.l = false;
-            popupInfo.m = true;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.enableDrag = false;
+            popupInfo.isDestroyOnDismiss = true;
             popup.popupInfo = popupInfo;
             popup.show();
         }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.ViewClickListener;
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.wzzyysq.R;
 
@@ -19,11 +19,11 @@ public class BgStatementFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // use_statement is a field only; tv_close is bound only for its click.
-    target.useStatement = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.use_statement, "field 'useStatement'"), R.id.use_statement, "field 'useStatement'", TextView.class);
+    target.useStatement = Utils.castView(Utils.findRequiredView(source, R.id.use_statement, "field 'useStatement'"), R.id.use_statement, "field 'useStatement'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_close, "method 'onViewClicked'");
     closeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // onViewClicked takes no argument, so the clicked view is dropped here.

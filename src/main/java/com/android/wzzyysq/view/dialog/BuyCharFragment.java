@@ -16,9 +16,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import app.helpers.AppHelpers;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.AbstractSimpleDialogFragment;
@@ -32,7 +33,6 @@ import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.utils.UmAnalyticsUtils;
 import com.android.wzzyysq.viewmodel.PayViewModel;
 
-import f.a.a.a.a;
 import f.a.b.e.c.b_2;
 
 import java.lang.ref.WeakReference;
@@ -131,7 +131,7 @@ public class BuyCharFragment extends AbstractSimpleDialogFragment implements Pay
     WindowManager.LayoutParams lp1 = window.getAttributes();
     lp1.gravity = Gravity.BOTTOM;
     lp1.width = WindowManager.LayoutParams.MATCH_PARENT;
-    a.G0(window, lp1, 0);
+    AppHelpers.applyWindowStyle(window, lp1, 0);
   }
 
   @Override
@@ -197,32 +197,8 @@ public class BuyCharFragment extends AbstractSimpleDialogFragment implements Pay
   }
 
   private void initViewModel() {
-    // ViewModelProvider lookup with the new-instance factory, keyed by the class name
-    d0.b_2 factory = new d0.d_2();
-    e0 viewModelStore = getViewModelStore();
-    String canonicalName = PayViewModel.class.getCanonicalName();
-    if (canonicalName == null) {
-      throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-    }
-    // This key format matches ViewModelProvider's default key, so lookups by class from elsewhere
-    // share this instance.
-    String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-    b0 viewModel = viewModelStore.a.get(key);
-    if (PayViewModel.class.isInstance(viewModel)) {
-      if (factory instanceof d0.e_2) {
-        ((d0.e_2) factory).b(viewModel);
-      }
-    } else {
-      viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, PayViewModel.class)
-        : factory.a(PayViewModel.class);
-      // The replaced instance is no longer held by the store, so it is cleared here.
-      b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-      if (oldViewModel != null) {
-        oldViewModel.onCleared();
-      }
-    }
-    mPayViewModel = (PayViewModel) viewModel;
-    mPayViewModel.cashOrderLiveData.e(this, cashOrderResponse -> {
+    mPayViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class);
+    mPayViewModel.cashOrderLiveData.observe(this, cashOrderResponse -> {
       // The branch follows the payWay current when the response arrives.
       if ("1".equals(payWay)) {
         if (cashOrderResponse != null) {
@@ -249,7 +225,7 @@ public class BuyCharFragment extends AbstractSimpleDialogFragment implements Pay
       }
     });
 
-    mPayViewModel.orderStatusLiveData.e(this, orderStatusResponse -> {
+    mPayViewModel.orderStatusLiveData.observe(this, orderStatusResponse -> {
       // "0" is polled again, "1" is success, and any other status is reported as failure.
       String status = orderStatusResponse.getStatus();
       if ("0".equals(status)) {
@@ -263,7 +239,7 @@ public class BuyCharFragment extends AbstractSimpleDialogFragment implements Pay
         }
       } else if ("1".equals(status)) {
         showToast("购买成功");
-        a.j(true, EventBus.getDefault());
+        AppHelpers.postUserInfoUpdate(true, EventBus.getDefault());
         // Any payWay other than "1" is reported as WeChat.
         String channelName = "1".equals(payWay) ? "支付宝" : "微信";
         UmAnalyticsUtils.collectionBuyCharPackage(rmb, channelName);
@@ -272,10 +248,10 @@ public class BuyCharFragment extends AbstractSimpleDialogFragment implements Pay
         showToast("购买失败");
       }
     });
-    mPayViewModel.errorLiveData.e(this, new b_2(this));
+    mPayViewModel.errorLiveData.observe(this, new b_2(this));
 
     //全部执行完成的回调
-    mPayViewModel.isComplete.e(this, f.a.b.e.c.a.a);
+    mPayViewModel.isComplete.observe(this, f.a.b.e.c.a.a);
   }
 
   private void repeatQueryOrder() {

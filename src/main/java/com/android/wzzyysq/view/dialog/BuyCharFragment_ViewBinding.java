@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds eight display fields of BuyCharFragment and sends clicks on three views to onViewClicked.
@@ -30,35 +30,35 @@ public class BuyCharFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDiscount = c_2.a(c_2.b(source, R.id.tv_discount, "field 'tvDiscount'"), R.id.tv_discount, "field 'tvDiscount'", TextView.class);
-    target.tvWords = c_2.a(c_2.b(source, R.id.tv_words, "field 'tvWords'"), R.id.tv_words, "field 'tvWords'", TextView.class);
-    target.tvUseIntro = c_2.a(c_2.b(source, R.id.tv_use_intro, "field 'tvUseIntro'"), R.id.tv_use_intro, "field 'tvUseIntro'", TextView.class);
-    target.ivWeChatSelected = c_2.a(c_2.b(source, R.id.iv_we_chat_selected, "field 'ivWeChatSelected'"), R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
-    target.ivAliPaySelected = c_2.a(c_2.b(source, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'"), R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
-    target.tvTips = c_2.a(c_2.b(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.tvPrice = c_2.a(c_2.b(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvOriginalPrice = c_2.a(c_2.b(source, R.id.tv_original_price, "field 'tvOriginalPrice'"), R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    target.tvDiscount = Utils.castView(Utils.findRequiredView(source, R.id.tv_discount, "field 'tvDiscount'"), R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+    target.tvWords = Utils.castView(Utils.findRequiredView(source, R.id.tv_words, "field 'tvWords'"), R.id.tv_words, "field 'tvWords'", TextView.class);
+    target.tvUseIntro = Utils.castView(Utils.findRequiredView(source, R.id.tv_use_intro, "field 'tvUseIntro'"), R.id.tv_use_intro, "field 'tvUseIntro'", TextView.class);
+    target.ivWeChatSelected = Utils.castView(Utils.findRequiredView(source, R.id.iv_we_chat_selected, "field 'ivWeChatSelected'"), R.id.iv_we_chat_selected, "field 'ivWeChatSelected'", ImageView.class);
+    target.ivAliPaySelected = Utils.castView(Utils.findRequiredView(source, R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'"), R.id.iv_ali_pay_selected, "field 'ivAliPaySelected'", ImageView.class);
+    target.tvTips = Utils.castView(Utils.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_price, "field 'tvPrice'"), R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvOriginalPrice = Utils.castView(Utils.findRequiredView(source, R.id.tv_original_price, "field 'tvOriginalPrice'"), R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
     // cl_we_chat, cl_ali_pay and tv_pay have no field on the fragment. These references are the
     // only way unbind can detach their listeners.
-    view = c_2.b(source, R.id.cl_we_chat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_we_chat, "method 'onViewClicked'");
     weChatView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_ali_pay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_ali_pay, "method 'onViewClicked'");
     aliPayView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_pay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_pay, "method 'onViewClicked'");
     payView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -5,8 +5,8 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import app.binding.task.ViewClickListener;
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.wzzyysq.R;
 
@@ -19,10 +19,10 @@ public class GooglePayErrorDialgFragment_ViewBinding implements Unbinder {
 
     public GooglePayErrorDialgFragment_ViewBinding(final GooglePayErrorDialgFragment target, View source) {
         this.target = target;
-        View view = ViewFinder.findRequiredView(source, R.id.btn_copy, "field 'btnCopy' and method 'onViewClicked'");
-        target.btnCopy = ViewFinder.castView(view, R.id.btn_copy, "field 'btnCopy'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_copy, "field 'btnCopy' and method 'onViewClicked'");
+        target.btnCopy = Utils.castView(view, R.id.btn_copy, "field 'btnCopy'", Button.class);
         this.btnCopyView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

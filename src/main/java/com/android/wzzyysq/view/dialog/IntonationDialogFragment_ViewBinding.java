@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.ViewClickListener;
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.wzzyysq.R;
 
@@ -22,20 +22,20 @@ public class IntonationDialogFragment_ViewBinding implements Unbinder {
 
     public IntonationDialogFragment_ViewBinding(final IntonationDialogFragment target, View source) {
         this.target = target;
-        target.tvIntonationValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_intonation_value, "field 'tvIntonationValue'"), R.id.tv_intonation_value, "field 'tvIntonationValue'", TextView.class);
-        target.sbProgress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sb_progress, "field 'sbProgress'"), R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
+        target.tvIntonationValue = Utils.castView(Utils.findRequiredView(source, R.id.tv_intonation_value, "field 'tvIntonationValue'"), R.id.tv_intonation_value, "field 'tvIntonationValue'", TextView.class);
+        target.sbProgress = Utils.castView(Utils.findRequiredView(source, R.id.sb_progress, "field 'sbProgress'"), R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
         // These click-only views have no field in the fragment, so they are kept here for unbind.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_default_intonation, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.tv_default_intonation, "method 'onViewClicked'");
         this.defaultIntonationView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        View view2 = ViewFinder.findRequiredView(source, R.id.btn_sure, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.btn_sure, "method 'onViewClicked'");
         this.btnSureView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -138,7 +138,7 @@ public class LanguageDialog extends Dialog implements LanguageRecycleAdapter.onR
         setContentView(R.layout.dialog_fragment_languages);
         // The init steps below use the @BindView views, so they must run after setContentView and
         // this call.
-        ButterKnife.a(this, this.getWindow().getDecorView());
+        ButterKnife.bind(this, this.getWindow().getDecorView());
         initView();
         initData();
         initEvent();

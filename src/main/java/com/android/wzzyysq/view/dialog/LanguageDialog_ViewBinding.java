@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.ViewClickListener;
-import app.binding.task.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.wzzyysq.R;
 
@@ -30,18 +30,18 @@ public class LanguageDialog_ViewBinding implements Unbinder {
 
     public LanguageDialog_ViewBinding(final LanguageDialog target, View source) {
         this.target = target;
-        View view = ViewFinder.findRequiredView(source, R.id.img_language_dialog_cancel, "field 'imgLanguageDialogCancel' and method 'onViewClicked'");
-        target.imgLanguageDialogCancel = ViewFinder.castView(view, R.id.img_language_dialog_cancel, "field 'imgLanguageDialogCancel'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.img_language_dialog_cancel, "field 'imgLanguageDialogCancel' and method 'onViewClicked'");
+        target.imgLanguageDialogCancel = Utils.castView(view, R.id.img_language_dialog_cancel, "field 'imgLanguageDialogCancel'", ImageView.class);
         this.cancelClickView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.editSearch = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edit_search, "field 'editSearch'"), R.id.edit_search, "field 'editSearch'", EditText.class);
-        target.rlHeader = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_header, "field 'rlHeader'"), R.id.rl_header, "field 'rlHeader'", RelativeLayout.class);
-        target.languageRecycleView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.language_recycleView, "field 'languageRecycleView'"), R.id.language_recycleView, "field 'languageRecycleView'", RecyclerView.class);
+        target.editSearch = Utils.castView(Utils.findRequiredView(source, R.id.edit_search, "field 'editSearch'"), R.id.edit_search, "field 'editSearch'", EditText.class);
+        target.rlHeader = Utils.castView(Utils.findRequiredView(source, R.id.rl_header, "field 'rlHeader'"), R.id.rl_header, "field 'rlHeader'", RelativeLayout.class);
+        target.languageRecycleView = Utils.castView(Utils.findRequiredView(source, R.id.language_recycleView, "field 'languageRecycleView'"), R.id.language_recycleView, "field 'languageRecycleView'", RecyclerView.class);
     }
 
     @Override

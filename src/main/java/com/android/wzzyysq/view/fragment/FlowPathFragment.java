@@ -15,7 +15,7 @@ import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.AbstractSimpleDialogFragment;
 import com.android.wzzyysq.view.activity.UploadTextActivity;
 
-import f.a.a.a.Helpers;
+import app.helpers.AppHelpers;
 
 public class FlowPathFragment extends AbstractSimpleDialogFragment {
     @BindView(R.id.tv_ok)
@@ -32,7 +32,7 @@ public class FlowPathFragment extends AbstractSimpleDialogFragment {
      */
     public static FlowPathFragment newInstance(String speakerDetail, String soundName, String soundUrl) {
         FlowPathFragment fragment = new FlowPathFragment();
-        Bundle args = Helpers.bundleOf(
+        Bundle args = AppHelpers.bundleOfPairs(
             "speaker_detail", speakerDetail,
             "sound_name", soundName);
         args.putString("sound_url", soundUrl);
@@ -68,7 +68,7 @@ public class FlowPathFragment extends AbstractSimpleDialogFragment {
         // Centres the dialog and stretches it to the full window width.
         attributes.gravity = Gravity.CENTER;
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-        Helpers.applyWindowAttributes(window, attributes, 0);
+        AppHelpers.applyWindowStyle(window, attributes, 0);
     }
 
     @Override

@@ -11,10 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.p.a.FragmentPagerAdapter;
-import c.s.ViewModel;
-import c.s.ViewModelProvider;
-import c.s.ViewModelStore;
+import app.helpers.AppHelpers;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -26,7 +27,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import f.a.a.a.Helpers;
 import f.a.b.e.d.HumanCompleteObserver;
 import f.a.b.e.d.HumanErrorObserver;
 
@@ -180,33 +180,7 @@ public class HumanFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        // Reuse the view model kept in this fragment's store, or create and store a new one
-        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = LiveSpeakerViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // Uses the same key format as ViewModelProvider's default key, so a lookup of
-        // LiveSpeakerViewModel on this store returns the same instance.
-        String key = Helpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        // isInstance is false for null, so a missing entry falls through to creation.
-        if (LiveSpeakerViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, LiveSpeakerViewModel.class)
-                    : factory.create(LiveSpeakerViewModel.class);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            // A model displaced from the key is cleared so it releases its resources.
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (LiveSpeakerViewModel) viewModel;
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(LiveSpeakerViewModel.class);
 
         mViewModel.noticeInfoLiveData.observe(this, list -> {
             String type = list.get(0).getType();

@@ -13,8 +13,8 @@ import com.android.wzzyysq.widget.MarqueeText;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.youth.banner.Banner;
 
-import d.b.DebouncingClickListener;
-import d.b.Utils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Assigns all seven view fields of HumanFragment. Only iv_close gets a click listener, which calls
@@ -37,7 +37,7 @@ public class HumanFragment_ViewBinding implements Unbinder {
     // Keeps its own reference to iv_close so unbind can remove the listener after the target field
     // is nulled.
     ivCloseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked();

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.s.ViewModel;
-import c.s.ViewModelProvider;
-import c.s.ViewModelStore;
+import app.helpers.AppHelpers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -25,9 +27,7 @@ import com.android.wzzyysq.view.adapter.HumanVoiceTabAdapter;
 import com.android.wzzyysq.viewmodel.LiveSpeakerViewModel;
 import com.android.wzzyysq.widget.SpaceItemDecoration;
 
-import c.y.a.DividerItemDecoration;
 
-import f.a.a.a.Helpers;
 import f.a.b.e.d.HumanListCompleteObserver;
 import f.a.b.e.d.HumanListErrorObserver;
 
@@ -146,29 +146,7 @@ public class HumanListFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        // Reuse the view model kept in this fragment's store, or create and store a new one
-        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = LiveSpeakerViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = Helpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (LiveSpeakerViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, LiveSpeakerViewModel.class)
-                    : factory.create(LiveSpeakerViewModel.class);
-            ViewModel oldViewModel = viewModelStore.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (LiveSpeakerViewModel) viewModel;
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(LiveSpeakerViewModel.class);
 
         mViewModel.liveSpeakerV3LiveData.observe(this, list -> {
             // A null or empty result shows the empty view and keeps the previous lists unchanged.

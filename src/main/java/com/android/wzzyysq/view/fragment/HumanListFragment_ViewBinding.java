@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.android.wzzyysq.R;
 
-import d.b.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two RecyclerViews and the content and empty containers. There are no listeners, so

@@ -13,10 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
-import c.y.a.k_2;
+import app.helpers.AppHelpers;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -31,12 +35,8 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.a.a.a.a;
 import f.a.b.e.d.e1;
 import f.a.b.e.d.f1;
-import f.p.a.a.b.i_2;
-import f.p.a.a.h.b_2;
-import f.p.a.a.h.c_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ import java.util.List;
 /**
  * Describe：真人-试听页
  */
-public class HumanSampleFragment extends BaseFragment implements c_2,
-        b_2,MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
+public class HumanSampleFragment extends BaseFragment implements OnRefreshListener,
+        OnLoadMoreListener,MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
         OnItemClickListener, OnItemChildClickListener {
 
     /**
@@ -135,7 +135,7 @@ public class HumanSampleFragment extends BaseFragment implements c_2,
     public void initData() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setHasFixedSize(true);
-        k_2 dividerItemDecoration = new k_2(mActivity, 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mActivity, 1);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.recycler_item_divider_6));
         mRecyclerView.addItemDecoration(dividerItemDecoration);
         emptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_common_view, mRecyclerView, false);
@@ -153,8 +153,8 @@ public class HumanSampleFragment extends BaseFragment implements c_2,
         mQuickAdapter.setOnItemClickListener(this);
         mQuickAdapter.addChildClickViewIds(R.id.cl_play);
         mQuickAdapter.setOnItemChildClickListener(this);
-        mSmartRefresh.j0=this;
-        mSmartRefresh.w(this);
+        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.setOnLoadMoreListener(this);
         // mediaPlayer is created in initData, so initData must run before this method.
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
@@ -163,31 +163,10 @@ public class HumanSampleFragment extends BaseFragment implements c_2,
 
     @Override
     public void initViewModel() {
-        // Look up the view model in this fragment's store, creating it if absent
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = LiveSpeakerViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = a.T("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        b0 viewModel = viewModelStore.a.get(key);
-        if (LiveSpeakerViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, LiveSpeakerViewModel.class)
-                    : factory.a(LiveSpeakerViewModel.class);
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (LiveSpeakerViewModel) viewModel;
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(LiveSpeakerViewModel.class);
         // Page 1 replaces the adapter contents, and later pages are appended. liveSampleBeans
         // keeps every loaded page and is cleared by onRefresh before page 1 is requested again.
-        mViewModel.liveSampleLiveData.e(this, response -> {
+        mViewModel.liveSampleLiveData.observe(this, response -> {
             isLastPage=response.isLastPage();
             if (page==1){
                 liveSampleBeans.addAll(response.getList());
@@ -197,9 +176,9 @@ public class HumanSampleFragment extends BaseFragment implements c_2,
                 mQuickAdapter.addData(response.getList());
             }
         });
-        mViewModel.errorLiveData.e(this, new f1(this));
+        mViewModel.errorLiveData.observe(this, new f1(this));
 
-        mViewModel.isComplete.e(this, new e1(this));
+        mViewModel.isComplete.observe(this, new e1(this));
     }
 
     @Override
@@ -277,8 +256,8 @@ public class HumanSampleFragment extends BaseFragment implements c_2,
     }
 
     @Override
-    public void onRefresh(@NonNull i_2 refreshLayout) {
-        mSmartRefresh.m(1000);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        mSmartRefresh.finishRefresh(1000);
         // The backing list is cleared so that the page-1 branch of the observer rebuilds it from
         // scratch.
         page=1;
@@ -287,8 +266,8 @@ public class HumanSampleFragment extends BaseFragment implements c_2,
     }
 
     @Override
-    public void onLoadMore(@NonNull i_2 refreshLayout) {
-        mSmartRefresh.j(1000);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        mSmartRefresh.finishLoadMore(1000);
         // More pages are requested only while the last response was not the last page; otherwise a
         // toast is shown instead.
         if (!isLastPage){
@@ -296,7 +275,7 @@ public class HumanSampleFragment extends BaseFragment implements c_2,
             queryLiveSample();
         }else {
             showToast(getResources().getString(R.string.no_more_data));
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 

@@ -14,10 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
-import c.s.t;
+import app.helpers.AppHelpers;
+import androidx.lifecycle.Observer;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -34,12 +38,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.a.a.a.a;
 import f.a.b.e.d.g1;
 import f.a.b.e.d.h1;
-import f.p.a.a.b.i_2;
-import f.p.a.a.h.b_2;
-import f.p.a.a.h.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Describe：真人库-作品管理Fragment
  **/
-public class HumanWorksFragment extends BaseFragment implements c_2, b_2, OnItemClickListener {
+public class HumanWorksFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
 
     @BindView(R.id.recyclerView)
     public RecyclerView mRecyclerView;
@@ -121,40 +121,19 @@ public class HumanWorksFragment extends BaseFragment implements c_2, b_2, OnItem
     @Override
     public void initEvent() {
         mQuickAdapter.setOnItemClickListener(this);
-        mSmartRefresh.j0=this;
-        mSmartRefresh.w(this);
+        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.setOnLoadMoreListener(this);
     }
 
 
 
     @Override
     public void initViewModel() {
-        // Look up the view model in this fragment's store, creating it if absent
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = MyProViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = a.T("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        b0 viewModel = viewModelStore.a.get(key);
-        if (MyProViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, MyProViewModel.class)
-                    : factory.a(MyProViewModel.class);
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mViewModel = (MyProViewModel) viewModel;
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MyProViewModel.class);
 
         // Page 1 replaces the adapter contents, and later pages are appended. workListBeans holds
         // every loaded page and is cleared before page 1 is reloaded.
-        mViewModel.truemanWorksLiveData.e(this, response -> {
+        mViewModel.truemanWorksLiveData.observe(this, response -> {
             isLastPage=response.isLastPage();
             if (page==1){
                 workListBeans.addAll(response.getList());
@@ -166,7 +145,7 @@ public class HumanWorksFragment extends BaseFragment implements c_2, b_2, OnItem
         });
         // Every update response reloads the list from page 1. After a batch delete a "refresh"
         // ManageWorksEvent is posted as well.
-        mViewModel.updateWorksLiveData.e(this, new t<UpdateWorksResponse>() {
+        mViewModel.updateWorksLiveData.observe(this, new Observer<UpdateWorksResponse>() {
             @Override
             public void onChanged(UpdateWorksResponse response) {
                     page=1;
@@ -179,8 +158,8 @@ public class HumanWorksFragment extends BaseFragment implements c_2, b_2, OnItem
         });
 
 
-        mViewModel.errorLiveData.e(this, new g1(this));
-        mViewModel.isComplete.e(this, new h1(this));
+        mViewModel.errorLiveData.observe(this, new g1(this));
+        mViewModel.isComplete.observe(this, new h1(this));
 
 
     }
@@ -199,16 +178,16 @@ public class HumanWorksFragment extends BaseFragment implements c_2, b_2, OnItem
             tvSelect.setText("全选");
             tvDelete.setText("删除（0）");
             tvDelete.setTextColor(getResources().getColor(R.color.color_theme_alpha));
-            mSmartRefresh.u(true);
-            mSmartRefresh.J = true;
+            mSmartRefresh.setEnableLoadMore(true);
+            mSmartRefresh.setEnableRefresh(true);
             for (TruemanWorksBean worksBean : workListBeans) {
                 worksBean.setShow(false);
                 worksBean.setSelect(false);
             }
         }else {
             llManage.setVisibility(View.VISIBLE);
-            mSmartRefresh.u(false);
-            mSmartRefresh.J = false;
+            mSmartRefresh.setEnableLoadMore(false);
+            mSmartRefresh.setEnableRefresh(false);
             for (TruemanWorksBean worksBean : workListBeans) {
                 worksBean.setShow(true);
                 worksBean.setSelect(false);
@@ -273,24 +252,24 @@ public class HumanWorksFragment extends BaseFragment implements c_2, b_2, OnItem
 
 
     @Override
-    public void onRefresh(@NonNull i_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 and clears the backing list before reloading.
-        mSmartRefresh.m(1000);
+        mSmartRefresh.finishRefresh(1000);
         page=1;
         workListBeans.clear();
         queryTrueWorks(false);
     }
 
     @Override
-    public void onLoadMore(@NonNull i_2 refreshLayout) {
-        mSmartRefresh.j(1000);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        mSmartRefresh.finishLoadMore(1000);
         // More pages are requested only while the last response was not the last page.
         if (!isLastPage){
             page++;
             queryTrueWorks(false);
         }else {
             showToast(getResources().getString(R.string.no_more_data));
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 

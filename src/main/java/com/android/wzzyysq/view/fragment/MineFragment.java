@@ -75,6 +75,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.livechatinc.inappchat.ChatWindowView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.BottomListPopupView;
 
 import app.helpers.AppHelpers;
@@ -84,10 +85,10 @@ import app.ui.callbacks.MineLoadingObserver;
 import app.ui.callbacks.MineLoginErrorObserver;
 import app.ui.callbacks.MineLoginObserver;
 import app.ui.callbacks.MineUserInfoErrorObserver;
-import e.m.a.a;
-import e.m.a.b_2;
-import e.m.a.g_2;
-import e.n.b.c.c_2;
+import com.livechatinc.inappchat.ChatWindowConfiguration;
+import com.livechatinc.inappchat.ChatWindowErrorType;
+import com.livechatinc.inappchat.models.NewMessageModel;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.io.File;
 import java.util.HashMap;
@@ -99,7 +100,7 @@ import org.greenrobot.eventbus.EventBus;
  * The "Mine" tab: shows login and membership state, uploads a new avatar to OSS, and hosts the
  * chat window, which calls back into this fragment through setUpListener(this).
  */
-public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
+public class MineFragment extends BaseFragment implements ChatWindowView.ChatWindowEventsListener {
     @BindView
     public LinearLayout viewTop;
     @BindView
@@ -112,7 +113,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
     private int badgeCounter;
     private ChatWindowView chatWindow;
     private HashMap<String, String> customParamsMap;
-    private a chatWindowConfiguration;
+    private ChatWindowConfiguration chatWindowConfiguration;
 
     @BindView
     public Button signIn;
@@ -381,16 +382,16 @@ public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
         if (TextUtils.isEmpty(licenceNumber)) {
             throw new IllegalStateException("Licence Number cannot be null");
         }
-        chatWindowConfiguration = new a(licenceNumber, null, PrefsUtils.getUserName(getContext()), email, customParamsMap);
+        chatWindowConfiguration = new ChatWindowConfiguration(licenceNumber, null, PrefsUtils.getUserName(getContext()), email, customParamsMap);
         // The window is built once and reused. On later calls the configuration created above is
         // not applied to the existing window.
         if (chatWindow == null) {
-            chatWindow = ChatWindowView.a(getActivity());
+            chatWindow = ChatWindowView.createAndAttachChatWindowInstance(getActivity());
             chatWindow.setUpWindow(chatWindowConfiguration);
             chatWindow.setUpListener(this);
-            chatWindow.c();
+            chatWindow.initialize();
         }
-        chatWindow.f();
+        chatWindow.showChatWindow();
     }
 
     @Override
@@ -402,7 +403,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
      * window becomes visible.
      */
     @Override
-    public void onNewMessage(e.m.a.k.a message, boolean windowVisible) {
+    public void onNewMessage(NewMessageModel message, boolean windowVisible) {
         if (!windowVisible) {
             badgeCounter++;
             tvCount.setVisibility(View.VISIBLE);
@@ -428,13 +429,13 @@ public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
     }
 
     /**
-     * Returns false, with no toast, only for a WebView host-lookup error while chatWindow.k is
+     * Returns false, with no toast, only for a WebView host-lookup error while chatWindow.isChatLoaded() is
      * set. Every other error shows its description and returns true.
      */
     @Override
-    public boolean onError(b_2 errorType, int errorCode, String errorDescription) {
-        if (errorType == b_2.WebViewClient) {
-            if (errorCode == WebViewClient.ERROR_HOST_LOOKUP && chatWindow.k) {
+    public boolean onError(ChatWindowErrorType errorType, int errorCode, String errorDescription) {
+        if (errorType == ChatWindowErrorType.WebViewClient) {
+            if (errorCode == WebViewClient.ERROR_HOST_LOOKUP && chatWindow.isChatLoaded()) {
                 return false;
             }
         }
@@ -455,7 +456,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
     public boolean onBackPressed() {
         if (chatWindow != null && chatWindow.isShown()) {
             // hand the back press to the visible chat window
-            chatWindow.post(new g_2(chatWindow));
+            chatWindow.hideChatWindow();
             return true;
         }
         return false;
@@ -606,7 +607,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (chatWindow != null) {
-            chatWindow.d(requestCode, resultCode, data);
+            chatWindow.onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.d("MineFragment", "拍照完成后返回调用" + requestCode + resultCode);
@@ -892,8 +893,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
         // Position 0 takes a photo, asking for the camera permission first when needed; position 1
         // opens the album.
         String[] stringItems = new String[]{getResources().getString(R.string.photo), getResources().getString(R.string.select_photo)};
-        c_2 popupInfo = new c_2();
-        e.n.b.f.c_2 selectListener = new e.n.b.f.c_2() {
+        OnSelectListener selectListener = new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 if (position == 0) {
@@ -907,13 +907,11 @@ public class MineFragment extends BaseFragment implements ChatWindowView.d_2 {
                 }
             }
         };
-        BottomListPopupView popupView = new BottomListPopupView(getActivity(), 0, 0);
-        popupView.g = "";
-        popupView.h = stringItems;
-        popupView.i = null;
-        popupView.k = -1;
-        popupView.j = selectListener;
-        popupView.popupInfo = popupInfo;
+        BottomListPopupView popupView = new BottomListPopupView(getActivity(), 0, 0)
+                .setStringData("", stringItems, null)
+                .setCheckedPosition(-1)
+                .setOnSelectListener(selectListener);
+        popupView.popupInfo = new PopupInfo();
         popupView.show();
     }
 

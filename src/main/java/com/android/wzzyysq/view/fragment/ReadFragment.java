@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.fragment;
 
+import com.blankj.utilcode.util.LanguageUtils;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -1420,7 +1421,7 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
         // The cached language wins; otherwise the stored "language" preference is sent.
         if (AppConstants.SELECTED_LANGUAGE_READ == null) {
             String language =
-                    PrefsUtils.getString(BaseApplication.appContext, "language", b.d0.a.r().toString());
+                    PrefsUtils.getString(BaseApplication.appContext, "language", LanguageUtils.getAppContextLanguage().toString());
             mAnchorViewModel.postQueryAnchor(this, language);
         } else {
             mAnchorViewModel.postQueryAnchor(this, AppConstants.SELECTED_LANGUAGE_READ.getDiction());

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.d0.a;
-import b.s.ViewModelProvider;
+import com.blankj.utilcode.util.LanguageUtils;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -264,9 +264,9 @@ public class ReadPhotoFragment extends BaseFragment {
     //根据语言获取播音员
     private void queryAnchor() {
         // Before any anchor response has set the language, this uses the stored "language"
-        // preference, whose default comes from a.r().
+        // preference, whose default comes from LanguageUtils.getAppContextLanguage().
         if (AppConstants.SELECTED_LANGUAGE_READ==null) {
-            mAnchorViewModel.postQueryAnchor(this,PrefsUtils.getString(BaseApplication.appContext,"language",a.r().toString()));
+            mAnchorViewModel.postQueryAnchor(this,PrefsUtils.getString(BaseApplication.appContext,"language",LanguageUtils.getAppContextLanguage().toString()));
         } else {
             mAnchorViewModel.postQueryAnchor(this,AppConstants.SELECTED_LANGUAGE_READ.getDiction());
         }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.b_2;
-import app.binding.task.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.widget.photoview.PhotoView;
@@ -40,56 +40,56 @@ public class ReadPhotoFragment_ViewBinding implements Unbinder {
 
         View view;
 
-        target.imgResult = c_2.a(
-                c_2.b(source, R.id.img_result, "field 'imgResult'"), R.id.img_result,
+        target.imgResult = Utils.castView(
+                Utils.findRequiredView(source, R.id.img_result, "field 'imgResult'"), R.id.img_result,
                 "field 'imgResult'", PhotoView.class);
-        target.imageSpeaker = c_2.a(
-                c_2.b(source, R.id.image_speaker, "field 'imageSpeaker'"),
+        target.imageSpeaker = Utils.castView(
+                Utils.findRequiredView(source, R.id.image_speaker, "field 'imageSpeaker'"),
                 R.id.image_speaker, "field 'imageSpeaker'", ImageView.class);
         // The view is fetched once so the field, the stored reference and the listener all use the
         // same instance.
-        view = c_2.b(source, R.id.layout_speaker, "field 'layoutSpeaker' and method 'onViewClicked'");
-        target.layoutSpeaker = c_2.a(view, R.id.layout_speaker, "field 'layoutSpeaker'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_speaker, "field 'layoutSpeaker' and method 'onViewClicked'");
+        target.layoutSpeaker = Utils.castView(view, R.id.layout_speaker, "field 'layoutSpeaker'", LinearLayout.class);
         viewLayoutSpeaker = view;
         // All three listeners call the same onViewClicked, so that method has to tell the views
         // apart by the View it receives.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.imageLeft = c_2.a(
-                c_2.b(source, R.id.image_left, "field 'imageLeft'"), R.id.image_left,
+        target.imageLeft = Utils.castView(
+                Utils.findRequiredView(source, R.id.image_left, "field 'imageLeft'"), R.id.image_left,
                 "field 'imageLeft'", ImageView.class);
-        target.layoutLeft = c_2.a(
-                c_2.b(source, R.id.layout_left, "field 'layoutLeft'"), R.id.layout_left,
+        target.layoutLeft = Utils.castView(
+                Utils.findRequiredView(source, R.id.layout_left, "field 'layoutLeft'"), R.id.layout_left,
                 "field 'layoutLeft'", LinearLayout.class);
-        view = c_2.b(source, R.id.btn_play, "field 'btnPlay' and method 'onViewClicked'");
-        target.btnPlay = c_2.a(view, R.id.btn_play, "field 'btnPlay'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_play, "field 'btnPlay' and method 'onViewClicked'");
+        target.btnPlay = Utils.castView(view, R.id.btn_play, "field 'btnPlay'", ImageView.class);
         viewBtnPlay = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layoutPlay = c_2.a(
-                c_2.b(source, R.id.layout_play, "field 'layoutPlay'"), R.id.layout_play,
+        target.layoutPlay = Utils.castView(
+                Utils.findRequiredView(source, R.id.layout_play, "field 'layoutPlay'"), R.id.layout_play,
                 "field 'layoutPlay'", LinearLayout.class);
-        target.imageRight = c_2.a(
-                c_2.b(source, R.id.image_right, "field 'imageRight'"), R.id.image_right,
+        target.imageRight = Utils.castView(
+                Utils.findRequiredView(source, R.id.image_right, "field 'imageRight'"), R.id.image_right,
                 "field 'imageRight'", ImageView.class);
-        target.layoutRight = c_2.a(
-                c_2.b(source, R.id.layout_right, "field 'layoutRight'"), R.id.layout_right,
+        target.layoutRight = Utils.castView(
+                Utils.findRequiredView(source, R.id.layout_right, "field 'layoutRight'"), R.id.layout_right,
                 "field 'layoutRight'", LinearLayout.class);
-        target.tvSpeed = c_2.a(
-                c_2.b(source, R.id.tv_speed, "field 'tvSpeed'"), R.id.tv_speed,
+        target.tvSpeed = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_speed, "field 'tvSpeed'"), R.id.tv_speed,
                 "field 'tvSpeed'", TextView.class);
-        view = c_2.b(source, R.id.layout_speed, "field 'layoutSpeed' and method 'onViewClicked'");
-        target.layoutSpeed = c_2.a(view, R.id.layout_speed, "field 'layoutSpeed'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_speed, "field 'layoutSpeed' and method 'onViewClicked'");
+        target.layoutSpeed = Utils.castView(view, R.id.layout_speed, "field 'layoutSpeed'", LinearLayout.class);
         viewLayoutSpeed = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

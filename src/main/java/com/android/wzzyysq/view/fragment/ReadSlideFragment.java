@@ -24,7 +24,6 @@ import android.widget.RelativeLayout;
 import android.widget.SlidingDrawer;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -78,6 +77,10 @@ import java.util.concurrent.Executors;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.ui.callbacks.ReadSlideDismissObserver;
+import app.ui.callbacks.ReadSlideErrorObserver;
+import app.ui.callbacks.ReadSlideFilteredErrorObserver;
+import app.ui.callbacks.ReadSlideLoadingObserver;
 
 public class ReadSlideFragment extends BaseFragment implements OnRefreshListener {
 
@@ -162,7 +165,7 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
 
     private void hideFragment(FragmentTransaction fragmentTransaction) {
         if (readPhotoFragment != null) {
-            fragmentTransaction.j(readPhotoFragment);
+            fragmentTransaction.hide(readPhotoFragment);
         }
     }
 
@@ -418,13 +421,13 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
         readRecentProViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ReadRecentProViewModel.class);
         readViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ReadViewModel.class);
         // After a work is created, both lists are reloaded with the current sort and search title.
-        readViewModel.readWorksLiveData.e(this, useropuses -> {
+        readViewModel.readWorksLiveData.observe(this, useropuses -> {
             queryReadWorks(false, orderby, title);
             queryReadRecentWorks(false);
         });
-        readViewModel.errorLiveData.e(this, new ReadSlideFilteredErrorObserver(this));
-        readViewModel.isComplete.e(this, new ReadSlideDismissObserver(this));
-        readProViewModel.readWorkProLiveData.e(this, useropuses -> {
+        readViewModel.errorLiveData.observe(this, new ReadSlideFilteredErrorObserver(this));
+        readViewModel.isComplete.observe(this, new ReadSlideDismissObserver(this));
+        readProViewModel.readWorkProLiveData.observe(this, useropuses -> {
             workListBeans.clear();
             // addAll requires a non-null list here, unlike the recent-works observer, which checks
             // for null.
@@ -439,13 +442,13 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
             }
         });
         // After a rename or delete, both lists are reloaded.
-        readProViewModel.readWorkUpdateData.e(this, integer -> {
+        readProViewModel.readWorkUpdateData.observe(this, integer -> {
             queryReadWorks(false, orderby, title);
             queryReadRecentWorks(false);
         });
-        readProViewModel.errorLiveData.e(this, new ReadSlideErrorObserver(this));
-        readProViewModel.isComplete.e(this, new ReadSlideLoadingObserver(this));
-        readRecentProViewModel.readWorkProLiveData.e(this, useropuses -> {
+        readProViewModel.errorLiveData.observe(this, new ReadSlideErrorObserver(this));
+        readProViewModel.isComplete.observe(this, new ReadSlideLoadingObserver(this));
+        readRecentProViewModel.readWorkProLiveData.observe(this, useropuses -> {
             workListRecentBeans.clear();
             // A null or empty result leaves the recent list empty, so the adapter shows its empty
             // view.
@@ -628,22 +631,22 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
         FragmentManager fm = getChildFragmentManager();
         // The work is passed to the child fragment as Gson JSON. Each call adds a new child
         // fragment, and only readPhotoFragment is hidden before that.
-        FragmentTransaction transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         hideFragment(transaction);
 
         switch (position) {
             case 0:
                 readTextFragment = ReadTextFragment.newInstance(new Gson().toJson(work));
-                transaction.doAddOp(R.id.container, readTextFragment, ReadTextFragment.class.getName(), 1);
+                transaction.add(R.id.container, readTextFragment, ReadTextFragment.class.getName());
                 FirebaseAnalyticsUtil.reportHomeTabClick("readTextFragment");
                 break;
             case 1:
                 readPhotoFragment = ReadPhotoFragment.newInstance(new Gson().toJson(work));
-                transaction.doAddOp(R.id.container, readPhotoFragment, ReadPhotoFragment.class.getName(), 1);
+                transaction.add(R.id.container, readPhotoFragment, ReadPhotoFragment.class.getName());
                 FirebaseAnalyticsUtil.reportHomeTabClick("readPhotoFragment");
                 break;
         }
-        transaction.e();
+        transaction.commit();
     }
 
     private void showImportDialog() {
@@ -824,7 +827,7 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        smartRefresh.m(1000);
+        smartRefresh.finishRefresh(1000);
         queryReadWorks(false, orderby, title);
         queryReadRecentWorks(false);
     }

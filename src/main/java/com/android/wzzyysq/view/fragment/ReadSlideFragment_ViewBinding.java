@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.b_2;
-import app.binding.task.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.widget.MySlidingDrawer;
@@ -47,83 +47,83 @@ public class ReadSlideFragment_ViewBinding implements Unbinder {
 
         // statusBar is taken without a class argument, so the field gets the view without a type
         // check.
-        target.statusBar = c_2.b(source, R.id.status_bar, "field 'statusBar'");
-        target.readTitle = c_2.a(
-                c_2.b(source, R.id.read_title, "field 'readTitle'"), R.id.read_title,
+        target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+        target.readTitle = Utils.castView(
+                Utils.findRequiredView(source, R.id.read_title, "field 'readTitle'"), R.id.read_title,
                 "field 'readTitle'", TextView.class);
-        target.editSearch = c_2.a(
-                c_2.b(source, R.id.edit_search, "field 'editSearch'"), R.id.edit_search,
+        target.editSearch = Utils.castView(
+                Utils.findRequiredView(source, R.id.edit_search, "field 'editSearch'"), R.id.edit_search,
                 "field 'editSearch'", EditText.class);
-        target.rlHeader = c_2.a(
-                c_2.b(source, R.id.rl_header, "field 'rlHeader'"), R.id.rl_header,
+        target.rlHeader = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_header, "field 'rlHeader'"), R.id.rl_header,
                 "field 'rlHeader'", RelativeLayout.class);
-        target.recycleRecent = c_2.a(
-                c_2.b(source, R.id.recycle_recent, "field 'recycleRecent'"),
+        target.recycleRecent = Utils.castView(
+                Utils.findRequiredView(source, R.id.recycle_recent, "field 'recycleRecent'"),
                 R.id.recycle_recent, "field 'recycleRecent'", RecyclerView.class);
         // The same view instance goes into the field, into viewImageSort and gets the listener.
         // Its description names both the field and the onViewClicked method.
-        view = c_2.b(source, R.id.image_sort, "field 'imageSort' and method 'onViewClicked'");
-        target.imageSort = c_2.a(view, R.id.image_sort, "field 'imageSort'",
+        view = Utils.findRequiredView(source, R.id.image_sort, "field 'imageSort' and method 'onViewClicked'");
+        target.imageSort = Utils.castView(view, R.id.image_sort, "field 'imageSort'",
                 ImageView.class);
         viewImageSort = view;
         // imageSort, readPlayHandle and btnAdd all forward to one onViewClicked, which must branch
         // on the View passed in.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.recycleWorkList = c_2.a(
-                c_2.b(source, R.id.recycle_work_list, "field 'recycleWorkList'"),
+        target.recycleWorkList = Utils.castView(
+                Utils.findRequiredView(source, R.id.recycle_work_list, "field 'recycleWorkList'"),
                 R.id.recycle_work_list, "field 'recycleWorkList'", RecyclerView.class);
-        target.smartRefresh = c_2.a(
-                c_2.b(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh,
+        target.smartRefresh = Utils.castView(
+                Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefresh'"), R.id.smartRefresh,
                 "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.workIcon = c_2.a(
-                c_2.b(source, R.id.work_icon, "field 'workIcon'"), R.id.work_icon,
+        target.workIcon = Utils.castView(
+                Utils.findRequiredView(source, R.id.work_icon, "field 'workIcon'"), R.id.work_icon,
                 "field 'workIcon'", ImageView.class);
-        target.tvWorkTitle = c_2.a(
-                c_2.b(source, R.id.tv_work_title, "field 'tvWorkTitle'"), R.id.tv_work_title,
+        target.tvWorkTitle = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_work_title, "field 'tvWorkTitle'"), R.id.tv_work_title,
                 "field 'tvWorkTitle'", TextView.class);
-        target.tvLength = c_2.a(
-                c_2.b(source, R.id.tv_length, "field 'tvLength'"), R.id.tv_length,
+        target.tvLength = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_length, "field 'tvLength'"), R.id.tv_length,
                 "field 'tvLength'", TextView.class);
-        target.tvContent = c_2.a(
-                c_2.b(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content,
+        target.tvContent = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content,
                 "field 'tvContent'", TextView.class);
-        view = c_2.b(source, R.id.read_play_handle, "field 'readPlayHandle' and method 'onViewClicked'");
-        target.readPlayHandle = c_2.a(view, R.id.read_play_handle, "field 'readPlayHandle'",
+        view = Utils.findRequiredView(source, R.id.read_play_handle, "field 'readPlayHandle' and method 'onViewClicked'");
+        target.readPlayHandle = Utils.castView(view, R.id.read_play_handle, "field 'readPlayHandle'",
                 ImageView.class);
         viewReadPlayHandle = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llHandle = c_2.a(
-                c_2.b(source, R.id.ll_handle, "field 'llHandle'"), R.id.ll_handle,
+        target.llHandle = Utils.castView(
+                Utils.findRequiredView(source, R.id.ll_handle, "field 'llHandle'"), R.id.ll_handle,
                 "field 'llHandle'", LinearLayout.class);
-        target.imageCancel = c_2.a(
-                c_2.b(source, R.id.image_cancel, "field 'imageCancel'"), R.id.image_cancel,
+        target.imageCancel = Utils.castView(
+                Utils.findRequiredView(source, R.id.image_cancel, "field 'imageCancel'"), R.id.image_cancel,
                 "field 'imageCancel'", ImageView.class);
-        target.workTitle = c_2.a(
-                c_2.b(source, R.id.work_title, "field 'workTitle'"), R.id.work_title,
+        target.workTitle = Utils.castView(
+                Utils.findRequiredView(source, R.id.work_title, "field 'workTitle'"), R.id.work_title,
                 "field 'workTitle'", TextView.class);
-        target.llTitle = c_2.a(
-                c_2.b(source, R.id.ll_title, "field 'llTitle'"), R.id.ll_title,
+        target.llTitle = Utils.castView(
+                Utils.findRequiredView(source, R.id.ll_title, "field 'llTitle'"), R.id.ll_title,
                 "field 'llTitle'", LinearLayout.class);
-        target.handle = c_2.a(
-                c_2.b(source, R.id.handle, "field 'handle'"), R.id.handle,
+        target.handle = Utils.castView(
+                Utils.findRequiredView(source, R.id.handle, "field 'handle'"), R.id.handle,
                 "field 'handle'", LinearLayout.class);
-        target.slidingdrawer = c_2.a(
-                c_2.b(source, R.id.slidingdrawer, "field 'slidingdrawer'"), R.id.slidingdrawer,
+        target.slidingdrawer = Utils.castView(
+                Utils.findRequiredView(source, R.id.slidingdrawer, "field 'slidingdrawer'"), R.id.slidingdrawer,
                 "field 'slidingdrawer'", MySlidingDrawer.class);
-        view = c_2.b(source, R.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
-        target.btnAdd = c_2.a(view, R.id.btn_add, "field 'btnAdd'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_add, "field 'btnAdd' and method 'onViewClicked'");
+        target.btnAdd = Utils.castView(view, R.id.btn_add, "field 'btnAdd'", ImageView.class);
         viewBtnAdd = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

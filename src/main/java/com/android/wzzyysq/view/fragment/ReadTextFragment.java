@@ -20,8 +20,8 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.d0.a;
-import b.s.ViewModelProvider;
+import com.blankj.utilcode.util.LanguageUtils;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -339,7 +339,7 @@ public class ReadTextFragment extends BaseFragment {
 
     private void queryAnchor() {
         if (AppConstants.SELECTED_LANGUAGE_READ == null) {
-            mAnchorViewModel.postQueryAnchor(this, PrefsUtils.getString(BaseApplication.appContext, "language", a.r().toString()));
+            mAnchorViewModel.postQueryAnchor(this, PrefsUtils.getString(BaseApplication.appContext, "language", LanguageUtils.getAppContextLanguage().toString()));
         } else {
             mAnchorViewModel.postQueryAnchor(this, AppConstants.SELECTED_LANGUAGE_READ.getDiction());
         }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.binding.task.b_2;
-import app.binding.task.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.android.wzzyysq.R;
 
@@ -49,91 +49,91 @@ public class ReadTextFragment_ViewBinding implements Unbinder {
 
         // The fetched view is shared by the field, viewTvTts and the listener, so all three refer
         // to the same object.
-        view = c_2.b(source, R.id.tv_tts, "field 'tvTts' and method 'onViewClicked'");
-        target.tvTts = c_2.a(view, R.id.tv_tts, "field 'tvTts'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_tts, "field 'tvTts' and method 'onViewClicked'");
+        target.tvTts = Utils.castView(view, R.id.tv_tts, "field 'tvTts'", TextView.class);
         viewTvTts = view;
         // tvTts, layoutSpeaker, layoutEdit, layoutShare, layoutSpeed and btnPlay all route to one
         // onViewClicked, so it must distinguish them by the View argument.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvWordsNum = c_2.a(
-                c_2.b(source, R.id.tv_words_num, "field 'tvWordsNum'"),
+        target.tvWordsNum = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_words_num, "field 'tvWordsNum'"),
                 R.id.tv_words_num, "field 'tvWordsNum'", TextView.class);
-        target.scrollView = c_2.a(
-                c_2.b(source, R.id.scrollView, "field 'scrollView'"),
+        target.scrollView = Utils.castView(
+                Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"),
                 R.id.scrollView, "field 'scrollView'", ScrollView.class);
-        target.ttsLayout = c_2.a(
-                c_2.b(source, R.id.tts_layout, "field 'ttsLayout'"),
+        target.ttsLayout = Utils.castView(
+                Utils.findRequiredView(source, R.id.tts_layout, "field 'ttsLayout'"),
                 R.id.tts_layout, "field 'ttsLayout'", LinearLayout.class);
-        target.imageSpeaker = c_2.a(
-                c_2.b(source, R.id.image_speaker, "field 'imageSpeaker'"),
+        target.imageSpeaker = Utils.castView(
+                Utils.findRequiredView(source, R.id.image_speaker, "field 'imageSpeaker'"),
                 R.id.image_speaker, "field 'imageSpeaker'", ImageView.class);
-        view = c_2.b(source, R.id.layout_speaker, "field 'layoutSpeaker' and method 'onViewClicked'");
-        target.layoutSpeaker = c_2.a(view, R.id.layout_speaker, "field 'layoutSpeaker'",
+        view = Utils.findRequiredView(source, R.id.layout_speaker, "field 'layoutSpeaker' and method 'onViewClicked'");
+        target.layoutSpeaker = Utils.castView(view, R.id.layout_speaker, "field 'layoutSpeaker'",
                 LinearLayout.class);
         viewLayoutSpeaker = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.imageEdit = c_2.a(
-                c_2.b(source, R.id.image_edit, "field 'imageEdit'"),
+        target.imageEdit = Utils.castView(
+                Utils.findRequiredView(source, R.id.image_edit, "field 'imageEdit'"),
                 R.id.image_edit, "field 'imageEdit'", ImageView.class);
-        view = c_2.b(source, R.id.layout_edit, "field 'layoutEdit' and method 'onViewClicked'");
-        target.layoutEdit = c_2.a(view, R.id.layout_edit, "field 'layoutEdit'",
+        view = Utils.findRequiredView(source, R.id.layout_edit, "field 'layoutEdit' and method 'onViewClicked'");
+        target.layoutEdit = Utils.castView(view, R.id.layout_edit, "field 'layoutEdit'",
                 LinearLayout.class);
         viewLayoutEdit = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.imageShare = c_2.a(
-                c_2.b(source, R.id.image_share, "field 'imageShare'"),
+        target.imageShare = Utils.castView(
+                Utils.findRequiredView(source, R.id.image_share, "field 'imageShare'"),
                 R.id.image_share, "field 'imageShare'", ImageView.class);
-        view = c_2.b(source, R.id.layout_share, "field 'layoutShare' and method 'onViewClicked'");
-        target.layoutShare = c_2.a(view, R.id.layout_share, "field 'layoutShare'",
+        view = Utils.findRequiredView(source, R.id.layout_share, "field 'layoutShare' and method 'onViewClicked'");
+        target.layoutShare = Utils.castView(view, R.id.layout_share, "field 'layoutShare'",
                 LinearLayout.class);
         viewLayoutShare = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvSpeed = c_2.a(
-                c_2.b(source, R.id.tv_speed, "field 'tvSpeed'"),
+        target.tvSpeed = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_speed, "field 'tvSpeed'"),
                 R.id.tv_speed, "field 'tvSpeed'", TextView.class);
-        view = c_2.b(source, R.id.layout_speed, "field 'layoutSpeed' and method 'onViewClicked'");
-        target.layoutSpeed = c_2.a(view, R.id.layout_speed, "field 'layoutSpeed'",
+        view = Utils.findRequiredView(source, R.id.layout_speed, "field 'layoutSpeed' and method 'onViewClicked'");
+        target.layoutSpeed = Utils.castView(view, R.id.layout_speed, "field 'layoutSpeed'",
                 LinearLayout.class);
         viewLayoutSpeed = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvScheduleStart = c_2.a(
-                c_2.b(source, R.id.tv_schedule_start, "field 'tvScheduleStart'"),
+        target.tvScheduleStart = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_schedule_start, "field 'tvScheduleStart'"),
                 R.id.tv_schedule_start, "field 'tvScheduleStart'", TextView.class);
-        target.sbProgress = c_2.a(
-                c_2.b(source, R.id.sb_progress, "field 'sbProgress'"),
+        target.sbProgress = Utils.castView(
+                Utils.findRequiredView(source, R.id.sb_progress, "field 'sbProgress'"),
                 R.id.sb_progress, "field 'sbProgress'", SeekBar.class);
-        target.tvScheduleEnd = c_2.a(
-                c_2.b(source, R.id.tv_schedule_end, "field 'tvScheduleEnd'"),
+        target.tvScheduleEnd = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_schedule_end, "field 'tvScheduleEnd'"),
                 R.id.tv_schedule_end, "field 'tvScheduleEnd'", TextView.class);
-        view = c_2.b(source, R.id.btn_play, "field 'btnPlay' and method 'onViewClicked'");
-        target.btnPlay = c_2.a(view, R.id.btn_play, "field 'btnPlay'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_play, "field 'btnPlay' and method 'onViewClicked'");
+        target.btnPlay = Utils.castView(view, R.id.btn_play, "field 'btnPlay'", ImageView.class);
         viewBtnPlay = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

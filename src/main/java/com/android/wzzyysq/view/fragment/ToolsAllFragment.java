@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import app.helpers.AppHelpers;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -36,7 +37,6 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import f.a.a.a.a;
 import f.a.b.e.d.c4;
 import f.a.b.e.d.e4;
 
@@ -91,43 +91,18 @@ public class ToolsAllFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        // look up MainViewModel in this fragment's store, creating it on first use
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = MainViewModel.class.getCanonicalName();
-        // The store key is derived from the canonical name, so classes without one cannot be
-        // stored at all.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = a.T("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        b0 viewModel = viewModelStore.a.get(key);
-        // An existing MainViewModel under the key is reused rather than created again.
-        if (MainViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            // This runs when there is no entry or the entry is of another type. The new model
-            // replaces it, and the displaced one gets onCleared.
-            viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
-            b0 previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        mMainModel = (MainViewModel) viewModel;
+        mMainModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MainViewModel.class);
 
         // Each emission replaces the list and rebuilds the adapter and click listener from
         // scratch, then starts the banner again.
-        mMainModel.bannerLiveData.e(this, it -> {
+        mMainModel.bannerLiveData.observe(this, it -> {
             banners = it;
             initBanner();
         });
 
-        mMainModel.errorLiveData.e(this, new c4(this));
+        mMainModel.errorLiveData.observe(this, new c4(this));
 
-        mMainModel.isComplete.e(this, new e4(this));
+        mMainModel.isComplete.observe(this, new e4(this));
     }
 
     @Override
@@ -234,7 +209,7 @@ public class ToolsAllFragment extends BaseFragment {
                     // or null keyword falls through all branches and opens no page.
                     if ("toVipPage".equals(type)) {
                         Intent intent = new Intent(mActivity, OpenVipNewActivity.class);
-                        intent.putExtra("key_data", a.o("source_page", "banner", "analytics_source", "banner广告"));
+                        intent.putExtra("key_data", AppHelpers.bundleOfPairs("source_page", "banner", "analytics_source", "banner广告"));
                         startActivity(intent);
                     } else if ("toRechargePage".equals(type)) {
                         gotoPage(RechargeActivity.class);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.android.wzzyysq.R;
 import com.youth.banner.Banner;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the banner and nine tool tiles. Every tile click goes to the single onViewClicked, which
@@ -48,85 +48,85 @@ public class ToolsAllFragment_ViewBinding implements Unbinder {
   public ToolsAllFragment_ViewBinding(final ToolsAllFragment target, View source) {
     this.target = target;
 
-    target.banner = c_2.a(c_2.b(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'", Banner.class);
+    target.banner = Utils.castView(Utils.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'", Banner.class);
     View view;
-    view = c_2.b(source, R.id.cl_edit, "field 'clEdit' and method 'onViewClicked'");
-    target.clEdit = c_2.a(view, R.id.cl_edit, "field 'clEdit'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_edit, "field 'clEdit' and method 'onViewClicked'");
+    target.clEdit = Utils.castView(view, R.id.cl_edit, "field 'clEdit'", ConstraintLayout.class);
     clEditView = view;
     // The clicked view is passed through so onViewClicked can switch on its id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_format, "field 'clFormat' and method 'onViewClicked'");
-    target.clFormat = c_2.a(view, R.id.cl_format, "field 'clFormat'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_format, "field 'clFormat' and method 'onViewClicked'");
+    target.clFormat = Utils.castView(view, R.id.cl_format, "field 'clFormat'", ConstraintLayout.class);
     clFormatView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_volume, "field 'clVolume' and method 'onViewClicked'");
-    target.clVolume = c_2.a(view, R.id.cl_volume, "field 'clVolume'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_volume, "field 'clVolume' and method 'onViewClicked'");
+    target.clVolume = Utils.castView(view, R.id.cl_volume, "field 'clVolume'", ConstraintLayout.class);
     clVolumeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_splice, "field 'clSplice' and method 'onViewClicked'");
-    target.clSplice = c_2.a(view, R.id.cl_splice, "field 'clSplice'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_splice, "field 'clSplice' and method 'onViewClicked'");
+    target.clSplice = Utils.castView(view, R.id.cl_splice, "field 'clSplice'", ConstraintLayout.class);
     clSpliceView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_crack, "field 'clCrack' and method 'onViewClicked'");
-    target.clCrack = c_2.a(view, R.id.cl_crack, "field 'clCrack'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_crack, "field 'clCrack' and method 'onViewClicked'");
+    target.clCrack = Utils.castView(view, R.id.cl_crack, "field 'clCrack'", ConstraintLayout.class);
     clCrackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_bg_music, "field 'clBgMusic' and method 'onViewClicked'");
-    target.clBgMusic = c_2.a(view, R.id.cl_bg_music, "field 'clBgMusic'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_bg_music, "field 'clBgMusic' and method 'onViewClicked'");
+    target.clBgMusic = Utils.castView(view, R.id.cl_bg_music, "field 'clBgMusic'", ConstraintLayout.class);
     clBgMusicView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_cutting, "field 'clCutting' and method 'onViewClicked'");
-    target.clCutting = c_2.a(view, R.id.cl_cutting, "field 'clCutting'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_cutting, "field 'clCutting' and method 'onViewClicked'");
+    target.clCutting = Utils.castView(view, R.id.cl_cutting, "field 'clCutting'", ConstraintLayout.class);
     clCuttingView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_split, "field 'clSplit' and method 'onViewClicked'");
-    target.clSplit = c_2.a(view, R.id.cl_split, "field 'clSplit'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_split, "field 'clSplit' and method 'onViewClicked'");
+    target.clSplit = Utils.castView(view, R.id.cl_split, "field 'clSplit'", ConstraintLayout.class);
     clSplitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.cl_watermark, "field 'clWatermark' and method 'onViewClicked'");
-    target.clWatermark = c_2.a(view, R.id.cl_watermark, "field 'clWatermark'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_watermark, "field 'clWatermark' and method 'onViewClicked'");
+    target.clWatermark = Utils.castView(view, R.id.cl_watermark, "field 'clWatermark'", ConstraintLayout.class);
     clWatermarkView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import app.helpers.AppHelpers;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -36,7 +37,6 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import f.a.a.a.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class ToolsAudioFragment extends BaseFragment {
                         Intent intent = new Intent(mActivity, OpenVipNewActivity.class);
                         // The source_page and analytics_source pairs mark this VIP entry as coming
                         // from the banner.
-                        intent.putExtra("key_data", a.o(
+                        intent.putExtra("key_data", AppHelpers.bundleOfPairs(
                                 "source_page", "banner",
                                 "analytics_source", "banner广告"
                         ));
@@ -185,43 +185,17 @@ public class ToolsAudioFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        // 从 ViewModelStore 获取或创建 MainViewModel
-        d0.b_2 factory = new d0.d_2();
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = MainViewModel.class.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, and the lookup key is
-        // built from it.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = a.T("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        // If the value stored under this key is a MainViewModel, it is reused. Otherwise a new one
-        // is created and stored under the same key.
-        b0 viewModel = viewModelStore.a.get(key);
-        if (MainViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2 ? ((d0.c_2) factory).c(key, MainViewModel.class) : factory.a(MainViewModel.class);
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            // Whatever the new instance displaced under the key is cleared, so only one model is
-            // kept per key.
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mMainModel = (MainViewModel) viewModel;
+        mMainModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MainViewModel.class);
 
-        mMainModel.bannerLiveData.e(this, bannerResponses -> {
+        mMainModel.bannerLiveData.observe(this, bannerResponses -> {
             // The delivered list must replace banners before initBanner builds the adapter from
             // it.
             banners = bannerResponses;
             initBanner();
         });
 
-        mMainModel.errorLiveData.e(this, this::showToast);
-        mMainModel.isComplete.e(this, this::showAndHideLoading);
+        mMainModel.errorLiveData.observe(this, this::showToast);
+        mMainModel.isComplete.observe(this, this::showAndHideLoading);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.p.a.c0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -36,7 +36,7 @@ public class ToolsFragment extends BaseFragment {
 
     private void initViewPagerAndTabLayout() {
         // Using the child fragment manager makes the pages children of this fragment.
-        mViewPager.setAdapter(new c0(getChildFragmentManager()) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 // Returns 0 until initData has built the list.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.android.wzzyysq.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 public class ToolsFragment_ViewBinding implements Unbinder {
   private ToolsFragment target;
@@ -18,9 +18,9 @@ public class ToolsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // statusBar is bound as a plain View, with no target class, unlike the two views below.
-    target.statusBar = c_2.b(source, R.id.status_bar, "field 'statusBar'");
-    target.mTabLayout = c_2.a(c_2.b(source, R.id.tabLayout, "field 'mTabLayout'"), R.id.tabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mViewPager = c_2.a(c_2.b(source, R.id.viewPager, "field 'mViewPager'"), R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+    target.statusBar = Utils.findRequiredView(source, R.id.status_bar, "field 'statusBar'");
+    target.mTabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'mTabLayout'"), R.id.tabLayout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'mViewPager'"), R.id.viewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.s.b0;
-import c.s.d0;
-import c.s.e0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -87,38 +87,8 @@ public class ToolsVideoFragment extends BaseFragment {
 
     @Override
     public void initViewModel() {
-        // Same lookup as ViewModelProvider(this).get(MainViewModel.class) with the default factory
-        d0.b_2 factory = new d0.d_2();
-        // Example key:
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.android.wzzyysq.viewmodel.MainViewModel".
-        e0 viewModelStore = getViewModelStore();
-        String canonicalName = MainViewModel.class.getCanonicalName();
-        // getCanonicalName() returns null for local and anonymous classes, so no key could be
-        // built for them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        b0 viewModel = viewModelStore.a.get(key);
-        // isInstance is false for null too, so a missing entry and an entry of another type both
-        // create a new model.
-        if (MainViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof d0.e_2) {
-                ((d0.e_2) factory).b(viewModel);
-            }
-        } else {
-            viewModel = factory instanceof d0.c_2
-                    ? ((d0.c_2) factory).c(key, MainViewModel.class)
-                    : factory.a(MainViewModel.class);
-            // An entry of another type under the same key is replaced, and onCleared is called on
-            // it so it can release what it holds.
-            b0 oldViewModel = viewModelStore.a.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
-        mMainModel = (MainViewModel) viewModel;
-        mMainModel.bannerLiveData.e(
+        mMainModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MainViewModel.class);
+        mMainModel.bannerLiveData.observe(
                 this, bannerResponses -> {
                     // Each delivery replaces the list rather than merging into it, and rebuilds
                     // the carousel.
@@ -126,8 +96,8 @@ public class ToolsVideoFragment extends BaseFragment {
                     initBanner();
                 }
         );
-        mMainModel.errorLiveData.e(this, this::onError);
-        mMainModel.isComplete.e(this, aBoolean -> showLoading(false));
+        mMainModel.errorLiveData.observe(this, this::onError);
+        mMainModel.isComplete.observe(this, aBoolean -> showLoading(false));
     }
 
     private void initBanner() {

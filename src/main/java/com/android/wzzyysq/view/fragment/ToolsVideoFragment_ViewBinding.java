@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.android.wzzyysq.R;
 import com.youth.banner.Banner;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's banner and clWatermark fields and the click listener to views found in
@@ -24,11 +24,11 @@ public class ToolsVideoFragment_ViewBinding implements Unbinder {
   public ToolsVideoFragment_ViewBinding(final ToolsVideoFragment target, View source) {
     this.target = target;
 
-    target.banner = c_2.a(c_2.b(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'", Banner.class);
-    View view = c_2.b(source, R.id.cl_watermark, "field 'clWatermark' and method 'onViewClicked'");
-    target.clWatermark = c_2.a(view, R.id.cl_watermark, "field 'clWatermark'", ConstraintLayout.class);
+    target.banner = Utils.castView(Utils.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'", Banner.class);
+    View view = Utils.findRequiredView(source, R.id.cl_watermark, "field 'clWatermark' and method 'onViewClicked'");
+    target.clWatermark = Utils.castView(view, R.id.cl_watermark, "field 'clWatermark'", ConstraintLayout.class);
     clWatermarkView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -12,12 +12,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.ViewModelProvider;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.lxj.xpopup.core.PopupInfo;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -69,10 +73,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.n.b.c.PopupInfo;
-import e.r.a.a.b.RefreshLayout;
-import e.r.a.a.h.OnLoadMoreListener;
-import e.r.a.a.h.OnRefreshListener;
 
 import io.microshow.rxffmpeg.RxFFmpegCommandList;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -232,8 +232,8 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         mQuickAdapter.addChildClickViewIds(R.id.iv_play, R.id.btn_download, R.id.btn_share,
                 R.id.btn_more);
         mQuickAdapter.setOnItemChildClickListener(this);
-        mSmartRefresh.j0 = this;
-        mSmartRefresh.w(this);
+        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.setOnLoadMoreListener(this);
 
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
@@ -250,7 +250,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         voiceChangerRequestVM = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
                 .get(VoiceChangerRequestVM.class);
 
-        mViewModel.myProLiveData.e(this, myProjectsResponse -> {
+        mViewModel.myProLiveData.observe(this, myProjectsResponse -> {
             isLastPage = myProjectsResponse.isLastPage();
             // Page 1 replaces the adapter data, and later pages append to it. Callers clear
             // workListBeans before asking for page 1.
@@ -264,7 +264,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         });
 
 
-        mViewModel.workLiveData.e(this, workResponse -> {
+        mViewModel.workLiveData.observe(this, workResponse -> {
             wkType = workResponse.getWktype();
             // Only wktype "1" is handled. operationType says which action asked for the details:
             // "1" opens the detail page, "2" re-edits, "3" picks an export type.
@@ -285,7 +285,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         });
 
         // Any completed delete or rename reloads the list from page 1.
-        mViewModel.isDelete.e(this, isDelete -> {
+        mViewModel.isDelete.observe(this, isDelete -> {
             if (isDelete) {
                 page = 1;
                 workListBeans.clear();
@@ -297,7 +297,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
             }
         });
 
-        mViewModel.isExport.e(this, isExport -> {
+        mViewModel.isExport.observe(this, isExport -> {
             if (isExport) {
                 if (FileUtils.isFileOrFolderExist(downloadFile)) {
                     FileUtils.updateMedia(getContext(), downloadFile);
@@ -307,17 +307,17 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         });
 
 
-        mViewModel.errorLiveData.e(this, error -> dismissLoading());
-        mViewModel.isComplete.e(this, isComplete -> dismissLoading());
+        mViewModel.errorLiveData.observe(this, error -> dismissLoading());
+        mViewModel.isComplete.observe(this, isComplete -> dismissLoading());
 
         // The count is stored globally, and gotoPayPage compares it with the locally stored count.
-        exportNumViewModel.exportNumLiveData.e(this, exportNum -> AppConstants.EXPORT_NUM = String.valueOf(exportNum));
-        exportNumViewModel.isComplete.e(this, isComplete -> dismissLoading());
+        exportNumViewModel.exportNumLiveData.observe(this, exportNum -> AppConstants.EXPORT_NUM = String.valueOf(exportNum));
+        exportNumViewModel.isComplete.observe(this, isComplete -> dismissLoading());
 
         mLoginViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
                 .get(LoginViewModel.class);
-        mLoginViewModel.loginLiveData.e(this, loginResponse -> dismissLoading());
-        mLoginViewModel.errorLiveData.e(this, error -> dismissLoading());
+        mLoginViewModel.loginLiveData.observe(this, loginResponse -> dismissLoading());
+        mLoginViewModel.errorLiveData.observe(this, error -> dismissLoading());
     }
 
 
@@ -332,15 +332,15 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
             selectWorks.clear();
             llManage.setVisibility(View.GONE);
             tvSelect.setText(getResources().getString(R.string.select_all));
-            Drawable drawable0 = AppCompatDelegateImpl.f_2.L(requireContext(), R.mipmap.ic_pay_unselected);
+            Drawable drawable0 = AppCompatResources.getDrawable(requireContext(), R.mipmap.ic_pay_unselected);
             if (drawable0 != null) {
                 drawable0.setBounds(0, 0, drawable0.getMinimumWidth(), drawable0.getMinimumHeight());
             }
             tvSelect.setCompoundDrawables(drawable0, null, null, null);
             tvDelete.setTextColor(getResources().getColor(R.color.color_delete));
 
-            mSmartRefresh.u(true);
-            mSmartRefresh.F=true;
+            mSmartRefresh.setEnableLoadMore(true);
+            mSmartRefresh.setEnableRefresh(true);
 
 
             for (WorkResponse b : workListBeans) {
@@ -349,8 +349,8 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
             }
         }else {
             llManage.setVisibility(View.VISIBLE);
-            mSmartRefresh.u(false);
-            mSmartRefresh.F=false;
+            mSmartRefresh.setEnableLoadMore(false);
+            mSmartRefresh.setEnableRefresh(false);
 
             for (WorkResponse b : workListBeans) {
                 b.setShow(true);
@@ -398,7 +398,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mSmartRefresh.m(1000);
+        mSmartRefresh.finishRefresh(1000);
         page = 1;
         workListBeans.clear();
         queryMyPro(false);
@@ -406,14 +406,14 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mSmartRefresh.j(1000);
+        mSmartRefresh.finishLoadMore(1000);
         // Once the last page has loaded, further load-more requests only show a toast.
         if (!isLastPage) {
             page = page + 1;
             queryMyPro(false);
         } else {
             showToast(getResources().getString(R.string.no_more_data));
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
@@ -530,8 +530,8 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
             shareFilePopup.dismiss();
         });
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.l = false;
-        popupInfo.m = true;
+        popupInfo.enableDrag = false;
+        popupInfo.isDestroyOnDismiss = true;
         shareFilePopup.popupInfo = popupInfo;
         shareFilePopup.show();
 
@@ -788,7 +788,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         cmdListList.append("libx264");
         cmdListList.append(savePath);
 
-        RxFFmpegInvoke.getInstance().runCommandRxJava(cmdListList.build()).b(new RxFFmpegSubscriber() {
+        RxFFmpegInvoke.getInstance().runCommandRxJava(cmdListList.build()).subscribe(new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
                 mUploadDialog.dismiss();
@@ -850,7 +850,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
      */
     private void showShareApp() {
         dismissLoading();
-        VoiceChangerSharePopup voiceChangerShareDialog = new VoiceChangerSharePopup(requireContext(), this.voiceChangerRequestVM.shareAppList.d());
+        VoiceChangerSharePopup voiceChangerShareDialog = new VoiceChangerSharePopup(requireContext(), this.voiceChangerRequestVM.shareAppList.getValue());
         // Starting from the share popup uses the player that was already prepared for the selected
         // row. That row's status is set to 2 to match.
         voiceChangerShareDialog.setOnPlayListener(() -> {
@@ -863,8 +863,8 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         });
         PopupInfo mPopupInfo1 = new PopupInfo();
         requireContext();
-        mPopupInfo1.l = false;
-        mPopupInfo1.m = true;
+        mPopupInfo1.enableDrag = false;
+        mPopupInfo1.isDestroyOnDismiss = true;
         voiceChangerShareDialog.popupInfo = mPopupInfo1;
         voiceChangerShareDialog.show();
     }
@@ -875,7 +875,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         if (BaseApplication.appVM.getUserType() == 0) {
             PopupInfo mPopupInfo = new PopupInfo();
             requireContext();
-            mPopupInfo.m = true;
+            mPopupInfo.isDestroyOnDismiss = true;
             BasePopupView upgradePopup = new UpgradeVipPopup(requireContext(), getString(R.string.upgrade_your_account_to_unlock_all_features));
             upgradePopup.popupInfo = mPopupInfo;
             upgradePopup.show();
@@ -1078,7 +1078,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
                 if (BaseApplication.appVM.getUserType() == 0) {
                     PopupInfo mPopupInfo = new PopupInfo();
                     requireContext();
-                    mPopupInfo.m = true;
+                    mPopupInfo.isDestroyOnDismiss = true;
                     BasePopupView upgradePopup = new UpgradeVipPopup(requireContext(), getString(R.string.upgrade_your_account_to_unlock_all_features));
                     upgradePopup.popupInfo = mPopupInfo;
                     upgradePopup.show();
@@ -1097,8 +1097,8 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
                     });
                     PopupInfo mPopupInfo1 = new PopupInfo();
                     requireContext();
-                    mPopupInfo1.l = false;
-                    mPopupInfo1.m = true;
+                    mPopupInfo1.enableDrag = false;
+                    mPopupInfo1.isDestroyOnDismiss = true;
                     tutorialsDialog.popupInfo = mPopupInfo1;
                     tutorialsDialog.show();
                 } else {
@@ -1235,7 +1235,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
                 if (tvSelect.isSelected()) {
                     tvSelect.setSelected(false);
                     tvSelect.setText(getResources().getString(R.string.select_all));
-                    Drawable drawable0 = AppCompatDelegateImpl.f_2.L(requireContext(), R.mipmap.ic_pay_unselected);
+                    Drawable drawable0 = AppCompatResources.getDrawable(requireContext(), R.mipmap.ic_pay_unselected);
                     if (drawable0 != null)
                         drawable0.setBounds(0, 0, drawable0.getMinimumWidth(), drawable0.getMinimumHeight());
                     tvSelect.setCompoundDrawables(drawable0, null, null, null);
@@ -1252,7 +1252,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
                 } else {
                     tvSelect.setSelected(true);
                     tvSelect.setText(getResources().getString(R.string.cancel_all));
-                    Drawable drawable0 = AppCompatDelegateImpl.f_2.L(requireContext(), R.mipmap.ic_pay_selected);
+                    Drawable drawable0 = AppCompatResources.getDrawable(requireContext(), R.mipmap.ic_pay_selected);
                     if (drawable0 != null)
                         drawable0.setBounds(0, 0, drawable0.getMinimumWidth(), drawable0.getMinimumHeight());
                     tvSelect.setCompoundDrawables(drawable0, null, null, null);

@@ -22,9 +22,10 @@ import com.android.wzzyysq.viewmodel.VoicePackageCategoryVM;
 import com.android.wzzyysq.widget.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.r.a.a.b.i_2;
-import e.r.a.a.h.b_2;
-import e.r.a.a.h.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ import java.util.ArrayList;
  * the list; later pages are appended to it.
  */
 public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageCategoryVM, FragmentVoicePackageCategoryBinding>
-        implements c_2, b_2 {
+        implements OnRefreshListener, OnLoadMoreListener {
 
     private final String TAG = "VoicePackageCategoryFragment";
 
@@ -61,9 +62,9 @@ public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageC
         // Scoped to this fragment's own store, so each category fragment has its own packageList
         // and does not get replies for other categories.
         voiceChangerRequestVM = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(VoiceChangerRequestVM.class);
-        voiceChangerRequestVM.packageList.e(this, resp -> {
-            mDatabind.smartRefresh.i();
-            mDatabind.smartRefresh.l();
+        voiceChangerRequestVM.packageList.observe(this, resp -> {
+            mDatabind.smartRefresh.finishLoadMore();
+            mDatabind.smartRefresh.finishRefresh();
             this.isLastPage = resp.isLastPage;
             // page tells a refresh reply from a load-more reply. This depends on page being set
             // before each request is sent.
@@ -77,10 +78,10 @@ public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageC
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mDatabind.smartRefresh.j0 = this;
-        mDatabind.smartRefresh.w(this);
-        mDatabind.smartRefresh.u(true);
-        mDatabind.smartRefresh.F = true;
+        mDatabind.smartRefresh.setOnRefreshListener(this);
+        mDatabind.smartRefresh.setOnLoadMoreListener(this);
+        mDatabind.smartRefresh.setEnableLoadMore(true);
+        mDatabind.smartRefresh.setEnableRefresh(true);
 
         // emptyView is assigned inside this block, so the block runs only once per fragment
         // instance.
@@ -88,8 +89,8 @@ public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageC
             mDatabind.list.setLayoutManager(new GridLayoutManager(requireContext(), 3, LinearLayoutManager.VERTICAL, false));
             mDatabind.list.setHasFixedSize(true);
             mDatabind.list.addItemDecoration(new SpaceItemDecoration(
-                e.b.a.a.c_2.a(6.0F),
-                e.b.a.a.c_2.a(10.0F)
+                SizeUtils.dp2px(6.0F),
+                SizeUtils.dp2px(10.0F)
             ));
             emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_common_view, mDatabind.list, false);
             TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
@@ -107,7 +108,7 @@ public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageC
         // Only called when the adapter is empty, so items kept from an earlier view are not loaded
         // again.
         if (adapter.getData().isEmpty()) {
-            mDatabind.smartRefresh.h();
+            mDatabind.smartRefresh.autoRefresh();
         }
 
         adapter.setOnItemClickListener((adapter1, view, position) -> {
@@ -126,8 +127,8 @@ public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageC
     }
 
     @Override
-    public void onLoadMore(@NonNull i_2 refreshLayout) {
-        mDatabind.smartRefresh.j(1000);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        mDatabind.smartRefresh.finishLoadMore(1000);
         if (!isLastPage) {
             // Raised before the request so the observer appends the reply instead of replacing the
             // list.
@@ -139,13 +140,13 @@ public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageC
             );
         } else {
             showToast(getResources().getString(R.string.no_more_data));
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
     @Override
-    public void onRefresh(@NonNull i_2 refreshLayout) {
-        mDatabind.smartRefresh.m(1000);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        mDatabind.smartRefresh.finishRefresh(1000);
         // Resetting to 1 makes the observer replace the list with the reply.
         page = 1;
         voiceChangerRequestVM.voiceChangerPackageList(

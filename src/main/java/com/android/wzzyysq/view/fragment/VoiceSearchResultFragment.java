@@ -32,9 +32,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.r.a.a.b.i_2;
-import e.r.a.a.h.b_2;
-import e.r.a.a.h.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ import java.util.ArrayList;
  * comes from a view model shared across the activity.
  */
 public class VoiceSearchResultFragment extends BaseVmDbFragment<VoiceSearchResultVM, FragmentVoiceSearchResultBinding>
-        implements OnItemClickListener, c_2, b_2 {
+        implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
 
     private static final String TAG = "VoiceSearchResultFragment";
 
@@ -69,18 +70,18 @@ public class VoiceSearchResultFragment extends BaseVmDbFragment<VoiceSearchResul
         // Taken from the activity's store so every result tab sees the same keyword. The request
         // view model above is per fragment.
         voiceChangerSearchVM = new ViewModelProvider(mActivity.getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(VoiceChangerSearchVM.class);
-        voiceChangerSearchVM.keyword.e(this, keyword -> {
+        voiceChangerSearchVM.keyword.observe(this, keyword -> {
             LogUtils.d(TAG, "keyword:" + keyword);
             // Kept in a field because onRefresh and onLoadMore send this value with each request.
             this.keyword = keyword;
-            mDatabind.smartRefresh.h();
+            mDatabind.smartRefresh.autoRefresh();
             // search keyword
             FirebaseAnalyticsUtil.voiceChangerSearch(keyword);
         });
         // item types: 1 title, 4 more, 5 my work, 6/8 voice package, 7 voice, 10 divider, 11 end
-        voiceChangerRequestVM.searchResp.e(this, resp -> {
-            mDatabind.smartRefresh.i();
-            mDatabind.smartRefresh.l();
+        voiceChangerRequestVM.searchResp.observe(this, resp -> {
+            mDatabind.smartRefresh.finishLoadMore();
+            mDatabind.smartRefresh.finishRefresh();
             // Defaults to true, so the "all" tab never pages. A typed tab replaces it with its own
             // isLastPage only when its list has items. An empty typed reply also ends paging.
             this.isLastPage = true;
@@ -198,17 +199,17 @@ public class VoiceSearchResultFragment extends BaseVmDbFragment<VoiceSearchResul
         if (getArguments() != null) {
             type = getArguments().getString("type");
         }
-        mDatabind.smartRefresh.j0 = this;
-        mDatabind.smartRefresh.w(this);
-        mDatabind.smartRefresh.F = true;
-        mDatabind.smartRefresh.u(!"all".equals(type));
+        mDatabind.smartRefresh.setOnRefreshListener(this);
+        mDatabind.smartRefresh.setOnLoadMoreListener(this);
+        mDatabind.smartRefresh.setEnableRefresh(true);
+        mDatabind.smartRefresh.setEnableLoadMore(!"all".equals(type));
 
         // Only the package tab uses the three-column grid, because its entries are type 6.
         if ("voice_package".equals(type)) {
             mDatabind.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3, LinearLayoutManager.VERTICAL, false));
             mDatabind.recyclerView.addItemDecoration(new SpaceItemDecoration(
-                    e.b.a.a.c_2.a(6.0F),
-                    e.b.a.a.c_2.a(10.0F)
+                    SizeUtils.dp2px(6.0F),
+                    SizeUtils.dp2px(10.0F)
             ));
         } else {
             mDatabind.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -225,7 +226,7 @@ public class VoiceSearchResultFragment extends BaseVmDbFragment<VoiceSearchResul
         // A search is only started when the adapter has no rows. Rows kept from an earlier view
         // stay as they are.
         if (adapter.getData().isEmpty()) {
-            mDatabind.smartRefresh.h();
+            mDatabind.smartRefresh.autoRefresh();
         }
     }
 
@@ -266,8 +267,8 @@ public class VoiceSearchResultFragment extends BaseVmDbFragment<VoiceSearchResul
     }
 
     @Override
-    public void onLoadMore(@NonNull i_2 refreshLayout) {
-        mDatabind.smartRefresh.j(1000);
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        mDatabind.smartRefresh.finishLoadMore(1000);
         if (!isLastPage) {
             page = page + 1;
             // Load-more asks only for this tab's category: each flag is "1" for its own type and
@@ -283,13 +284,13 @@ public class VoiceSearchResultFragment extends BaseVmDbFragment<VoiceSearchResul
             );
         } else {
             showToast(getResources().getString(R.string.no_more_data));
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
     @Override
-    public void onRefresh(@NonNull i_2 refreshLayout) {
-        mDatabind.smartRefresh.m(1000);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        mDatabind.smartRefresh.finishRefresh(1000);
         // Reset even when no request follows, so the next reply counts as page 1.
         page = 1;
         // Nothing is sent while keyword is null or empty. On the "all" tab all three flags are

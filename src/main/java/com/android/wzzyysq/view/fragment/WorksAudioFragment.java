@@ -30,9 +30,9 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.r.a.a.b.i_2;
-import e.r.a.a.h.b_2;
-import e.r.a.a.h.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.List;
  * Shows the user's works page by page, plays one item at a time through a single MediaPlayer, and
  * passes row taps to OnWorksAudioClickListener.
  */
-public class WorksAudioFragment extends BaseFragment implements c_2, b_2, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, OnItemClickListener, OnItemChildClickListener {
+public class WorksAudioFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, OnItemClickListener, OnItemChildClickListener {
 
     private MyProViewModel mViewModel;
     private WorksAudioAdapter mQuickAdapter;
@@ -150,7 +150,7 @@ public class WorksAudioFragment extends BaseFragment implements c_2, b_2, MediaP
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MyProViewModel.class);
         // Page 1 replaces the adapter data and later pages append to it. workListBeans is only
         // ever appended to, so onRefresh clears it before asking for page 1 again.
-        mViewModel.myProLiveData.e(this, myProResponse -> {
+        mViewModel.myProLiveData.observe(this, myProResponse -> {
             isLastPage = myProResponse.isLastPage();
             if (page == 1) {
                 workListBeans.addAll(myProResponse.getList());
@@ -160,8 +160,8 @@ public class WorksAudioFragment extends BaseFragment implements c_2, b_2, MediaP
                 mQuickAdapter.addData(myProResponse.getList());
             }
         });
-        mViewModel.errorLiveData.e(this, new WorksAudioErrorObserver(this));
-        mViewModel.isComplete.e(this, new WorksAudioLoadingObserver(this));
+        mViewModel.errorLiveData.observe(this, new WorksAudioErrorObserver(this));
+        mViewModel.isComplete.observe(this, new WorksAudioLoadingObserver(this));
     }
 
     @Override
@@ -191,16 +191,16 @@ public class WorksAudioFragment extends BaseFragment implements c_2, b_2, MediaP
         mQuickAdapter.setOnItemClickListener(this);
         mQuickAdapter.addChildClickViewIds(R.id.iv_play);
         mQuickAdapter.setOnItemChildClickListener(this);
-        mSmartRefresh.j0 = this;
-        mSmartRefresh.w(this);
+        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.setOnLoadMoreListener(this);
         // mediaPlayer must already exist here. It is created at the end of initData.
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
     }
 
     @Override
-    public void onRefresh(i_2 refreshLayout) {
-        mSmartRefresh.m(1000);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        mSmartRefresh.finishRefresh(1000);
         // Restart from page 1 and empty the mirror list so the page-1 response rebuilds both lists
         // identically.
         page = 1;
@@ -209,15 +209,15 @@ public class WorksAudioFragment extends BaseFragment implements c_2, b_2, MediaP
     }
 
     @Override
-    public void onLoadMore(i_2 refreshLayout) {
-        mSmartRefresh.j(1000);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        mSmartRefresh.finishLoadMore(1000);
         // page only advances while the last response was not the last page.
         if (!isLastPage) {
             page++;
             queryMyPro(false);
         } else {
             showToast(getResources().getString(R.string.no_more_data));
-            ((SmartRefreshLayout) refreshLayout).i();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 

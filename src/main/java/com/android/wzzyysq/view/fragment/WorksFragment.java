@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.c0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -80,7 +80,7 @@ public class WorksFragment extends BaseFragment {
 
         mTabLayout.setTabWidth(tabWidth);
 
-        mViewPager.setAdapter(new c0(getChildFragmentManager(), 1) {
+        mViewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), 1) {
             @Override
             public int getCount() {
                 // Returns 0 until initData has built mFragments.
@@ -105,8 +105,8 @@ public class WorksFragment extends BaseFragment {
                 PrefsUtils.putInt(requireContext(), PrefsUtils.LAST_PROJECTS_PAGE, position);
                 // Enlarges the new tab and shrinks the previous one. selectedPos still holds the
                 // previous index until the line below.
-                mTabLayout.c(position).setTextSize(19);
-                mTabLayout.c(selectedPos).setTextSize(15);
+                mTabLayout.getTitleView(position).setTextSize(19);
+                mTabLayout.getTitleView(selectedPos).setTextSize(15);
                 selectedPos = position;
                 // Moving to page 0 stops any playback in ttsWorksFragment.
                 if (position == 0 && ttsWorksFragment != null) {
@@ -132,13 +132,12 @@ public class WorksFragment extends BaseFragment {
         mTabLayout.setViewPager(mViewPager);
 
         // Initial sizes assume tab 0 is selected, before the saved page is restored below.
-        mTabLayout.c(0).setTextSize(19);
-        mTabLayout.c(1).setTextSize(15);
+        mTabLayout.getTitleView(0).setTextSize(19);
+        mTabLayout.getTitleView(1).setTextSize(15);
 
         // With no saved value, the first page is used.
         int lastPosition = PrefsUtils.getInt(requireContext(), PrefsUtils.LAST_PROJECTS_PAGE, 0);
         mTabLayout.setCurrentTab(lastPosition);
-        mTabLayout.f(lastPosition);
     }
 
     public static WorksFragment newInstance() {
@@ -205,11 +204,9 @@ public class WorksFragment extends BaseFragment {
         // Type "0" only moves the tab selection. Type "1" also moves the pager to page 1.
         if ("0".equals(event.getType())) {
             mTabLayout.setCurrentTab(1);
-            mTabLayout.f(1);
         } else if ("1".equals(event.getType())) {
             mViewPager.setCurrentItem(1);
             mTabLayout.setCurrentTab(1);
-            mTabLayout.f(1);
         }
     }
 

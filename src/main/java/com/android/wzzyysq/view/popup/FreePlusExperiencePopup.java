@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.lxj.xpopup.core.CenterPopupView;
+import app.ui.popup.FreePlusExperienceDismiss;
 
 public class FreePlusExperiencePopup extends CenterPopupView {
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.wzzyysq.R;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BottomPopupView;
+import app.ui.popup.ImportFileDismiss;
 
 public class ImportFilePopup extends BottomPopupView {
 

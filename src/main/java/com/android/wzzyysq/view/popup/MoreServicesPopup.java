@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.wzzyysq.R;
 import com.lxj.xpopup.core.CenterPopupView;
+import app.ui.popup.MoreServicesDismiss;
 
 /**
  * A centered popup with no state. Its only handler is the one on btn_done, built with this popup.

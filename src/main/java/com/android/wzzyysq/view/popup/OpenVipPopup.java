@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.android.wzzyysq.R;
 import com.lxj.xpopup.core.CenterPopupView;
+import app.ui.popup.OpenVipDismiss;
+import app.ui.popup.OpenVipPopupClick;
 
 public class OpenVipPopup extends CenterPopupView {
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.android.wzzyysq.R;
 import com.lxj.xpopup.core.BottomPopupView;
+import app.ui.popup.RecognitionTextTouch;
 
 public class RecognitionTextPopup extends BottomPopupView {
 

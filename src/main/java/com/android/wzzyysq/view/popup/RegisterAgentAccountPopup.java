@@ -5,6 +5,7 @@ import android.content.Context;
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.databinding.PopupRegisterAgentAccountBinding;
 import com.lxj.xpopup.core.CenterPopupView;
+import app.ui.popup.RegisterAgentAccountDismiss;
 
 public class RegisterAgentAccountPopup extends CenterPopupView {
 

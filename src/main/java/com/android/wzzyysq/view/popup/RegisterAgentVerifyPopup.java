@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
+import app.ui.popup.RegisterAgentVerifyDismiss;
 
 /**
  * 注册获取验证码

@@ -77,7 +77,7 @@ public class VoiceChangerLanguagePopup extends BottomPopupView implements TextWa
 
             // Publishes the choice app-wide before closing; this popup returns no result
             // otherwise.
-            BaseApplication.globalEventVM.voiceChangerLanguage.i(data);
+            BaseApplication.globalEventVM.voiceChangerLanguage.postValue(data);
 
             dismiss();
         });

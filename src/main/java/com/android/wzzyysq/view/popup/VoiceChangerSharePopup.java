@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.popup;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -26,13 +27,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.n.b.c.c_2;
-import e.n.b.h.g_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.util.XPopupUtils;
+import io.reactivex.Observable;
 
-import f.a.j_2;
-import f.a.o_2;
-import f.a.r.b.a;
-import f.a.s.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,14 +78,14 @@ public class VoiceChangerSharePopup extends BottomPopupView {
         AudioManager manager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
 
         // Polls once a second for 20 seconds whether another app has started recording
-        j_2.c(0, 20, 1, 1, TimeUnit.SECONDS)
-                .e(a.a())
-                .g(new o_2<Long>() {
-                    public b_2 disposable;
+        Observable.intervalRange(0, 20, 1, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
+                    public Disposable disposable;
                     public final Handler handler = new Handler(Looper.getMainLooper());
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
 
@@ -166,8 +167,8 @@ public class VoiceChangerSharePopup extends BottomPopupView {
                 // Built once and reused on later failed clicks.
                 if (shareFailedPopup == null) {
                     getContext();
-                    c_2 builder = new c_2();
-                    builder.l = false;
+                    PopupInfo builder = new PopupInfo();
+                    builder.enableDrag = false;
                     BasePopupView popupView = (new ShareToAppFailedPopup(getContext()));
                     popupView.popupInfo = builder;
                     shareFailedPopup = popupView;
@@ -194,7 +195,7 @@ public class VoiceChangerSharePopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Caps the height at 80% of g_2.l: a value of 2000 gives 1600.
-        return (int) (g_2.l(getContext()) * 0.8F);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.8F);
     }
 
     @Override
@@ -210,7 +211,7 @@ public class VoiceChangerSharePopup extends BottomPopupView {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Five columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(e.b.a.a.c_2.a(12.0F), e.b.a.a.c_2.a(12.0F)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12.0F), SizeUtils.dp2px(12.0F)));
         recyclerView.setAdapter(adapter);
         // Positions index into data, which is the same list the adapter shows.
         adapter.setOnItemClickListener(this::onShareAppClick);

@@ -11,7 +11,7 @@ import com.android.wzzyysq.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import e.b.a.a.c_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +61,8 @@ public class VoicePackageAllTabPopup extends PartShadowPopupView {
                 tvTab.getPaint().setFakeBoldText(true);
                 tvTab.setTextColor(getContext().getResources().getColor(R.color.color_text_tab_selected));
             }
-            tvTab.setPadding(c_2.a(16.0f), 0, 0, c_2.a(20.0f));
-            tvTab.setLayoutParams(new LinearLayoutCompat.a(LinearLayoutCompat.a.WRAP_CONTENT, LinearLayoutCompat.a.WRAP_CONTENT));
+            tvTab.setPadding(SizeUtils.dp2px(16.0f), 0, 0, SizeUtils.dp2px(20.0f));
+            tvTab.setLayoutParams(new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT));
             // An effectively final copy, so each listener keeps its own index.
             int pos = index;
             tvTab.setOnClickListener(view -> {

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.android.wzzyysq.R
@@ -27,8 +27,7 @@ import com.android.wzzyysq.viewmodel.FormatConversionVM
 import com.android.wzzyysq.widget.SpaceItemDecoration
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
-import e.b.a.a.Logger
-import e.n.b.c.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.player.RxFFmpegPlayerImpl
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -53,7 +52,7 @@ class FormatConversionActivity :
         mViewModel.displayList.addOnPropertyChangedCallback(object :
             androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-                Logger.log(3, Logger.config.globalTag(), "displayList:${mViewModel.displayList.get()}")
+                com.blankj.utilcode.util.LogUtils.d("displayList:${mViewModel.displayList.get()}")
                 // A null list returns before touching the adapter or the player.
                 val list: ArrayList<String> = mViewModel.displayList.get() ?: return
                 // An empty list leaves the previous output format in place.
@@ -112,7 +111,7 @@ class FormatConversionActivity :
         // When the FFmpeg player finishes, the spinner is hidden and the play icon is restored.
         rxFFmpegPlayer.setOnCompleteListener {
             mDatabind.pb.visibility = View.GONE
-            mDatabind.ivPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(this, R.mipmap.ic_btn_play))
+            mDatabind.ivPlay.setImageDrawable(AppCompatResources.getDrawable(this, R.mipmap.ic_btn_play))
         }
     }
 
@@ -135,8 +134,8 @@ class FormatConversionActivity :
                 // Videos are previewed in a popup instead of the local media player
                 val popupInfo = PopupInfo()
                 popupInfo.autoDismiss = true
-                popupInfo.dismissOnBackPressed = false
-                popupInfo.dismissOnTouchOutside = true
+                popupInfo.isDismissOnBackPressed = false
+                popupInfo.isDismissOnTouchOutside = true
                 val popupView: BasePopupView = VideoPlayerPopup(
                     this@FormatConversionActivity,
                     mViewModel.filePath.get()
@@ -149,14 +148,14 @@ class FormatConversionActivity :
                     if (player.isPlaying) {
                         mDatabind.pb.visibility = View.GONE
                         mDatabind.ivPlay.setImageDrawable(
-                            AppCompatDelegateImpl.f_2.L(this@FormatConversionActivity, R.mipmap.ic_btn_play)
+                            AppCompatResources.getDrawable(this@FormatConversionActivity, R.mipmap.ic_btn_play)
                         )
                         mediaPlayer?.pause()
                         isPausing = true
                     } else {
                         mDatabind.pb.visibility = View.GONE
                         mDatabind.ivPlay.setImageDrawable(
-                            AppCompatDelegateImpl.f_2.L(this@FormatConversionActivity, R.mipmap.ic_btn_pause)
+                            AppCompatResources.getDrawable(this@FormatConversionActivity, R.mipmap.ic_btn_pause)
                         )
                         // isPausing picks between resuming the prepared source and reloading it
                         // from filePath through play().
@@ -183,7 +182,7 @@ class FormatConversionActivity :
     private fun format() {
         // A null command fails fast with a toast and never starts FFmpeg or the loading dialog.
         if (mViewModel.ffmpegCmd.get() == null) {
-            ToastUtils.c(getString(R.string.format_conversion_failed))
+            ToastUtils.showShort(getString(R.string.format_conversion_failed))
             return
         }
         // Every terminal callback below dismisses this loading view. onProgress is left empty, so
@@ -194,10 +193,8 @@ class FormatConversionActivity :
                 override fun onFinish() {
                     dismissLoading()
                     FirebaseAnalyticsUtil.servicesTool("Covert_Video_To_Audio-export")
-                    ToastUtils.a(
-                        getString(R.string.format_conversion_succeeded) + ":\n" + mViewModel.outputFile,
-                        Toast.LENGTH_LONG,
-                        ToastUtils.a_4
+                    ToastUtils.showLong(
+                        getString(R.string.format_conversion_succeeded) + ":\n" + mViewModel.outputFile
                     )
                     // The media update runs only for a non-empty output path.
                     if (!TextUtils.isEmpty(mViewModel.outputFile)) {
@@ -219,7 +216,7 @@ class FormatConversionActivity :
 
                 override fun onError(message: String?) {
                     dismissLoading()
-                    ToastUtils.c(getString(R.string.format_conversion_failed))
+                    ToastUtils.showShort(getString(R.string.format_conversion_failed))
                 }
 
             })
@@ -297,7 +294,7 @@ class FormatConversionActivity :
      * pause branch logic.
      */
     override fun onCompletion(mp: MediaPlayer?) {
-        mDatabind.ivPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(this, R.mipmap.ic_btn_play))
+        mDatabind.ivPlay.setImageDrawable(AppCompatResources.getDrawable(this, R.mipmap.ic_btn_play))
     }
 
     override fun onDestroy() {
@@ -318,7 +315,7 @@ class FormatConversionActivity :
      */
     override fun onPrepared(p0: MediaPlayer?) {
         mDatabind.pb.visibility = View.GONE
-        mDatabind.ivPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(this, R.mipmap.ic_btn_pause))
+        mDatabind.ivPlay.setImageDrawable(AppCompatResources.getDrawable(this, R.mipmap.ic_btn_pause))
         mediaPlayer?.start()
     }
 
@@ -328,7 +325,7 @@ class FormatConversionActivity :
      */
     fun stopPlay() {
         mDatabind.pb.visibility = View.GONE
-        mDatabind.ivPlay.setImageDrawable(AppCompatDelegateImpl.f_2.L(this, R.mipmap.ic_btn_play))
+        mDatabind.ivPlay.setImageDrawable(AppCompatResources.getDrawable(this, R.mipmap.ic_btn_play))
         try {
             mediaPlayer?.run {
                 pause()
@@ -346,14 +343,12 @@ class FormatConversionActivity :
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
                 if (result?.data?.data != null) {
-                    Logger.log(
-                        3,
-                        Logger.config.globalTag(),
+                    com.blankj.utilcode.util.LogUtils.d(
                         result.data?.data!!
                     )
                     mViewModel.selectedFileUri.set(result.data?.data!!)
                 } else if (TextUtils.isEmpty(mViewModel.filePath.get())) {
-                    ToastUtils.b(R.string.import__error_tip)
+                    ToastUtils.showShort(R.string.import__error_tip)
                 }
             }
     }

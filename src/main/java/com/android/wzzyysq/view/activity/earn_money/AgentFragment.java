@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import b.d0.a;
+import com.blankj.utilcode.util.Utils;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseVmDbFragment;
@@ -148,10 +148,10 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
                 .btnWithdraw.setOnClickListener(v -> {
                     AgentFragment.this.requireContext();
                     PopupInfo popupInfo = new PopupInfo();
-                    popupInfo.l = false;
-                    popupInfo.m = true;
-                    popupInfo.a = true;
-                    popupInfo.b = false;
+                    popupInfo.enableDrag = false;
+                    popupInfo.isDestroyOnDismiss = true;
+                    popupInfo.isDismissOnBackPressed = true;
+                    popupInfo.isDismissOnTouchOutside = false;
 
                     BasePopupView popup =
                             new WithdrawSuccessPopup(AgentFragment.this.requireContext());
@@ -186,9 +186,9 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
         // that case.
         requireContext();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.b = true;
-        popupInfo.a = true;
-        popupInfo.m = true;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.isDismissOnBackPressed = true;
+        popupInfo.isDestroyOnDismiss = true;
 
         BasePopupView popup = new WithdrawSuccessPopup(this.requireContext());
         popup.popupInfo = popupInfo;
@@ -198,9 +198,9 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
     private final void showErrorPopup(String string) {
         requireContext();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.b = true;
-        popupInfo.a = true;
-        popupInfo.m = true;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.isDismissOnBackPressed = true;
+        popupInfo.isDestroyOnDismiss = true;
         BasePopupView popup = new WithdrawErrorPopup(this.requireContext(), string);
         popup.popupInfo = popupInfo;
         popup.show();
@@ -313,9 +313,9 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
             CharSequence copy = (CharSequence) ((AgentVM) AgentFragment.this
                     .mViewModel).getLinkText().get();
             ClipboardManager clipboardManager =
-                    (ClipboardManager) a.q().getSystemService("clipboard");
-            clipboardManager.setPrimaryClip(ClipData.newPlainText(a.q().getPackageName(), copy));
-            ToastUtils.b(R.string.copy_link_success);
+                    (ClipboardManager) Utils.getApp().getSystemService("clipboard");
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), copy));
+            ToastUtils.showShort(R.string.copy_link_success);
         }
 
         /**

@@ -6,8 +6,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.BackStackRecord;
-import b.s.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseApplication;
@@ -19,11 +23,7 @@ import com.android.wzzyysq.viewmodel.AgentRequestVM;
 import com.android.wzzyysq.viewmodel.EarnMoneyVM;
 import com.android.wzzyysq.viewmodel.UserViewModel;
 
-import i.Lazy;
-import i.Metadata;
-import i.r.EmptyList;
-import i.v.c.Intrinsics;
-import i.v.c.Reflection;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class EarnMoneyActivity extends BaseVmDbActivity<EarnMoneyVM, Activ
      * Read once when the activity is constructed and may be null; later changes arrive only
      * through userInfoLiveData.
      */
-    private final LoginResponse.UserInfoBean userInfo = BaseApplication.appVM.userInfo.d();
+    private final LoginResponse.UserInfoBean userInfo = BaseApplication.appVM.userInfo.getValue();
     private WithdrawUserAdapter withdrawUserAdapter;
 
     private final UserViewModel getUserViewModel() {
@@ -57,8 +57,8 @@ public final class EarnMoneyActivity extends BaseVmDbActivity<EarnMoneyVM, Activ
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
     public void createObserver() {
-        getRequestVM().withdrawNotice.e(this, list -> onWithdrawNoticeChanged(EarnMoneyActivity.this, list));
-        getUserViewModel().userInfoLiveData.e(this, response -> onUserInfoChanged(EarnMoneyActivity.this, response));
+        getRequestVM().withdrawNotice.observe(this, list -> onWithdrawNoticeChanged(EarnMoneyActivity.this, list));
+        getUserViewModel().userInfoLiveData.observe(this, response -> onUserInfoChanged(EarnMoneyActivity.this, response));
     }
 
     /**
@@ -98,12 +98,12 @@ public final class EarnMoneyActivity extends BaseVmDbActivity<EarnMoneyVM, Activ
             return;
         }
         FragmentManager supportFragmentManager = earnMoneyActivity.getSupportFragmentManager();
-        BackStackRecord fragmentTransactionImpl = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransactionImpl = supportFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(fragmentTransactionImpl, "supportFragmentManager.beginTransaction()");
         // Both fragment types use the tag "AgentFragment", so a lookup by that tag finds whichever
         // one is shown.
-        fragmentTransactionImpl.l(R.id.container, Intrinsics.areEqual(agent, "1") ? AgentFragment.Companion.newInstance() : UnAgentFragment.Companion.newInstance(), "AgentFragment");
-        fragmentTransactionImpl.e();
+        fragmentTransactionImpl.replace(R.id.container, Intrinsics.areEqual(agent, "1") ? AgentFragment.Companion.newInstance() : UnAgentFragment.Companion.newInstance(), "AgentFragment");
+        fragmentTransactionImpl.commit();
     }
 
     @Override
@@ -112,13 +112,12 @@ public final class EarnMoneyActivity extends BaseVmDbActivity<EarnMoneyVM, Activ
         // The first fragment comes from the cached userInfo; a null userInfo or null agent counts
         // as non-agent.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransactionImpl = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransactionImpl = supportFragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(fragmentTransactionImpl, "supportFragmentManager.beginTransaction()");
-        // Operation 1 adds the fragment to the container
-        fragmentTransactionImpl.doAddOp(R.id.container, Intrinsics.areEqual(this.userInfo == null ? null : this.userInfo.getAgent(), "1") ? AgentFragment.Companion.newInstance() : UnAgentFragment.Companion.newInstance(), "AgentFragment", 1);
-        fragmentTransactionImpl.e();
+        fragmentTransactionImpl.add(R.id.container, Intrinsics.areEqual(this.userInfo == null ? null : this.userInfo.getAgent(), "1") ? AgentFragment.Companion.newInstance() : UnAgentFragment.Companion.newInstance(), "AgentFragment");
+        fragmentTransactionImpl.commit();
         // The banner starts empty and fills once withdrawNotice delivers a list.
-        List list = EmptyList.INSTANCE;
+        List list = Collections.emptyList();
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         WithdrawUserAdapter withdrawUserAdapter = new WithdrawUserAdapter(list, applicationContext);

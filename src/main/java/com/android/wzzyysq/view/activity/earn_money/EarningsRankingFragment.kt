@@ -136,7 +136,7 @@ class EarningsRankingFragment : Fragment(), OnLoadMoreListener, OnRefreshListene
             // Falls back to id 0 while no user info is loaded.
             agentRequestVM.queryMyIncome(this, BaseApplication.appVM.userInfo.value?.id ?: 0, page)
         } else {
-            ToastUtils.b(R.string.no_more_data)
+            ToastUtils.showShort(R.string.no_more_data)
             refreshLayout.finishRefresh()
         }
     }

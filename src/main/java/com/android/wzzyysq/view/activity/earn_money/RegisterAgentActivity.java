@@ -8,9 +8,9 @@ import com.android.wzzyysq.databinding.ActivityRegisterAgentBinding;
 import com.android.wzzyysq.view.popup.RegisterAgentAccountPopup;
 import com.android.wzzyysq.viewmodel.RegisterAgentVM;
 
-import e.n.b.c.PopupInfo;
+import kotlin.Metadata;
+import com.lxj.xpopup.core.PopupInfo;
 
-import i.Metadata;
 
 /**
  * Registration screen for agents; it observes nothing, so createObserver is empty.
@@ -29,11 +29,11 @@ public final class RegisterAgentActivity extends BaseVmDbActivity<RegisterAgentV
             // Every click builds a new PopupInfo and popup, so settings never carry over between
             // openings.
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.l = false;
-            popupInfo.m = true;
+            popupInfo.enableDrag = false;
+            popupInfo.isDestroyOnDismiss = true;
             Boolean bool = Boolean.FALSE;
-            popupInfo.a = bool;
-            popupInfo.b = bool;
+            popupInfo.isDismissOnBackPressed = bool;
+            popupInfo.isDismissOnTouchOutside = bool;
             RegisterAgentAccountPopup registerAgentAccountPopup = new RegisterAgentAccountPopup(registerAgentActivity);
             // The configuration is attached before show() is called.
             registerAgentAccountPopup.popupInfo = popupInfo;
@@ -42,11 +42,11 @@ public final class RegisterAgentActivity extends BaseVmDbActivity<RegisterAgentV
         ((ActivityRegisterAgentBinding) this.mDatabind).btnEmail.setOnClickListener(view -> {
             RegisterAgentActivity registerAgentActivity = RegisterAgentActivity.this;
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.l = false;
-            popupInfo.m = true;
+            popupInfo.enableDrag = false;
+            popupInfo.isDestroyOnDismiss = true;
             Boolean bool = Boolean.FALSE;
-            popupInfo.a = bool;
-            popupInfo.b = bool;
+            popupInfo.isDismissOnBackPressed = bool;
+            popupInfo.isDismissOnTouchOutside = bool;
             RegisterAgentAccountPopup registerAgentAccountPopup = new RegisterAgentAccountPopup(registerAgentActivity);
             registerAgentAccountPopup.popupInfo = popupInfo;
             registerAgentAccountPopup.show();

@@ -11,6 +11,7 @@ import com.android.wzzyysq.databinding.ActivityRegistrationInfoBinding
 import com.android.wzzyysq.utils.ToastUtils
 import com.android.wzzyysq.viewmodel.AgentRequestVM
 import com.android.wzzyysq.viewmodel.RegistrationInfoVM
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.BottomListPopupView
 
 class RegistrationInfoActivity : BaseVmDbActivity<RegistrationInfoVM, ActivityRegistrationInfoBinding>() {
@@ -73,18 +74,16 @@ class RegistrationInfoActivity : BaseVmDbActivity<RegistrationInfoVM, ActivityRe
             }
 
             // Bottom list of countries with the current selection pre-checked
-            val popupInfo = e.n.b.c.c_2()
-            popupInfo.m = true
-            popupInfo.f = 1200
+            val popupInfo = PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.maxHeight = 1200
             val popupView = BottomListPopupView(this@RegistrationInfoActivity, 0, 0)
-            popupView.g = getString(R.string.country)
-            popupView.h = country.toTypedArray()
-            popupView.i = IntArray(0)
-            popupView.k = selectedCountryIndex
-            popupView.j = e.n.b.f.c_2 { position, text ->
-                selectedCountryIndex = position
-                mDatabind.tvCountry.text = text
-            }
+                .setStringData(getString(R.string.country), country.toTypedArray(), IntArray(0))
+                .setCheckedPosition(selectedCountryIndex)
+                .setOnSelectListener { position, text ->
+                    selectedCountryIndex = position
+                    mDatabind.tvCountry.text = text
+                }
             popupView.popupInfo = popupInfo
             popupView.show()
         }

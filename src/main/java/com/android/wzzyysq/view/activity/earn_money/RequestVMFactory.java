@@ -2,11 +2,11 @@ package com.android.wzzyysq.view.activity.earn_money;
 
 import androidx.activity.ComponentActivity;
 
-import b.s.ViewModelProvider;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.Metadata;
-import i.v.b.Function0;
-import i.v.c.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when AgentRequestVM is first created.

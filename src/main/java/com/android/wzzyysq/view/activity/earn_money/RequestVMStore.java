@@ -2,12 +2,12 @@ package com.android.wzzyysq.view.activity.earn_money;
 
 import androidx.activity.ComponentActivity;
 
-import b.s.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
 
-import i.Metadata;
-import i.v.b.Function0;
-import i.v.c.Intrinsics;
-import i.v.c.Lambda;
 
 /**
  * Supplies the activity's own ViewModelStore, so AgentRequestVM is scoped to this activity's

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
-import e.b.a.a.c_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -69,9 +69,9 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
      * Both view models come from the host activity's store, so other fragments of that activity
      * share their state. They are resolved on first use, not at construction.
      */
-    private final Lazy agentRequestVM$delegate = AppCompatDelegateImpl.f_2.B(this, Reflection.getOrCreateKotlinClass(AgentRequestVM.class), new UnAgentFragment$special$$inlined$activityViewModels$default$1(this), new UnAgentFragment$special$$inlined$activityViewModels$default$2(this));
+    private final Lazy agentRequestVM$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgentRequestVM.class), new UnAgentFragment$special$$inlined$activityViewModels$default$1(this), new UnAgentFragment$special$$inlined$activityViewModels$default$2(this));
 
-    private final Lazy userViewModel$delegate = AppCompatDelegateImpl.f_2.B(this, Reflection.getOrCreateKotlinClass(UserViewModel.class), new UnAgentFragment$special$$inlined$activityViewModels$default$3(this), new UnAgentFragment$special$$inlined$activityViewModels$default$4(this));
+    private final Lazy userViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new UnAgentFragment$special$$inlined$activityViewModels$default$3(this), new UnAgentFragment$special$$inlined$activityViewModels$default$4(this));
 
     /**
      * Starts empty and is filled only by the ranking observer.
@@ -91,7 +91,7 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
     }
 
     @Override public void createObserver() {
-        getAgentRequestVM().agentIncomeRanking.e(mActivity, (AgentRankingResp resp) -> {
+        getAgentRequestVM().agentIncomeRanking.observe(mActivity, (AgentRankingResp resp) -> {
             // Loading is dismissed before the null checks, so the spinner from initView clears
             // even when no list arrives.
             dismissLoading();
@@ -105,7 +105,7 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
             agentRankingAdapter.setNewData(list);
         });
 
-        getAgentRequestVM().sendEmailCode.e(this, (EmailVerifyResp resp) -> {
+        getAgentRequestVM().sendEmailCode.observe(this, (EmailVerifyResp resp) -> {
             dismissLoading();
             // Only "1" counts as sent. The account popup must already exist, which initView
             // guarantees.
@@ -115,11 +115,11 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
                 // second verify popup from stacking.
                 showVerifyPopup();
             } else {
-                ToastUtils.b(R.string.send_verification_code_failed);
+                ToastUtils.showShort(R.string.send_verification_code_failed);
             }
         });
 
-        getAgentRequestVM().verifyEmailCode.e(this, (EmailVerifyResp resp) -> {
+        getAgentRequestVM().verifyEmailCode.observe(this, (EmailVerifyResp resp) -> {
             dismissLoading();
             // A null result and any code not listed below leave both popups as they are.
             String code = resp.result;
@@ -162,7 +162,7 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
             @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Leaves room below each row for the divider drawn in onDraw.
-                outRect.bottom = c_2.a(1f);
+                outRect.bottom = SizeUtils.dp2px(1f);
             }
 
             @Override
@@ -176,7 +176,7 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
                 for (int i = 0, j = childCount - 1; i < j; i++) {
                     final View child = parent.getChildAt(i);
                     final float top = child.getBottom();
-                    final float bottom = top + c_2.a(1f);
+                    final float bottom = top + SizeUtils.dp2px(1f);
                     Paint paint = new Paint();
                     paint.setColor(mDatabind.listRanking.getContext().getResources().getColor(R.color.color_f3f3f3));
                     c.drawRect(left, top, right, bottom, paint);
@@ -217,8 +217,8 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
         // Throws if the fragment is not attached.
         requireContext();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.l = false;
-        popupInfo.b = popupInfo.a = Boolean.FALSE;
+        popupInfo.enableDrag = false;
+        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
         registerAgentAccountPopup.popupInfo = popupInfo;
         registerAgentAccountPopup.show();
     }
@@ -255,9 +255,9 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
         // Throws if the fragment is not attached.
         requireContext();
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.l = false;
-        popupInfo.b = popupInfo.a = Boolean.FALSE;
-        popupInfo.m = true;
+        popupInfo.enableDrag = false;
+        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = Boolean.FALSE;
+        popupInfo.isDestroyOnDismiss = true;
         registerAgentVerifyPopup.popupInfo = popupInfo;
         registerAgentVerifyPopup.show();
     }

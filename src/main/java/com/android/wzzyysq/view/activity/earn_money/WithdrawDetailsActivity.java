@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import e.b.a.a.c_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -74,10 +74,10 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
    @Override
    public void initView(Bundle savedInstanceState) {
       ((ActivityWithdrawDetailsBinding)this.mDatabind).toolbar.setNavigationOnClickListener(view -> onBackPressed());
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.u(true);
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.F = true;
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.j0 = this;
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.w(this);
+      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setEnableLoadMore(true);
+      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setEnableRefresh(true);
+      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setOnRefreshListener(this);
+      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setOnLoadMoreListener(this);
       RecyclerView recyclerView = ((ActivityWithdrawDetailsBinding)this.mDatabind).recyclerView;
       recyclerView.setAdapter(this.withdrawDetailsAdapter);
       recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -87,7 +87,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
             super.getItemOffsets(outRect, view, parent, state);
             // Reserves below each item the same height that onDraw paints as the divider, so the
             // line does not cover the next item.
-            outRect.bottom = c_2.a(1.0F);
+            outRect.bottom = SizeUtils.dp2px(1.0F);
          }
 
          @Override
@@ -95,8 +95,8 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
             super.onDraw(c, parent, state);
             int childCount = parent.getChildCount();
             // Dividers are inset by the same amount on both sides.
-            int left = c_2.a(16.0F);
-            int right = parent.getWidth() - c_2.a(16.0F);
+            int left = SizeUtils.dp2px(16.0F);
+            int right = parent.getWidth() - SizeUtils.dp2px(16.0F);
             // Counts only the children currently laid out; with zero or one child nothing is
             // drawn.
             int count = childCount - 1;
@@ -108,7 +108,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
                   int i = next++;
                   View childView = parent.getChildAt(i);
                   float top = (float)childView.getBottom();
-                  float bottom = (float)childView.getBottom() + c_2.a(1.0F);
+                  float bottom = (float)childView.getBottom() + SizeUtils.dp2px(1.0F);
                   Paint dividerPaint = new Paint();
                   dividerPaint.setColor(recyclerView.getContext().getResources().getColor(R.color.color_f3f3f3));
                   c.drawRect((float)left, top, (float)right, bottom, dividerPaint);
@@ -117,7 +117,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
 
          }
       });
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.h();
+      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.autoRefresh();
    }
 
    @Override
@@ -127,8 +127,8 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
       this.getAgentRequestVM().withdrawRecord.observe(this, new Observer<WithdrawRecordResp>() {
          @Override
          public final void onChanged(WithdrawRecordResp it) {
-            ((ActivityWithdrawDetailsBinding)WithdrawDetailsActivity.this.mDatabind).smartRefresh.i();
-            ((ActivityWithdrawDetailsBinding)WithdrawDetailsActivity.this.mDatabind).smartRefresh.l();
+            ((ActivityWithdrawDetailsBinding)WithdrawDetailsActivity.this.mDatabind).smartRefresh.finishLoadMore();
+            ((ActivityWithdrawDetailsBinding)WithdrawDetailsActivity.this.mDatabind).smartRefresh.finishRefresh();
             if (it != null) {
                WithdrawDetailsActivity.this.isLastPage = it.lastPage;
                // Page 1 replaces the list and drops earlier rows; any other page appends to it.
@@ -147,7 +147,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
 
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.m(1000);
+      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.finishRefresh(1000);
       // Reset before the request so its response replaces the list instead of appending to it.
       this.page = 1;
       this.getAgentRequestVM().getWithdrawRecord(this, this.page);
@@ -155,14 +155,14 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
 
    @Override
    public void onLoadMore(RefreshLayout refreshLayout) {
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.j(1000);
+      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.finishLoadMore(1000);
       // Once the last page has arrived, page is not advanced and no request is sent.
       if (!this.isLastPage) {
          this.page++;
          this.getAgentRequestVM().getWithdrawRecord(this, this.page);
       } else {
-         ToastUtils.b(R.string.no_more_data);
-         ((SmartRefreshLayout)refreshLayout).i();
+         ToastUtils.showShort(R.string.no_more_data);
+         ((SmartRefreshLayout)refreshLayout).finishLoadMore();
       }
 
    }

@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.activity.free;
 
+import com.blankj.utilcode.util.LanguageUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -144,8 +145,8 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
                      // K suffix. For example, 12345 gives "1.2K" and 99999 rounds to "10.0K".
                      // Values up to 9999 are shown as the plain number.
                      if (award.awardover > 9999) {
-                        String formatted = String.format(b.d0.a.r(), "%.1fK", Arrays.copyOf(new Object[]{award.awardover / 10000.0F}, 1));
-                        balanceText = i.a0.a.w(formatted, ".0", "", false, 4);
+                        String formatted = String.format(LanguageUtils.getAppContextLanguage(), "%.1fK", Arrays.copyOf(new Object[]{award.awardover / 10000.0F}, 1));
+                        balanceText = formatted.replace(".0", "");
                      } else {
                         balanceText = String.valueOf(award.awardover);
                      }
@@ -155,8 +156,8 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
                      String totalText;
                      // Same scaling as the balance, so both figures read in the same unit.
                      if (award.awardtotal > 9999) {
-                        String formatted = String.format(b.d0.a.r(), "%.1fK", Arrays.copyOf(new Object[]{award.awardtotal / 10000.0F}, 1));
-                        totalText = i.a0.a.w(formatted, ".0", "", false, 4);
+                        String formatted = String.format(LanguageUtils.getAppContextLanguage(), "%.1fK", Arrays.copyOf(new Object[]{award.awardtotal / 10000.0F}, 1));
+                        totalText = formatted.replace(".0", "");
                      } else {
                         totalText = String.valueOf(award.awardtotal);
                      }

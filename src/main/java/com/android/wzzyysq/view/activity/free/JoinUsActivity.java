@@ -11,9 +11,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.s.c0;
-import b.s.d0;
-import b.s.e0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Metadata;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
+import com.livechatinc.inappchat.ChatWindowConfiguration;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseApplication;
@@ -27,33 +33,30 @@ import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.google.gson.Gson;
 import com.livechatinc.inappchat.ChatWindowView;
 
-import i.g_2;
-import i.v.c.h_2;
-import i.v.c.s;
 
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-@g_2
+@Metadata
 public final class JoinUsActivity extends AppCompatActivity {
   private HashMap<String, String> customParamsMap;
   //人性化在线客服咨询 sdk
   private ChatWindowView chatWindow;
-  private e.m.a.a chatWindowConfiguration;
-  private final i.e_2 mLoginViewModel$delegate;
+  private ChatWindowConfiguration chatWindowConfiguration;
+  private final Lazy mLoginViewModel$delegate;
 
   public JoinUsActivity() {
     // The ViewModelStore and factory are passed as suppliers rather than read here, since
     // getViewModelStore throws while the activity is not yet attached to its Application.
-    this.mLoginViewModel$delegate = new c0(s.a(LoginViewModel.class), new i.v.b.a<e0>() {
+    this.mLoginViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new Function0<ViewModelStore>() {
       @Override
-      public final e0 invoke() {
+      public final ViewModelStore invoke() {
         return getViewModelStore();
       }
-    }, new i.v.b.a<d0.b_2>() {
+    }, new Function0<ViewModelProvider.Factory>() {
       @Override
-      public final d0.b_2 invoke() {
+      public final ViewModelProvider.Factory invoke() {
         return getDefaultViewModelProviderFactory();
       }
     });
@@ -68,7 +71,7 @@ public final class JoinUsActivity extends AppCompatActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     ActivityJoinUsBinding binding = ActivityJoinUsBinding.inflate(getLayoutInflater());
-    h_2.d(binding,"inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(binding,"inflate(layoutInflater)");
     this.setContentView(binding.getRoot());
     // The layout's click bindings call into this proxy, so each group button reaches the matching
     // method below.
@@ -110,8 +113,8 @@ public final class JoinUsActivity extends AppCompatActivity {
 
     // Each field is stored only when non-empty, so an empty uid or did keeps the earlier stored
     // value. getUserinfo() must not be null, since getUid is called on it.
-    this.getMLoginViewModel().loginLiveData.e(this, loginResponse -> {
-        h_2.e(loginResponse, "loginResponse");
+    this.getMLoginViewModel().loginLiveData.observe(this, loginResponse -> {
+        Intrinsics.checkNotNullParameter(loginResponse, "loginResponse");
         String loginResponseData = (new Gson()).toJson(loginResponse.getUserinfo());
         String userRichResponseData = (new Gson()).toJson(loginResponse.getUserrich());
         String uidStr = loginResponse.getUserinfo().getUid();
@@ -164,7 +167,7 @@ public final class JoinUsActivity extends AppCompatActivity {
     String chatEmailAddress = "";
     if (userInfoBean != null) {
       String email = userInfoBean.getEmail();
-      h_2.d(email,"userInfoBean.getEmail()");
+      Intrinsics.checkNotNullExpressionValue(email,"userInfoBean.getEmail()");
       chatEmailAddress = email;
     }
 
@@ -174,19 +177,19 @@ public final class JoinUsActivity extends AppCompatActivity {
     if (TextUtils.isEmpty("LIVECHAT_LICENCE_NUMBER")) {
       throw new IllegalStateException("Licence Number cannot be null");
     }
-    chatWindowConfiguration = new e.m.a.a("LIVECHAT_LICENCE_NUMBER", groupName, chatUserName, chatEmailAddress, groups);
+    chatWindowConfiguration = new ChatWindowConfiguration("LIVECHAT_LICENCE_NUMBER", groupName, chatUserName, chatEmailAddress, groups);
     // The window is created and set up only on the first call. Later calls keep the first
     // configuration even though a new one is built above.
     if (chatWindow == null) {
-      chatWindow = ChatWindowView.a(this);
-      h_2.c(chatWindow);
+      chatWindow = ChatWindowView.createAndAttachChatWindowInstance(this);
+      Intrinsics.checkNotNull(chatWindow);
       chatWindow.setUpWindow(chatWindowConfiguration);
-      h_2.c(chatWindow);
-      chatWindow.c();
+      Intrinsics.checkNotNull(chatWindow);
+      chatWindow.initialize();
     }
 
     if (chatWindow != null) {
-      chatWindow.f();
+      chatWindow.showChatWindow();
     }
   }
 
@@ -194,7 +197,7 @@ public final class JoinUsActivity extends AppCompatActivity {
    * Each handler opens its stored group link with ACTION_VIEW. It is reachable only while its
    * button is visible, which means the link was non-empty in onCreate.
    */
-  @g_2
+  @Metadata
   public final class ClickProxy {
     public ClickProxy() {
     }

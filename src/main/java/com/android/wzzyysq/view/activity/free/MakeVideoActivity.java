@@ -11,9 +11,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.s.c0;
-import b.s.d0;
-import b.s.e0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Metadata;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
+import com.livechatinc.inappchat.ChatWindowConfiguration;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseApplication;
@@ -27,37 +33,34 @@ import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.google.gson.Gson;
 import com.livechatinc.inappchat.ChatWindowView;
 
-import i.g_2;
-import i.v.c.h_2;
-import i.v.c.s;
 
 import java.util.HashMap;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-@g_2
+@Metadata
 public final class MakeVideoActivity extends AppCompatActivity {
 
     private HashMap<String, String> customParamsMap;
 
     //人性化在线客服咨询 sdk
     private ChatWindowView chatWindow;
-    private e.m.a.a chatWindowConfiguration;
-    private final i.e_2 mLoginViewModel$delegate;
+    private ChatWindowConfiguration chatWindowConfiguration;
+    private final Lazy mLoginViewModel$delegate;
 
     public MakeVideoActivity() {
     // Suppliers defer the ViewModelStore and factory lookups, because getViewModelStore throws
     // before the activity is attached to its Application.
-    this.mLoginViewModel$delegate = new c0(
-        s.a(LoginViewModel.class), new i.v.b.a<e0>() {
+    this.mLoginViewModel$delegate = new ViewModelLazy(
+        Reflection.getOrCreateKotlinClass(LoginViewModel.class), new Function0<ViewModelStore>() {
       @Override
-      public final e0 invoke() {
+      public final ViewModelStore invoke() {
         return getViewModelStore();
       }
-    }, new i.v.b.a<d0.b_2>() {
+    }, new Function0<ViewModelProvider.Factory>() {
           @Override
-          public final d0.b_2 invoke() {
+          public final ViewModelProvider.Factory invoke() {
             return getDefaultViewModelProviderFactory();
           }
     });
@@ -77,13 +80,13 @@ public final class MakeVideoActivity extends AppCompatActivity {
             Resources resources = this.getResources();
             DisplayMetrics dm = resources.getDisplayMetrics();
             Configuration config = resources.getConfiguration();
-            h_2.d(sta,"sta");
+            Intrinsics.checkNotNullExpressionValue(sta,"sta");
             Locale locale;
             // Chinese maps to one of two fixed locales: Locale.TAIWAN, or Locale.CHINESE with no
             // region.
-            if (i.a0.a.b(sta, "zh", false, 2)) {
-                h_2.d(sta,"sta");
-                if (i.a0.a.b(sta, "TW", false, 2)) {
+            if (sta.contains("zh")) {
+                Intrinsics.checkNotNullExpressionValue(sta,"sta");
+                if (sta.contains("TW")) {
                     locale = Locale.TAIWAN;
                 } else {
                     locale = Locale.CHINESE;
@@ -91,11 +94,11 @@ public final class MakeVideoActivity extends AppCompatActivity {
 
                 config.locale = locale;
             } else {
-                h_2.d(sta,"sta");
-                h_2.d(sta,"sta");
+                Intrinsics.checkNotNullExpressionValue(sta,"sta");
+                Intrinsics.checkNotNullExpressionValue(sta,"sta");
                 // language code is the part before the first "_"
-                String language = sta.substring(0, i.a0.a.m(sta, "_", 0, false, 6));
-                h_2.d(language,"this as java.lang.String\u2026ing(startIndex, endIndex)");
+                String language = sta.substring(0, sta.indexOf("_"));
+                Intrinsics.checkNotNullExpressionValue(language,"this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // The region part is dropped, so "pt_BR" becomes new Locale("pt").
                 config.locale = new Locale(language);
 
@@ -113,7 +116,7 @@ public final class MakeVideoActivity extends AppCompatActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     ActivityMakeVideoBinding binding = ActivityMakeVideoBinding.inflate(this.getLayoutInflater());
-    h_2.d(binding,"inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(binding,"inflate(layoutInflater)");
     this.setContentView(binding.getRoot());
     StatusBarUtils.initStatusBar((AppCompatActivity)this, true);
     binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -139,8 +142,8 @@ public final class MakeVideoActivity extends AppCompatActivity {
 
     // Fields are written only when non-empty, so blanks keep earlier stored values. getUserinfo()
     // must be non-null for the getUid call.
-    getMLoginViewModel().loginLiveData.e(this, loginResponse -> {
-        h_2.e(loginResponse, "loginResponse");
+    getMLoginViewModel().loginLiveData.observe(this, loginResponse -> {
+        Intrinsics.checkNotNullParameter(loginResponse, "loginResponse");
         String loginResponseData = (new Gson()).toJson(loginResponse.getUserinfo());
         String userRichResponseData = (new Gson()).toJson(loginResponse.getUserrich());
         String uidStr = loginResponse.getUserinfo().getUid();
@@ -196,7 +199,7 @@ public final class MakeVideoActivity extends AppCompatActivity {
     LoginResponse.UserInfoBean userInfoBean = PrefsUtils.getUserInfo(this);
     if (userInfoBean != null) {
       chatEmailAddress = userInfoBean.getEmail();
-      h_2.d(
+      Intrinsics.checkNotNullExpressionValue(
           chatEmailAddress,"userInfoBean.getEmail()");
     }
     String chatUserName = PrefsUtils.getUserName(this);
@@ -205,19 +208,19 @@ public final class MakeVideoActivity extends AppCompatActivity {
     if (TextUtils.isEmpty("LIVECHAT_LICENCE_NUMBER")) {
       throw new IllegalStateException("Licence Number cannot be null");
     }
-    chatWindowConfiguration = new e.m.a.a("LIVECHAT_LICENCE_NUMBER", groupName, chatUserName, chatEmailAddress, groups);
+    chatWindowConfiguration = new ChatWindowConfiguration("LIVECHAT_LICENCE_NUMBER", groupName, chatUserName, chatEmailAddress, groups);
     // Setup happens once per activity. Repeat calls reuse the first window and its original
     // configuration.
     if (chatWindow == null) {
-      chatWindow = ChatWindowView.a(this);
-      h_2.c(chatWindow);
+      chatWindow = ChatWindowView.createAndAttachChatWindowInstance(this);
+      Intrinsics.checkNotNull(chatWindow);
       chatWindow.setUpWindow(chatWindowConfiguration);
-      h_2.c(chatWindow);
-      chatWindow.c();
+      Intrinsics.checkNotNull(chatWindow);
+      chatWindow.initialize();
     }
 
     if (chatWindow != null) {
-      chatWindow.f();
+      chatWindow.showChatWindow();
     }
   }
 }

@@ -82,7 +82,7 @@ public final class RateUsActivity extends AppCompatActivity {
         });
         // Every login result goes to onLoginResponse, which opens the chat once the login has
         // succeeded.
-        getMLoginViewModel().loginLiveData.e(activity, loginResponse -> RateUsActivity.onLoginResponse(activity, loginResponse));
+        getMLoginViewModel().loginLiveData.observe(activity, loginResponse -> RateUsActivity.onLoginResponse(activity, loginResponse));
     }
 
     private static final void onNavigationClick(RateUsActivity rateUsActivity, View view) {
@@ -173,17 +173,17 @@ public final class RateUsActivity extends AppCompatActivity {
         // The window is created and set up only on the first call. Later calls build a new
         // configuration, but the existing window keeps the first one.
         if (this.chatWindow == null) {
-            ChatWindowView windowView = ChatWindowView.a(this);
+            ChatWindowView windowView = ChatWindowView.createAndAttachChatWindowInstance(this);
             this.chatWindow = windowView;
             Intrinsics.checkNotNull(windowView);
             windowView.setUpWindow(configuration);
             ChatWindowView chatWindowView = this.chatWindow;
             Intrinsics.checkNotNull(chatWindowView);
-            chatWindowView.c();
+            chatWindowView.initialize();
         }
         ChatWindowView chatWindowView2 = this.chatWindow;
         if (chatWindowView2 != null) {
-            chatWindowView2.f();
+            chatWindowView2.showChatWindow();
         }
     }
 }

@@ -88,7 +88,7 @@ public final class Guide2Activity extends BaseVmDbActivity<GuideVM, ActivityGuid
                 position.element = "";
             }
         }
-        BaseApplication.globalEventVM.finishGuide.i(new Object());
+        BaseApplication.globalEventVM.finishGuide.postValue(new Object());
         guide2Activity.startActivity(new Intent(guide2Activity, MainActivity.class));
         guide2Activity.finish();
     }

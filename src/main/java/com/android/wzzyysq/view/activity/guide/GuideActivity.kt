@@ -14,7 +14,7 @@ class GuideActivity : BaseVmDbActivity<GuideVM, ActivityGuideBinding>() {
     }
 
     override fun createObserver() {
-        BaseApplication.globalEventVM.finishGuide.e(this) {
+        BaseApplication.globalEventVM.finishGuide.observe(this) {
             finish()
         }
     }

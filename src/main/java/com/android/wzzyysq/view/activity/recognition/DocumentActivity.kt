@@ -25,7 +25,7 @@ class DocumentActivity : BaseVmDbActivity<RecognitionTextVM, ActivityDocumentBin
     }
 
     override fun createObserver() {
-        mViewModel.isShowLoading.e(this) { isShow ->
+        mViewModel.isShowLoading.observe(this) { isShow ->
             if (isShow) {
                 showLoading()
             } else {
@@ -80,7 +80,7 @@ class DocumentActivity : BaseVmDbActivity<RecognitionTextVM, ActivityDocumentBin
 
         fun make() {
             // Sends the text currently shown in tvContent, then closes this screen.
-            BaseApplication.globalEventVM.makeText.i(mDatabind.tvContent.text.toString())
+            BaseApplication.globalEventVM.makeText.postValue(mDatabind.tvContent.text.toString())
             finish()
         }
 

@@ -57,7 +57,7 @@ class ImageActivity : BaseVmDbActivity<ImageOCRVM, ActivityImageBinding>() {
             }
 
         })
-        mViewModel.isShowLoading.e(this) { isShow ->
+        mViewModel.isShowLoading.observe(this) { isShow ->
             if (isShow) {
                 showLoading()
             } else {
@@ -66,7 +66,7 @@ class ImageActivity : BaseVmDbActivity<ImageOCRVM, ActivityImageBinding>() {
         }
 
         // Recognition starts only after the upload yields a URL, which is passed to imageOcr.
-        mViewModel.uploadUrl.e(this) {
+        mViewModel.uploadUrl.observe(this) {
             mViewModel.imageOcr(this, it)
         }
 
@@ -162,7 +162,7 @@ class ImageActivity : BaseVmDbActivity<ImageOCRVM, ActivityImageBinding>() {
         }
 
         fun make() {
-            BaseApplication.globalEventVM.makeText.i(mViewModel.contentText.get())
+            BaseApplication.globalEventVM.makeText.postValue(mViewModel.contentText.get())
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.activity.vip
 
+import com.blankj.utilcode.util.BarUtils
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
@@ -41,7 +42,7 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
 
     override fun createObserver() {
         userViewModel.errorLiveData.observe(this) {
-            ToastUtils.c(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }
 
         userViewModel.isComplete.observe(this) {
@@ -109,7 +110,7 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        b.d0.a.Z(this, false)
+        BarUtils.setStatusBarLightMode(this, false)
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
         FirebaseAnalyticsUtil.reportOpenVipSource("entrance", "vipdialogActivity")

@@ -35,6 +35,7 @@ import com.android.wzzyysq.utils.GoogleServiceUtil
 import com.android.wzzyysq.utils.LogUtils
 import com.android.wzzyysq.utils.PrefsUtils
 import com.blankj.utilcode.util.ToastUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
@@ -227,7 +228,7 @@ class HomeVipVM : BaseViewModel() {
 
                         loadingStatusLiveData.value = false
 
-                        ToastUtils.b(R.string.pay_cancel)
+                        ToastUtils.showShort(R.string.pay_cancel)
                     }
 
                     BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
@@ -250,42 +251,42 @@ class HomeVipVM : BaseViewModel() {
         when (errorCode) {
             BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
                 //错误码3
-                ToastUtils.c(appContext.getString(R.string.pay_fail) + appContext.getString(R.string.pay_fail_no_login))
+                ToastUtils.showShort(appContext.getString(R.string.pay_fail) + appContext.getString(R.string.pay_fail_no_login))
             }
 
             BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
                 //错误码5
-                ToastUtils.c(appContext.getString(R.string.pay_fail) + errorCode)
+                ToastUtils.showShort(appContext.getString(R.string.pay_fail) + errorCode)
             }
 
             BillingClient.BillingResponseCode.ERROR -> {
                 //错误码6
-                ToastUtils.c(appContext.getString(R.string.pay_fail) + errorCode)
+                ToastUtils.showShort(appContext.getString(R.string.pay_fail) + errorCode)
             }
 
             BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> {
                 //错误码-2
-                ToastUtils.c(appContext.getString(R.string.pay_fail) + appContext.getString(R.string.pay_fail_not_support))
+                ToastUtils.showShort(appContext.getString(R.string.pay_fail) + appContext.getString(R.string.pay_fail_not_support))
             }
 
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
                 //错误码7
-                ToastUtils.c(appContext.getString(R.string.item_already_owned))
+                ToastUtils.showShort(appContext.getString(R.string.item_already_owned))
             }
 
             BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
                 //错误码8
-                ToastUtils.b(R.string.pay_fail_item_not_owned)
+                ToastUtils.showShort(R.string.pay_fail_item_not_owned)
             }
 
             BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> {
                 //错误码4
-                ToastUtils.c(appContext.getString(R.string.pay_fail) + errorCode)
+                ToastUtils.showShort(appContext.getString(R.string.pay_fail) + errorCode)
             }
 
             BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
                 //错误码-1
-                ToastUtils.c(
+                ToastUtils.showShort(
                     appContext.getString(R.string.pay_fail) + appContext.getString(
                         R.string.pay_fail_network_error
                     )
@@ -294,7 +295,7 @@ class HomeVipVM : BaseViewModel() {
 
             BillingClient.BillingResponseCode.SERVICE_TIMEOUT -> {
                 //错误码-3
-                ToastUtils.c(
+                ToastUtils.showShort(
                     appContext.getString(R.string.pay_fail) + appContext.getString(
                         R.string.service_timeout
                     )
@@ -303,7 +304,7 @@ class HomeVipVM : BaseViewModel() {
 
             BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
                 //错误码2
-                ToastUtils.c(
+                ToastUtils.showShort(
                     appContext.getString(R.string.pay_fail) + appContext.getString(
                         R.string.pay_fail_network_interruption
                     )
@@ -311,7 +312,7 @@ class HomeVipVM : BaseViewModel() {
             }
 
             else -> {
-                ToastUtils.c(appContext.getString(R.string.pay_fail) + errorCode)
+                ToastUtils.showShort(appContext.getString(R.string.pay_fail) + errorCode)
             }
         }
 
@@ -388,7 +389,7 @@ class HomeVipVM : BaseViewModel() {
 
                     loadingStatusLiveData.value = false
 
-                    ToastUtils.b(R.string.processing)
+                    ToastUtils.showShort(R.string.processing)
                 }
             }
         }
@@ -454,7 +455,7 @@ class HomeVipVM : BaseViewModel() {
 
                 loadingStatusLiveData.value = false
 
-                ToastUtils.b(R.string.no_commodity_error)
+                ToastUtils.showShort(R.string.no_commodity_error)
             }
         }
     }
@@ -747,8 +748,8 @@ class HomeVipVM : BaseViewModel() {
         }
 
         RequestFactory.postPayInfo("10000001", step, jsonStr, "")
-            .i(f.a.r.b.a.a())
-            .g(object : BaseObserver<BaseResponse<Int?>?>(this) {
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponse<Int?>?>(this) {
                 override fun onNext(baseResponse: BaseResponse<Int?>) {
                     LogUtils.d(TAG, "-----postPayInfo-----$baseResponse")
                     // The saved order log keys are removed only after the server accepts the
@@ -767,7 +768,7 @@ class HomeVipVM : BaseViewModel() {
 
     fun postUpdatecrgstatus(apptipcode: String, crgid: String, obja: String? = "") {
         RequestFactory.postUpdatecrgstatus(apptipcode, crgid, obja)
-            .g(object : BaseObserver<BaseResponse<String?>?>(this) {
+            .subscribe(object : BaseObserver<BaseResponse<String?>?>(this) {
                 override fun onNext(baseResponse: BaseResponse<String?>) {
                     LogUtils.d(
                         TAG,

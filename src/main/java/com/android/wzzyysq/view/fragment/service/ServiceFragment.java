@@ -15,16 +15,12 @@ import com.android.wzzyysq.view.popup.MoreServicesPopup;
 import com.android.wzzyysq.view.popup.UpgradeVipPopup;
 import com.google.android.gms.ads.AdRequest;
 
-import e.n.b.c.PopupInfo;
+import io.reactivex.disposables.Disposable;
+import com.lxj.xpopup.core.PopupInfo;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f.a.Scheduler;
-import f.a.s.Disposable;
-import f.a.x.Schedulers;
-import f.a.r.b.AndroidSchedulers;
-import f.a.v.b.Functions;
-import f.a.v.e.c.ObservableInterval;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -53,20 +49,15 @@ public final class ServiceFragment extends BaseVmDbFragment<ServiceVM, FragmentS
             mDatabind.adView.loadAd(adRequest);
             mDatabind.adView.setVisibility(View.VISIBLE);
             // reload the banner every 30 seconds
-            TimeUnit unit = TimeUnit.SECONDS;
-            Scheduler scheduler = Schedulers.a_4;
-            Objects.requireNonNull(unit, "unit is null");
-            Objects.requireNonNull(scheduler, "scheduler is null");
             // The first reload fires 30 seconds after the initial load, then every 30 seconds.
-            // Math.max keeps a negative delay or period at 0.
-            adsSubscribe = new ObservableInterval(Math.max(0L, 30L), Math.max(0L, 30L), unit, scheduler)
-                    .i(AndroidSchedulers.mainThread())
-                    .e(AndroidSchedulers.mainThread())
+            adsSubscribe = Observable.interval(30L, 30L, TimeUnit.SECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         // Each tick reuses the same AdRequest and runs on the main thread, because
                         // loadAd touches the view.
                         mDatabind.adView.loadAd(adRequest);
-                    }, Functions.d, Functions.b, Functions.c);
+                    });
         }
     }
 
@@ -85,7 +76,7 @@ public final class ServiceFragment extends BaseVmDbFragment<ServiceVM, FragmentS
             // PrefsUtils. User type 0 gets the upgrade popup instead of the converter.
             if (BaseApplication.appVM.getUserType() == 0) {
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.m = true;
+                popupInfo.isDestroyOnDismiss = true;
                 UpgradeVipPopup upgradeVipPopup = new UpgradeVipPopup(requireContext(), getString(R.string.upgrade_your_account_to_unlock_all_features));
                 upgradeVipPopup.popupInfo = popupInfo;
                 upgradeVipPopup.show();
@@ -102,7 +93,7 @@ public final class ServiceFragment extends BaseVmDbFragment<ServiceVM, FragmentS
         public final void audioFormatConversion() {
             if (BaseApplication.appVM.getUserType() == 0) {
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.m = true;
+                popupInfo.isDestroyOnDismiss = true;
                 UpgradeVipPopup upgradeVipPopup = new UpgradeVipPopup(requireContext(), getString(R.string.upgrade_your_account_to_unlock_all_features));
                 upgradeVipPopup.popupInfo = popupInfo;
                 upgradeVipPopup.show();
@@ -119,7 +110,7 @@ public final class ServiceFragment extends BaseVmDbFragment<ServiceVM, FragmentS
          */
         public final void more() {
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.m = true;
+            popupInfo.isDestroyOnDismiss = true;
             MoreServicesPopup moreServicesPopup = new MoreServicesPopup(requireContext());
             moreServicesPopup.popupInfo = popupInfo;
             moreServicesPopup.show();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.d0.a;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.bean.SearchVoiceMultipleEntity;
@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.b.a.a.c_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.Locale;
 
@@ -45,7 +45,7 @@ public class SearchVoicePackageItem extends BaseItemProvider<SearchVoiceMultiple
         TextView tv_amount = helper.getView(R.id.tv_amount);
         TextView tv_name = helper.getView(R.id.tv_name);
         // three square cells per row
-        int size = (a.C() - c_2.a(44.0F)) / 3;
+        int size = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(44.0F)) / 3;
         img.setLayoutParams(new ConstraintLayout.LayoutParams(size, size));
         // The root takes the cell width so the three cells line up; its height still wraps the
         // text.

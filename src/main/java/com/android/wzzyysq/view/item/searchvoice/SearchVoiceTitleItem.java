@@ -3,8 +3,8 @@ package com.android.wzzyysq.view.item.searchvoice;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.bean.SearchVoiceMultipleEntity;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -31,13 +31,13 @@ public class SearchVoiceTitleItem extends BaseItemProvider<SearchVoiceMultipleEn
         // Titles are compared with the current locale's strings, so they must be built from the
         // same resources to get an icon.
         if (getContext().getResources().getString(R.string.my_works).equals(data.content)) {
-            Drawable drawable = AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.ic_voice_search_works);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.ic_voice_search_works);
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } else if (getContext().getResources().getString(R.string.voice_bundle).equals(data.content)) {
-            Drawable drawable = AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.ic_voice_search_package);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.ic_voice_search_package);
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } else if (getContext().getResources().getString(R.string.voice).equals(data.content)) {
-            Drawable drawable = AppCompatDelegateImpl.f_2.L(getContext(), R.mipmap.ic_voice_search_voice);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.ic_voice_search_voice);
             // A title matching none of the three leaves the view's compound drawables as they
             // were.
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);

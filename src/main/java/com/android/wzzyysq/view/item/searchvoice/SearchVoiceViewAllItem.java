@@ -4,6 +4,7 @@ import com.android.wzzyysq.R;
 import com.android.wzzyysq.bean.SearchVoiceMultipleEntity;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import app.ui.searchvoice.SearchVoiceViewAllClick;
 
 /**
  * View type 4 is a "view all" row showing a section's item count.

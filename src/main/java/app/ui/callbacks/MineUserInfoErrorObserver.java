@@ -1,0 +1,30 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.bean.ErrorBean;
+import com.android.wzzyysq.utils.GoogleLoginDialogUtils;
+import com.android.wzzyysq.view.fragment.MineFragment;
+
+/**
+ * Errors of the user-info request made after a Google login: the Google login dialog closes, then
+ * an expired token leads to the login prompt and other errors (but code 999) to a toast.
+ */
+public final class MineUserInfoErrorObserver implements Observer<ErrorBean> {
+
+    public final MineFragment fragment;
+
+    public MineUserInfoErrorObserver(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(ErrorBean errorBean) {
+        GoogleLoginDialogUtils.dismissLoading();
+        if (fragment.tokenExpired(errorBean.getErrorCode())) {
+            fragment.showLoginExpired();
+        } else if (errorBean.getErrorCode() != 999) {
+            fragment.showToast(errorBean.getErrorMsg());
+        }
+    }
+}

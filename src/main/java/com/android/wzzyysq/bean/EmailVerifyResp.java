@@ -1,0 +1,5 @@
+package com.android.wzzyysq.bean;
+
+public class EmailVerifyResp {
+    public String result;
+}

@@ -1,0 +1,9 @@
+package com.android.wzzyysq.bean;
+
+public class OssSignResponse {
+    private String sign;
+
+    public String getSign() {
+        return sign;
+    }
+}

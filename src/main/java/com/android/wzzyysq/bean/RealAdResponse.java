@@ -1,0 +1,11 @@
+package com.android.wzzyysq.bean;
+
+import java.util.List;
+
+public class RealAdResponse {
+    private List<RealAdClassifyBean> list;
+
+    public List<RealAdClassifyBean> getList() {
+        return list;
+    }
+}

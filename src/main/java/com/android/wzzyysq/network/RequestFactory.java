@@ -1,0 +1,627 @@
+package com.android.wzzyysq.network;
+
+import com.android.wzzyysq.BuildConfig;
+import com.android.wzzyysq.base.BaseApplication;
+import com.android.wzzyysq.bean.AddFavResponse;
+import com.android.wzzyysq.bean.AdTemplateResponse;
+import com.android.wzzyysq.bean.AnchorResponse;
+import com.android.wzzyysq.bean.BannerResponse;
+import com.android.wzzyysq.bean.BaseResponse;
+import com.android.wzzyysq.bean.BgMusicResponse;
+import com.android.wzzyysq.bean.BillCashResponse;
+import com.android.wzzyysq.bean.BillGoldResponse;
+import com.android.wzzyysq.bean.BindPidResponse;
+import com.android.wzzyysq.bean.CashOrderResponse;
+import com.android.wzzyysq.bean.CharNumResponse;
+import com.android.wzzyysq.bean.CheckVersionResponse;
+import com.android.wzzyysq.bean.DelWorkResponse;
+import com.android.wzzyysq.bean.DeviceInfoResponse;
+import com.android.wzzyysq.bean.DictionBean;
+import com.android.wzzyysq.bean.EditFavRequest;
+import com.android.wzzyysq.bean.FavResponse;
+import com.android.wzzyysq.bean.FreeDayResponse;
+import com.android.wzzyysq.bean.FreeStatusResponse;
+import com.android.wzzyysq.bean.FreeTaskBean;
+import com.android.wzzyysq.bean.GoogleSkuResp;
+import com.android.wzzyysq.bean.ImageOcrBean;
+import com.android.wzzyysq.bean.LiveSampleResponse;
+import com.android.wzzyysq.bean.LiveSpeakerBean;
+import com.android.wzzyysq.bean.LiveSpeakerV3Response;
+import com.android.wzzyysq.bean.LoginResponse;
+import com.android.wzzyysq.bean.MakeWorksResponse;
+import com.android.wzzyysq.bean.NoticeInfoResponse;
+import com.android.wzzyysq.bean.OrderStatusResponse;
+import com.android.wzzyysq.bean.RealAdResponse;
+import com.android.wzzyysq.bean.Recommend;
+import com.android.wzzyysq.bean.RecommendSiteResponse;
+import com.android.wzzyysq.bean.RewardTaskResponse;
+import com.android.wzzyysq.bean.ServiceMessageResponse;
+import com.android.wzzyysq.bean.ShareAppResp;
+import com.android.wzzyysq.bean.SmpOrderResponse;
+import com.android.wzzyysq.bean.SpeakerBean;
+import com.android.wzzyysq.bean.SyncTtsResponse;
+import com.android.wzzyysq.bean.TextSampleResponse;
+import com.android.wzzyysq.bean.TruemanWorksBean;
+import com.android.wzzyysq.bean.TruemanWorksResponse;
+import com.android.wzzyysq.bean.UpdateWorksResponse;
+import com.android.wzzyysq.bean.UploadMp3Response;
+import com.android.wzzyysq.bean.UserRichResponse;
+import com.android.wzzyysq.bean.UserTaskResp;
+import com.android.wzzyysq.bean.Useropus;
+import com.android.wzzyysq.bean.VideoWatermarkResponse;
+import com.android.wzzyysq.bean.VipPricesNewResponse;
+import com.android.wzzyysq.bean.VipPricesResponse;
+import com.android.wzzyysq.bean.VoiceChangerCategoryResp;
+import com.android.wzzyysq.bean.VoiceChangerHomeResp;
+import com.android.wzzyysq.bean.VoiceChangerLanguageBean;
+import com.android.wzzyysq.bean.VoiceChangerPackageResp;
+import com.android.wzzyysq.bean.VoiceChangerSearchResp;
+import com.android.wzzyysq.bean.WaitAwardTaskResp;
+import com.android.wzzyysq.bean.WorkListResponse;
+import com.android.wzzyysq.bean.WorkResponse;
+import com.android.wzzyysq.network.security.SecurityUtils;
+import com.android.wzzyysq.utils.PrefsUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+/**
+ * Every call to the app's server. A call POSTs to {@code root/path} a form body made by
+ * {@link SecurityUtils#clientEncryption1} from the JSON of its parameters (plus the stored "uid" and
+ * "did"), and reads the answer through {@link SecurityUtils#serviceDecrypt1} as JSON of a
+ * {@link BaseResponse}. Answers arrive on the main thread.
+ * <p>
+ * The root is {@link BuildConfig#HTTP_ROOT} unless the system property {@value #ROOT_PROPERTY} or
+ * {@link #setBaseUrl} names another (e.g. a stand-in server on localhost).
+ */
+public class RequestFactory {
+
+    public static final String ROOT_PROPERTY = "wzzyysq.http.root";
+    private static final MediaType FORM = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
+    private static final Gson GSON = new Gson();
+
+    private static String baseUrl;
+    private static Api api;
+
+    interface Api {
+        @POST("{path}")
+        Observable<ResponseBody> post(@Path(value = "path", encoded = true) String path, @Body RequestBody body);
+
+        @POST("{path}")
+        Call<ResponseBody> call(@Path(value = "path", encoded = true) String path, @Body RequestBody body);
+
+        @Streaming
+        @GET
+        Observable<ResponseBody> get(@Url String url);
+    }
+
+    public static synchronized void setBaseUrl(String url) {
+        baseUrl = url;
+        api = null;
+    }
+
+    public static synchronized String getBaseUrl() {
+        return baseUrl != null ? baseUrl : System.getProperty(ROOT_PROPERTY, BuildConfig.HTTP_ROOT);
+    }
+
+    private static synchronized Api api() {
+        if (api == null) {
+            String root = getBaseUrl();
+            api = new Retrofit.Builder()
+                    .baseUrl(root.endsWith("/") ? root : root + "/")
+                    .client(OkHttpUtils.getClient())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build()
+                    .create(Api.class);
+        }
+        return api;
+    }
+
+    /** The request body: the parameters as key, value, key, value ..., plus the stored uid and did. */
+    private static RequestBody body(Object... keyValues) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        if (BaseApplication.appContext != null) {
+            params.put("uid", PrefsUtils.getString(BaseApplication.appContext, "uid", ""));
+            params.put("did", PrefsUtils.getString(BaseApplication.appContext, "did", ""));
+        }
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            params.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return RequestBody.create(FORM, SecurityUtils.clientEncryption1(GSON.toJson(params)));
+    }
+
+    private static <T> Observable<T> post(String path, Type type, Object... keyValues) {
+        return api().post(path, body(keyValues))
+                .map(responseBody -> {
+                    T answer = GSON.fromJson(SecurityUtils.serviceDecrypt1(responseBody), type);
+                    if (answer == null) {
+                        throw new JsonParseException("empty answer from " + path);
+                    }
+                    return answer;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static Type res(Type model) {
+        return TypeToken.getParameterized(BaseResponse.class, model).getType();
+    }
+
+    private static Type list(Type element) {
+        return res(TypeToken.getParameterized(List.class, element).getType());
+    }
+
+    // ---------------------------------------------------------------- accounts and user
+
+    public static Observable<BaseResponse<LoginResponse>> postDefalutLogin(String did) {
+        return post("user/login/device", res(LoginResponse.class), "did", did);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> postLogin(String did, String nickname, String avatar) {
+        return post("user/login", res(LoginResponse.class), "did", did, "nickname", nickname, "avatar", avatar);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> registeEmail(String email, String pwd, String did) {
+        return post("user/email/register", res(LoginResponse.class), "email", email, "pwd", pwd, "did", did);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> loginEmail(String email, String pwd, String did) {
+        return post("user/email/login", res(LoginResponse.class), "email", email, "pwd", pwd, "did", did);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> loginGoogle(String openid, String nickname, String avatar, String token) {
+        return post("user/login/google", res(LoginResponse.class), "openid", openid, "nickname", nickname, "avatar", avatar, "token", token);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> loginFacebook(String openid, String nickname, String avatar, String username, String token) {
+        return post("user/login/facebook", res(LoginResponse.class), "openid", openid, "nickname", nickname, "avatar", avatar, "username", username, "token", token);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> loginXiaomi(String openid, String session) {
+        return post("user/login/xiaomi", res(LoginResponse.class), "openid", openid, "session", session);
+    }
+
+    public static Observable<BaseResponse<Object>> checkSessionXM(String session, String signature) {
+        return post("user/xiaomi/session", res(Object.class), "session", session, "signature", signature);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> postLoginWeChat(String did, String code) {
+        return post("user/login/wechat", res(LoginResponse.class), "did", did, "code", code);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> postLoginAliYun(String did, String token) {
+        return post("user/login/phone", res(LoginResponse.class), "did", did, "token", token);
+    }
+
+    /** The answer is the picture of a code (PNG), not JSON. */
+    public static Observable<ResponseBody> postImgCode(String did) {
+        return api().post("user/imgcode", body("did", did))
+                .map(responseBody -> ResponseBody.create(responseBody.contentType(), responseBody.bytes()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static Observable<BaseResponse<Object>> postSmsCode(String did, String code, String session) {
+        return post("user/code/verify", res(Object.class), "did", did, "code", code, "session", session);
+    }
+
+    public static Observable<BaseResponse<LoginResponse>> postQueryUserInfo() {
+        return post("user/info", res(LoginResponse.class));
+    }
+
+    public static Observable<BaseResponse<UserRichResponse>> postQueryUserRich() {
+        return post("user/rich", res(UserRichResponse.class));
+    }
+
+    public static Observable<BaseResponse<Object>> postUpdateUserInfo(String email, String avatar, String nickname, String phone, String sex) {
+        return post("user/update", res(Object.class), "email", email, "avatar", avatar, "nickname", nickname, "phone", phone, "sex", sex);
+    }
+
+    public static Observable<BaseResponse<Object>> postDelUser() {
+        return post("user/delete", res(Object.class));
+    }
+
+    public static Observable<BaseResponse<DeviceInfoResponse>> postUpdateDeviceInfo(String deviceid, String devicetype, String client, String channel, String ucode, String pubip, String vpnstatus, String vercode, String vername) {
+        return post("device/register", res(DeviceInfoResponse.class), "deviceid", deviceid, "devicetype", devicetype, "client", client, "channel", channel,
+                "ucode", ucode, "pubip", pubip, "vpnstatus", vpnstatus, "vercode", vercode, "vername", vername);
+    }
+
+    public static Observable<BaseResponse<BindPidResponse>> postBindPid(String pid) {
+        return post("user/bindpid", res(BindPidResponse.class), "pid", pid);
+    }
+
+    public static Observable<BaseResponse<CharNumResponse>> postQueryCharNum() {
+        return post("user/charnum", res(CharNumResponse.class));
+    }
+
+    public static Observable<BaseResponse<RewardTaskResponse>> postQueryRewardTask(String pid) {
+        return post("user/rewardtask", res(RewardTaskResponse.class), "pid", pid);
+    }
+
+    public static Observable<BaseResponse<FreeStatusResponse>> postFreeStatus() {
+        return post("user/freestatus", res(FreeStatusResponse.class));
+    }
+
+    public static Observable<BaseResponse<FreeDayResponse>> postfreeDay(String openid, String inviteopenid) {
+        return post("user/freeday", res(FreeDayResponse.class), "openid", openid, "inviteopenid", inviteopenid);
+    }
+
+    public static Observable<BaseResponse<FreeDayResponse>> postfreeDay1(String openid, String token) {
+        return post("user/freeday/token", res(FreeDayResponse.class), "openid", openid, "token", token);
+    }
+
+    // ---------------------------------------------------------------- voices, languages, samples
+
+    public static Observable<BaseResponse<List<DictionBean>>> postLanguages() {
+        return post("voice/languages", list(DictionBean.class));
+    }
+
+    public static Observable<BaseResponse<AnchorResponse>> postQueryAnchor(String diction, String productid) {
+        return post("voice/anchors", res(AnchorResponse.class), "diction", diction, "productid", productid);
+    }
+
+    public static Observable<BaseResponse<List<SpeakerBean>>> postCollectionZbList(String productid) {
+        return post("voice/fav/list", list(SpeakerBean.class), "productid", productid);
+    }
+
+    /** Adds the voice to the favourites, or removes it if it is one; the model says which ("1" added, "0" removed). */
+    public static Observable<BaseResponse<String>> collectedZhubov5(String zbid, String productid) {
+        return post("voice/fav", res(String.class), "zbid", zbid, "productid", productid);
+    }
+
+    public static Observable<BaseResponse<TextSampleResponse>> postQueryTextSample(String productid, String diction) {
+        return post("sample/text", res(TextSampleResponse.class), "productid", productid, "diction", diction);
+    }
+
+    public static Observable<BaseResponse<List<BgMusicResponse>>> postQueryBgMusic(String projectid, String from) {
+        return post("music/list", list(BgMusicResponse.class), "projectid", projectid, "from", from);
+    }
+
+    public static Observable<BaseResponse<List<BannerResponse>>> postQueryBanner(String lang) {
+        return post("app/banners", list(BannerResponse.class), "lang", lang);
+    }
+
+    public static Observable<BaseResponse<List<NoticeInfoResponse>>> postQueryNotice() {
+        return post("app/notices", list(NoticeInfoResponse.class));
+    }
+
+    public static Observable<BaseResponse<CheckVersionResponse>> getCheckUpdate() {
+        return post("app/version", res(CheckVersionResponse.class));
+    }
+
+    // ---------------------------------------------------------------- synthesis and works
+
+    /** works: JSON of a list of MakeWorksRequest. */
+    public static Observable<BaseResponse<List<MakeWorksResponse>>> postMakeWorks(String works) {
+        return post("works/make", list(MakeWorksResponse.class), "works", works);
+    }
+
+    public static Observable<BaseResponse<SyncTtsResponse>> postSyncTTS(String text, String intonation, String pause, String speed, String volume, String emotion,
+                                                                        String bgmusic, String bgvolume, String bgfront, String bgback, String speakercode) {
+        return post("tts/sync", res(SyncTtsResponse.class), "text", text, "intonation", intonation, "pause", pause, "speed", speed, "volume", volume,
+                "emotion", emotion, "bgmusic", bgmusic, "bgvolume", bgvolume, "bgfront", bgfront, "bgback", bgback, "speakercode", speakercode);
+    }
+
+    /** Sends the audio file itself (Base64 in "data"); the answer gives its URL on the server. */
+    public static Observable<BaseResponse<UploadMp3Response>> postUploadMP3(String localPath) {
+        return Observable.fromCallable(() -> android.util.Base64.encodeToString(readFile(new File(localPath)), android.util.Base64.NO_WRAP))
+                .subscribeOn(Schedulers.io())
+                .flatMap(data -> RequestFactory.<BaseResponse<UploadMp3Response>>post("works/upload", res(UploadMp3Response.class),
+                        "name", new File(localPath).getName(), "data", data));
+    }
+
+    public static Observable<BaseResponse<WorkListResponse>> postQueryMyPro(int page, int size) {
+        return post("works/list", res(WorkListResponse.class), "page", page, "size", size);
+    }
+
+    public static Observable<BaseResponse<WorkResponse>> postQueryWorkInfo(String wkid) {
+        return post("works/info", res(WorkResponse.class), "wkid", wkid);
+    }
+
+    /** type "1" renames wkid to wkname, "0" deletes wkid or, when given, every id of the comma list wkids. */
+    public static Observable<BaseResponse<DelWorkResponse>> postUpAndDelWorks(String wkid, String wkname, String type, String wkids) {
+        return post("works/update", res(DelWorkResponse.class), "wkid", wkid, "wkname", wkname, "type", type, "wkids", wkids);
+    }
+
+    public static Observable<BaseResponse<TruemanWorksResponse>> postQueryLiveWorks(int page, int size) {
+        return post("live/works", res(TruemanWorksResponse.class), "page", page, "size", size);
+    }
+
+    public static Observable<BaseResponse<TruemanWorksBean>> postQueryWork(String wkid) {
+        return post("live/work", res(TruemanWorksBean.class), "wkid", wkid);
+    }
+
+    /** status "0" deletes (wkid or the comma list wkids); otherwise renames wkid to wkname. */
+    public static Observable<BaseResponse<UpdateWorksResponse>> postUpdateLiveWorks(String wkid, String wkname, String status, String wkids) {
+        return post("live/works/update", res(UpdateWorksResponse.class), "wkid", wkid, "wkname", wkname, "status", status, "wkids", wkids);
+    }
+
+    public static Observable<BaseResponse<List<LiveSpeakerV3Response>>> postQueryLiveSpeakersV3() {
+        return post("live/speakers", list(LiveSpeakerV3Response.class));
+    }
+
+    public static Observable<BaseResponse<LiveSpeakerBean>> postQueryLiveSpeaker(String speakerid) {
+        return post("live/speaker", res(LiveSpeakerBean.class), "speakerid", speakerid);
+    }
+
+    public static Observable<BaseResponse<LiveSampleResponse>> postQueryLiveSample(int page, int size) {
+        return post("live/samples", res(LiveSampleResponse.class), "page", page, "size", size);
+    }
+
+    public static Observable<BaseResponse<ArrayList<String>>> split(String content) {
+        return split(content, 0);
+    }
+
+    /** Splits the text into sentences; grade > 0 also joins short ones up to that many characters. */
+    public static Observable<BaseResponse<ArrayList<String>>> split(String content, int grade) {
+        return post("text/split", res(TypeToken.getParameterized(ArrayList.class, String.class).getType()), "content", content, "grade", grade);
+    }
+
+    /** url: where the picture can be fetched. The model's textObject holds the lines in the analyzeResult form of MsParsedJson. */
+    public static Observable<BaseResponse<ImageOcrBean>> imageOcr(String url) {
+        return post("ocr/image", res(ImageOcrBean.class), "url", url);
+    }
+
+    public static Observable<BaseResponse<VideoWatermarkResponse>> postRemoveWatermark(String url) {
+        return post("video/watermark", res(VideoWatermarkResponse.class), "url", url);
+    }
+
+    /** Saves url to the file path; true when the whole file was written. */
+    public static Observable<Boolean> download(String url, String path) {
+        return api().get(url)
+                .map(responseBody -> {
+                    File file = new File(path);
+                    if (file.getParentFile() != null) {
+                        file.getParentFile().mkdirs();
+                    }
+                    try (InputStream in = responseBody.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) != -1; ) {
+                            out.write(buffer, 0, n);
+                        }
+                    }
+                    return true;
+                })
+                .onErrorReturnItem(false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The whole file, read off the main thread. */
+    public static Observable<ResponseBody> downloadApk(String url) {
+        return api().get(url)
+                .map(responseBody -> ResponseBody.create(responseBody.contentType(), responseBody.bytes()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Synchronous: the server's signature of an OSS request (a BaseResponse of OssSignResponse). */
+    public static Call<ResponseBody> postOssSign(String content) {
+        return api().call("oss/sign", body("content", content));
+    }
+
+    // ---------------------------------------------------------------- reading (books, bookmarks, own texts)
+
+    public static Observable<BaseResponse<String>> checkBookUrl(String wkid) {
+        return post("book/check", res(String.class), "wkid", wkid);
+    }
+
+    public static Observable<BaseResponse<AddFavResponse>> saveBookMark(String wkid, String favgroupid, String markinfo, String articleid) {
+        return post("book/mark/save", res(AddFavResponse.class), "wkid", wkid, "favgroupid", favgroupid, "markinfo", markinfo, "articleid", articleid);
+    }
+
+    public static Observable<BaseResponse<String>> upMultipleBookMark(List<EditFavRequest> list) {
+        return post("book/mark/edit", res(String.class), "list", list);
+    }
+
+    public static Observable<BaseResponse<List<FavResponse>>> getFavList(String favgroupid) {
+        return post("book/marks", list(FavResponse.class), "favgroupid", favgroupid);
+    }
+
+    public static Observable<BaseResponse<List<FavResponse>>> getFavFolderList() {
+        return post("book/folders", list(FavResponse.class));
+    }
+
+    public static Observable<BaseResponse<String>> postMakeReadWorks(String url, String visitsource, String source, String flowsource, String textid, String wkid, String reportid) {
+        return post("read/make", res(String.class), "url", url, "visitsource", visitsource, "source", source, "flowsource", flowsource,
+                "textid", textid, "wkid", wkid, "reportid", reportid);
+    }
+
+    public static Observable<BaseResponse<List<Useropus>>> postQueryUseropus(String folder, String search, String wkid) {
+        return post("read/opus/list", list(Useropus.class), "folder", folder, "search", search, "wkid", wkid);
+    }
+
+    public static Observable<BaseResponse<Integer>> postUpdateUseropus(String folder, String wkid, String title, String content, String isfolder, String orderno, String piclist) {
+        return post("read/opus/update", res(Integer.class), "folder", folder, "wkid", wkid, "title", title, "content", content,
+                "isfolder", isfolder, "orderno", orderno, "piclist", piclist);
+    }
+
+    // ---------------------------------------------------------------- tasks and awards
+
+    public static Observable<BaseResponse<List<FreeTaskBean>>> freeTaskList() {
+        return post("task/list", list(FreeTaskBean.class));
+    }
+
+    public static Observable<BaseResponse<UserTaskResp>> userTaskList() {
+        return post("task/user", res(UserTaskResp.class));
+    }
+
+    public static Observable<BaseResponse<WaitAwardTaskResp>> waitAwardTask() {
+        return post("task/awards", res(WaitAwardTaskResp.class));
+    }
+
+    public static Observable<BaseResponse<Long>> finishTask(String tasktype) {
+        return post("task/finish", res(Long.class), "tasktype", tasktype);
+    }
+
+    public static Observable<BaseResponse<Long>> getAward(String taskid) {
+        return post("task/award", res(Long.class), "taskid", taskid);
+    }
+
+    public static Observable<BaseResponse<Long>> consumeUser(String userid, String awardid) {
+        return post("task/consume", res(Long.class), "userid", userid, "awardid", awardid);
+    }
+
+    // ---------------------------------------------------------------- prices, orders, bills
+
+    public static Observable<BaseResponse<VipPricesNewResponse>> postQueryVipDialogPrices() {
+        return post("vip/prices", res(VipPricesNewResponse.class));
+    }
+
+    public static Observable<BaseResponse<VipPricesResponse>> postQueryUserVipPrices(String os, String vercode) {
+        return post("vip/prices/old", res(VipPricesResponse.class), "os", os, "vercode", vercode);
+    }
+
+    public static Observable<BaseResponse<GoogleSkuResp>> qryVipPricePid() {
+        return post("vip/pids", res(GoogleSkuResp.class));
+    }
+
+    /** crgtype "1" gold, "2" character package. */
+    public static Observable<BaseResponse<CashOrderResponse>> postCreateOrder(String crgtype, String payway, String rmb, String jb, String yhqid,
+                                                                          String desp, String goodstype, String goodsinfo) {
+        return post("order/create", res(CashOrderResponse.class), "crgtype", crgtype, "payway", payway, "rmb", rmb, "jb", jb, "yhqid", yhqid,
+                "desp", desp, "goodstype", goodstype, "goodsinfo", goodsinfo);
+    }
+
+    public static Observable<BaseResponse<CashOrderResponse>> postOpenVip(String accountid, String viptype, String payway, String viptime,
+                                                                      String yhqid, String issub, String pid) {
+        return post("order/vip", res(CashOrderResponse.class), "accountid", accountid, "viptype", viptype, "payway", payway, "viptime", viptime,
+                "yhqid", yhqid, "issub", issub, "pid", pid);
+    }
+
+    public static Observable<BaseResponse<OrderStatusResponse>> postQueryOrder(String crgid, String type) {
+        return post("order/query", res(OrderStatusResponse.class), "crgid", crgid, "type", type);
+    }
+
+    /** Hands a store purchase (token, product) to the server for the order crgid; the answer is the order's state. */
+    public static Observable<BaseResponse<OrderStatusResponse>> postService(String purtoken, String pid, String crgid, String extra) {
+        return post("order/verify", res(OrderStatusResponse.class), "purtoken", purtoken, "pid", pid, "crgid", crgid, "extra", extra);
+    }
+
+    public static Observable<BaseResponse<Object>> postOrderRefund(String crgid) {
+        return post("order/refund", res(Object.class), "crgid", crgid);
+    }
+
+    public static Observable<BaseResponse<Integer>> postPayInfo(String code, String step, String msg, String extra) {
+        return post("order/log", res(Integer.class), "code", code, "step", step, "msg", msg, "extra", extra);
+    }
+
+    public static Observable<BaseResponse<String>> postUpdatecrgstatus(String code, String crgid, String msg) {
+        return post("order/status", res(String.class), "code", code, "crgid", crgid, "msg", msg);
+    }
+
+    public static Observable<BaseResponse<BillGoldResponse>> postQueryGoldBill(int page, int size, String type) {
+        return post("bill/gold", res(BillGoldResponse.class), "page", page, "size", size, "type", type);
+    }
+
+    public static Observable<BaseResponse<BillCashResponse>> postQueryCashBill(int page, int size, String type) {
+        return post("bill/cash", res(BillCashResponse.class), "page", page, "size", size, "type", type);
+    }
+
+    // ---------------------------------------------------------------- customer service and messages
+
+    public static Observable<BaseResponse<List<ServiceMessageResponse>>> postQueryServiceSmart(String question, String contactid) {
+        return post("service/reply", list(ServiceMessageResponse.class), "question", question, "contactid", contactid);
+    }
+
+    public static Observable<BaseResponse<Integer>> postAddCid(String cid) {
+        return post("im/cid", res(Integer.class), "cid", cid);
+    }
+
+    public static Observable<BaseResponse<Integer>> postSendMessage(String text) {
+        return post("im/message", res(Integer.class), "text", text);
+    }
+
+    public static Observable<BaseResponse<Integer>> postSendPush(String cid, String text) {
+        return post("im/push", res(Integer.class), "cid", cid, "text", text);
+    }
+
+    // ---------------------------------------------------------------- sites, ads
+
+    public static Observable<BaseResponse<List<RecommendSiteResponse>>> postCategory() {
+        return post("site/categories", list(RecommendSiteResponse.class));
+    }
+
+    public static Observable<BaseResponse<List<RecommendSiteResponse>>> postCountry() {
+        return post("site/countries", list(RecommendSiteResponse.class));
+    }
+
+    public static Observable<BaseResponse<List<Recommend>>> postSiteList(String gids, String productid) {
+        return post("site/list", list(Recommend.class), "gids", gids, "productid", productid);
+    }
+
+    public static Observable<BaseResponse<List<AdTemplateResponse>>> postQueryAdTemplate(String userid, String productid) {
+        return post("ad/templates", list(AdTemplateResponse.class), "userid", userid, "productid", productid);
+    }
+
+    public static Observable<BaseResponse<RealAdResponse>> postQueryRealAd(String userid, String channel) {
+        return post("ad/real", res(RealAdResponse.class), "userid", userid, "channel", channel);
+    }
+
+    public static Observable<BaseResponse<SmpOrderResponse>> postQuerySmpOrder(String userid, String channel) {
+        return post("ad/order", res(SmpOrderResponse.class), "userid", userid, "channel", channel);
+    }
+
+    // ---------------------------------------------------------------- voice changer
+
+    public static Observable<BaseResponse<ShareAppResp>> shareAppList() {
+        return post("voicechanger/shareapps", res(ShareAppResp.class));
+    }
+
+    public static Observable<BaseResponse<VoiceChangerHomeResp>> voiceChangerHome(String language) {
+        return post("voicechanger/home", res(VoiceChangerHomeResp.class), "language", language);
+    }
+
+    public static Observable<BaseResponse<List<VoiceChangerLanguageBean>>> voiceChangerLanguage() {
+        return post("voicechanger/languages", list(VoiceChangerLanguageBean.class));
+    }
+
+    public static Observable<BaseResponse<VoiceChangerPackageResp>> voiceChangerPackageDetail(String yybid, int page, int size) {
+        return post("voicechanger/package", res(VoiceChangerPackageResp.class), "yybid", yybid, "page", page, "size", size);
+    }
+
+    public static Observable<BaseResponse<VoiceChangerCategoryResp>> voiceChangerPackageList(String category, int page, int size) {
+        return post("voicechanger/packages", res(VoiceChangerCategoryResp.class), "category", category, "page", page, "size", size);
+    }
+
+    public static Observable<BaseResponse<VoiceChangerSearchResp>> voiceChangerSearch(int page, String keyword, String sort, String yybid, String types) {
+        return post("voicechanger/search", res(VoiceChangerSearchResp.class), "page", page, "keyword", keyword, "sort", sort, "yybid", yybid, "types", types);
+    }
+
+    public static Observable<BaseResponse<VoiceChangerSearchResp>> voiceChangerShareTimes(int success, String xqid) {
+        return post("voicechanger/share", res(VoiceChangerSearchResp.class), "success", success, "xqid", xqid);
+    }
+
+    private static byte[] readFile(File file) throws java.io.IOException {
+        if (!file.isFile()) {
+            throw new java.io.FileNotFoundException(file.getPath());
+        }
+        return java.nio.file.Files.readAllBytes(file.toPath());
+    }
+}

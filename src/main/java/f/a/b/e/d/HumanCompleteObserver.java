@@ -1,0 +1,22 @@
+package f.a.b.e.d;
+
+import androidx.lifecycle.Observer;
+
+import com.android.wzzyysq.view.fragment.HumanFragment;
+
+/**
+ * Ends HumanFragment's loading state on any change.
+ */
+public final class HumanCompleteObserver implements Observer<Boolean> {
+
+    public final HumanFragment fragment;
+
+    public HumanCompleteObserver(HumanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean aBoolean) {
+        this.fragment.dismissLoading();
+    }
+}

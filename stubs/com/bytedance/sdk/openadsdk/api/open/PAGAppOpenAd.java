@@ -1,0 +1,17 @@
+// Stand-in for the Pangle ads SDK's PAGAppOpenAd (not served). No ad service here: every load reports
+// onError on the main thread, so the caller's no-ad path runs.
+package com.bytedance.sdk.openadsdk.api.open;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class PAGAppOpenAd {
+    public static void loadAd(String slotId, PAGAppOpenRequest request, PAGAppOpenAdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(20001, "no ad: Pangle not available"));
+    }
+
+    public abstract void setAdInteractionListener(PAGAppOpenAdInteractionListener listener);
+
+    public abstract void show(Activity activity);
+}
