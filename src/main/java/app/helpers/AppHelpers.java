@@ -345,7 +345,7 @@ public class AppHelpers {
         return new StringBuilder().append(first);
     }
 
-    public static RequestBuilder applyCircleCrop(RequestBuilder requestBuilder) {
+    public static <T> RequestBuilder<T> applyCircleCrop(RequestBuilder<T> requestBuilder) {
         return requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
     }
 
@@ -394,7 +394,7 @@ public class AppHelpers {
         return new StringBuilder().append(path).append(state_path).append(str).append(base_label).append(node_data_label);
     }
 
-    public static Object fromJsonString(String json, Class clazz) {
+    public static <T> T fromJsonString(String json, Class<T> clazz) {
         return new Gson().fromJson(json, clazz);
     }
 
@@ -424,7 +424,7 @@ public class AppHelpers {
      * subLen 1 gives the last element. With size 5, subLen 2 reads index 3. A subLen of 0, or one
      * larger than the size, throws IndexOutOfBoundsException.
      */
-    public static Object getFromEndIndex(List list, int subLen) {
+    public static <T> T getFromEndIndex(List<T> list, int subLen) {
         return list.get(list.size() - subLen);
     }
 

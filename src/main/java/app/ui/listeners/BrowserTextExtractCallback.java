@@ -7,15 +7,15 @@ import com.android.wzzyysq.R;
 import com.android.wzzyysq.bean.WebTextBean;
 import com.android.wzzyysq.utils.LogUtils;
 import com.android.wzzyysq.utils.StringUtils;
-import com.android.wzzyysq.view.activity.BrowserActivity$2;
+import com.android.wzzyysq.view.activity.BrowserActivity;
 
 import app.helpers.AppHelpers;
 
 public final class BrowserTextExtractCallback implements ValueCallback {
-    public final BrowserActivity$2 activity;
+    public final BrowserActivity activity;
 
-    public BrowserTextExtractCallback(BrowserActivity$2 browserActivity$2) {
-        this.activity = browserActivity$2;
+    public BrowserTextExtractCallback(BrowserActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -30,25 +30,25 @@ public final class BrowserTextExtractCallback implements ValueCallback {
         }
         WebTextBean webTextBean = (WebTextBean) AppHelpers.fromJsonString(str, WebTextBean.class);
         if (webTextBean != null) {
-            BrowserActivity$2 browserActivity$2 = this.activity;
-            browserActivity$2.this$0.loadDone = true;
+            BrowserActivity browserActivity = this.activity;
+            browserActivity.loadDone = true;
             StringBuilder sb = new StringBuilder();
             // Each piece is followed by a newline, so pieces "A" and "B" give "A\nB\n".
             for (String str2 : StringUtils.parseStringFromHtml(webTextBean.getContent())) {
                 sb.append(str2);
                 sb.append("\n");
             }
-            browserActivity$2.this$0.contentText = sb.toString();
-            browserActivity$2.this$0.title = webTextBean.getTitle();
+            browserActivity.contentText = sb.toString();
+            browserActivity.title = webTextBean.getTitle();
             // Every new extraction resets currSectionIndex to -1.
-            browserActivity$2.this$0.currSectionIndex = -1;
+            browserActivity.currSectionIndex = -1;
             // 0 is VISIBLE and 8 is GONE: the extract layout and icon appear and the progress bar
             // hides.
-            browserActivity$2.this$0.findViewById(R.id.layout_extract).setVisibility(0);
-            browserActivity$2.this$0.tvExtractText.setText(R.string.extraction_of_text);
-            browserActivity$2.this$0.ivExtract.setVisibility(0);
-            browserActivity$2.this$0.progressExtract.setVisibility(8);
-            LogUtils.d("网页文本提取", browserActivity$2.this$0.contentText);
+            browserActivity.findViewById(R.id.layout_extract).setVisibility(0);
+            browserActivity.tvExtractText.setText(R.string.extraction_of_text);
+            browserActivity.ivExtract.setVisibility(0);
+            browserActivity.progressExtract.setVisibility(8);
+            LogUtils.d("网页文本提取", browserActivity.contentText);
         }
     }
 }

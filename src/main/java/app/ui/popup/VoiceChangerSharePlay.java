@@ -1,21 +1,25 @@
 package app.ui.popup;
 
-import com.android.wzzyysq.view.popup.VoiceChangerSharePopup$1;
+import com.android.wzzyysq.view.popup.VoiceChangerSharePopup;
+
+import io.reactivex.disposables.Disposable;
 
 public final class VoiceChangerSharePlay implements Runnable {
-    public final VoiceChangerSharePopup$1 popupTask;
+    public final Disposable disposable;
+    public final VoiceChangerSharePopup popup;
 
-    public VoiceChangerSharePlay(VoiceChangerSharePopup$1 popupTask) {
-        this.popupTask = popupTask;
+    public VoiceChangerSharePlay(Disposable disposable, VoiceChangerSharePopup popup) {
+        this.disposable = disposable;
+        this.popup = popup;
     }
 
     @Override
     public void run() {
         // Disposes the subscription first. The play callback runs only when a listener is set,
         // otherwise this just stops the work.
-        popupTask.disposable.dispose();
-        if (popupTask.popup.onPlayListener != null) {
-            popupTask.popup.onPlayListener.onPlay();
+        disposable.dispose();
+        if (popup.onPlayListener != null) {
+            popup.onPlayListener.onPlay();
         }
     }
 }

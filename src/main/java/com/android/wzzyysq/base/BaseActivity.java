@@ -205,6 +205,18 @@ public abstract class BaseActivity extends AbstractSimpleActivity implements Abs
     }
 
     /**
+     * A request failed: an expired login leads to the login page; other errors but 999 are
+     * shown.
+     */
+    public void onError(ErrorBean error) {
+        if (tokenExpired(error.getErrorCode())) {
+            showLoginExpired();
+        } else if (error.getErrorCode() != 999) {
+            showToast(error.getErrorMsg());
+        }
+    }
+
+    /**
      * rc 101, 102 and 103 mean the login expired; the stored login is then cleared.
      */
     @Override

@@ -365,7 +365,7 @@ public class BaseApplication extends MultiDexApplication implements ViewModelSto
                 Call<ResponseBody> call = RequestFactory.postOssSign(content);
 
                 try {
-                    String callbackData = SecurityUtils.serviceDecrypt((ResponseBody) call.execute().body());
+                    String callbackData = SecurityUtils.serviceDecrypt1((ResponseBody) call.execute().body());
 
                     if (!callbackData.contains("rc")) {
                         return content;

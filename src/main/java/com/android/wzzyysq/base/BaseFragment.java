@@ -1,6 +1,7 @@
 package com.android.wzzyysq.base;
 
 import com.android.wzzyysq.R;
+import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.utils.DialogUtils;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.utils.ToastUtils;
@@ -30,6 +31,33 @@ public abstract class BaseFragment extends AbstractSimpleFragment implements Abs
     @Override
     public void showToast(String message) {
         ToastUtils.showToast(getActivity(), message);
+    }
+
+    public void showToast(ErrorBean error) {
+        showToast(error.getErrorMsg());
+    }
+
+    /**
+     * A request failed: an expired login leads to the login page; other errors but 999 are
+     * shown.
+     */
+    public void onError(ErrorBean error) {
+        if (tokenExpired(error.getErrorCode())) {
+            showLoginExpired();
+        } else if (error.getErrorCode() != 999) {
+            showToast(error.getErrorMsg());
+        }
+    }
+
+    /**
+     * Shows the loading dialog while a request runs (true) and closes it when done (false).
+     */
+    public void showAndHideLoading(boolean isShow) {
+        if (isShow) {
+            showLoading(true);
+        } else {
+            dismissLoading();
+        }
     }
 
     public void showLoginExpired() {

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 

@@ -19,7 +19,7 @@ import com.android.wzzyysq.generated.callback.OnClickListener;
 public class ActivityRegistrationInfoBindingImpl extends ActivityRegistrationInfoBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

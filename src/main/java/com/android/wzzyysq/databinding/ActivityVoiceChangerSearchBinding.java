@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.view.activity.VoiceChangerSearchActivity;

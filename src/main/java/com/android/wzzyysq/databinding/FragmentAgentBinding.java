@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.view.activity.earn_money.AgentFragment;

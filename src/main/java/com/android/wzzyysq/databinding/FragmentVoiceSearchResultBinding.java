@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.android.wzzyysq.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -19,7 +19,11 @@ public class AppManager {
 
     public void addActivity(Activity activity) {
         // Activities that never called removeActivity drop out here once destroyed.
-        activities.removeIf(Activity::isDestroyed);
+        for (Activity open : new ArrayList<>(activities)) {
+            if (open.isDestroyed()) {
+                activities.remove(open);
+            }
+        }
         activities.add(activity);
     }
 

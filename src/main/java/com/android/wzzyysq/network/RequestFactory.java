@@ -4,7 +4,13 @@ import com.android.wzzyysq.BuildConfig;
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.bean.AddFavResponse;
 import com.android.wzzyysq.bean.AdTemplateResponse;
+import com.android.wzzyysq.bean.AgentBankBean;
+import com.android.wzzyysq.bean.AgentIncomeDetailResp;
+import com.android.wzzyysq.bean.AgentRankingResp;
 import com.android.wzzyysq.bean.AnchorResponse;
+import com.android.wzzyysq.bean.AppBootUpResponse;
+import com.android.wzzyysq.bean.AppConfigInfo;
+import com.android.wzzyysq.bean.AudioChangeParamResponse;
 import com.android.wzzyysq.bean.BannerResponse;
 import com.android.wzzyysq.bean.BaseResponse;
 import com.android.wzzyysq.bean.BgMusicResponse;
@@ -18,6 +24,8 @@ import com.android.wzzyysq.bean.DelWorkResponse;
 import com.android.wzzyysq.bean.DeviceInfoResponse;
 import com.android.wzzyysq.bean.DictionBean;
 import com.android.wzzyysq.bean.EditFavRequest;
+import com.android.wzzyysq.bean.EmailVerifyResp;
+import com.android.wzzyysq.bean.ExportNumResponse;
 import com.android.wzzyysq.bean.FavResponse;
 import com.android.wzzyysq.bean.FreeDayResponse;
 import com.android.wzzyysq.bean.FreeStatusResponse;
@@ -46,6 +54,7 @@ import com.android.wzzyysq.bean.TruemanWorksResponse;
 import com.android.wzzyysq.bean.UpdateWorksResponse;
 import com.android.wzzyysq.bean.UploadMp3Response;
 import com.android.wzzyysq.bean.UserRichResponse;
+import com.android.wzzyysq.bean.UserPayDetailResp;
 import com.android.wzzyysq.bean.UserTaskResp;
 import com.android.wzzyysq.bean.Useropus;
 import com.android.wzzyysq.bean.VideoWatermarkResponse;
@@ -57,6 +66,7 @@ import com.android.wzzyysq.bean.VoiceChangerLanguageBean;
 import com.android.wzzyysq.bean.VoiceChangerPackageResp;
 import com.android.wzzyysq.bean.VoiceChangerSearchResp;
 import com.android.wzzyysq.bean.WaitAwardTaskResp;
+import com.android.wzzyysq.bean.WithdrawRecordResp;
 import com.android.wzzyysq.bean.WorkListResponse;
 import com.android.wzzyysq.bean.WorkResponse;
 import com.android.wzzyysq.network.security.SecurityUtils;
@@ -315,6 +325,15 @@ public class RequestFactory {
         return post("app/version", res(CheckVersionResponse.class));
     }
 
+    /** Reports a start of the app; the answer is the app's configuration. */
+    public static Observable<BaseResponse<AppBootUpResponse>> postAppBootUp() {
+        return post("app/bootup", res(AppBootUpResponse.class));
+    }
+
+    public static Observable<BaseResponse<AppConfigInfo>> qryTTSCfg() {
+        return post("app/ttscfg", res(AppConfigInfo.class));
+    }
+
     // ---------------------------------------------------------------- synthesis and works
 
     /** works: JSON of a list of MakeWorksRequest. */
@@ -338,6 +357,11 @@ public class RequestFactory {
 
     public static Observable<BaseResponse<WorkListResponse>> postQueryMyPro(int page, int size) {
         return post("works/list", res(WorkListResponse.class), "page", page, "size", size);
+    }
+
+    /** type "1" only reads the user's export count; any other type first counts an export of wkid. */
+    public static Observable<BaseResponse<ExportNumResponse>> postExportNum(String wkid, String type) {
+        return post("works/exportnum", res(ExportNumResponse.class), "wkid", wkid, "type", type);
     }
 
     public static Observable<BaseResponse<WorkResponse>> postQueryWorkInfo(String wkid) {
@@ -374,6 +398,11 @@ public class RequestFactory {
         return post("live/samples", res(LiveSampleResponse.class), "page", page, "size", size);
     }
 
+    /** Orders a human recording; work: JSON of a CrtLiveWorkRequest. The answer is the new, unpaid work. */
+    public static Observable<BaseResponse<TruemanWorksBean>> postCrtLiveWork(String work) {
+        return post("live/works/create", res(TruemanWorksBean.class), "work", work);
+    }
+
     public static Observable<BaseResponse<ArrayList<String>>> split(String content) {
         return split(content, 0);
     }
@@ -390,6 +419,16 @@ public class RequestFactory {
 
     public static Observable<BaseResponse<VideoWatermarkResponse>> postRemoveWatermark(String url) {
         return post("video/watermark", res(VideoWatermarkResponse.class), "url", url);
+    }
+
+    /** The voice effects of the voice changer tool. */
+    public static Observable<BaseResponse<AudioChangeParamResponse>> postChangeAudioParamList() {
+        return post("audio/change/params", res(AudioChangeParamResponse.class));
+    }
+
+    /** mp3url: an audio uploaded with postUploadMP3; type: an effect of postChangeAudioParamList. The answer gives the changed audio's URL. */
+    public static Observable<BaseResponse<UploadMp3Response>> postChangeSound(String mp3url, int type) {
+        return post("audio/change", res(UploadMp3Response.class), "mp3url", mp3url, "type", type);
     }
 
     /** Saves url to the file path; true when the whole file was written. */
@@ -562,6 +601,19 @@ public class RequestFactory {
         return post("im/push", res(Integer.class), "cid", cid, "text", text);
     }
 
+    /** type "1" advice, "2" exception, "3" other; url1..url3: pictures sent with postUploadImg, or "". */
+    public static Observable<BaseResponse<Object>> postAddSuggest(String type, String content, String contact, String url1, String url2, String url3) {
+        return post("feedback/add", res(Object.class), "type", type, "content", content, "contact", contact, "url1", url1, "url2", url2, "url3", url3);
+    }
+
+    /** Sends a picture of a feedback (Base64 in "data"); the model is its URL on the server. */
+    public static Observable<BaseResponse<String>> postUploadImg(String localPath) {
+        return Observable.fromCallable(() -> android.util.Base64.encodeToString(readFile(new File(localPath)), android.util.Base64.NO_WRAP))
+                .subscribeOn(Schedulers.io())
+                .flatMap(data -> RequestFactory.<BaseResponse<String>>post("feedback/image", res(String.class),
+                        "name", new File(localPath).getName(), "data", data));
+    }
+
     // ---------------------------------------------------------------- sites, ads
 
     public static Observable<BaseResponse<List<RecommendSiteResponse>>> postCategory() {
@@ -616,6 +668,51 @@ public class RequestFactory {
 
     public static Observable<BaseResponse<VoiceChangerSearchResp>> voiceChangerShareTimes(int success, String xqid) {
         return post("voicechanger/share", res(VoiceChangerSearchResp.class), "success", success, "xqid", xqid);
+    }
+
+    // ---------------------------------------------------------------- agents (invitations, income, withdrawals)
+
+    /** Binds the signed-in user to the inviter whose user id is parentid. */
+    public static Observable<BaseResponse<Object>> bindParent(String parentid) {
+        return post("agent/bindparent", res(Object.class), "parentid", parentid);
+    }
+
+    /** type "0" sends a code to email; "1" checks code and, when it fits, makes the user an agent. */
+    public static Observable<BaseResponse<EmailVerifyResp>> emailVerify(String email, String type, String code) {
+        return post("agent/email", res(EmailVerifyResp.class), "email", email, "type", type, "code", code);
+    }
+
+    public static Observable<BaseResponse<AgentRankingResp>> agentIncomeRanking() {
+        return post("agent/ranking", res(AgentRankingResp.class));
+    }
+
+    public static Observable<BaseResponse<AgentIncomeDetailResp>> queryMyIncome(int userid, int page, int size) {
+        return post("agent/income", res(AgentIncomeDetailResp.class), "userid", userid, "page", page, "size", size);
+    }
+
+    public static Observable<BaseResponse<UserPayDetailResp>> getUserPayDetail(String sonid) {
+        return post("agent/son", res(UserPayDetailResp.class), "sonid", sonid);
+    }
+
+    public static Observable<BaseResponse<AgentBankBean>> queryUserBank() {
+        return post("agent/bank", res(AgentBankBean.class));
+    }
+
+    /** Adds the bank details, or with update replaces those of bank.id. */
+    public static Observable<BaseResponse<Object>> saveBankInfo(AgentBankBean bank, boolean update) {
+        return post(update ? "agent/bank/update" : "agent/bank/bind", res(Object.class), "bank", bank);
+    }
+
+    public static Observable<BaseResponse<List<String>>> agentRegisterCountry() {
+        return post("agent/countries", list(String.class));
+    }
+
+    public static Observable<BaseResponse<Object>> withdraw(double amount, double money, String bankid) {
+        return post("agent/withdraw", res(Object.class), "amount", amount, "money", money, "bankid", bankid);
+    }
+
+    public static Observable<BaseResponse<WithdrawRecordResp>> getWithdrawRecord(int page, int size) {
+        return post("agent/withdraws", res(WithdrawRecordResp.class), "page", page, "size", size);
     }
 
     private static byte[] readFile(File file) throws java.io.IOException {

@@ -113,7 +113,7 @@ public class ImportAudioViewModel extends BaseViewModel {
         // emitted, without sorting.
         LocalMusicSubscriber subs = new LocalMusicSubscriber(context);
         //执行链式调用
-        disposable = Observable.create(subs)
+        disposable = Observable.create((ObservableOnSubscribe<List<Song>>) subs)
                 //完成
                 .doOnComplete(() -> {
                             LogUtils.d(TAG, "-----doOnComplete-----");

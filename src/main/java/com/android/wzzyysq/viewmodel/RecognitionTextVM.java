@@ -16,12 +16,10 @@ import com.android.wzzyysq.utils.FileProvider;
 import com.android.wzzyysq.utils.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 
-@Metadata
 public final class RecognitionTextVM extends BaseViewModel {
 
   private final ObservableBoolean selectFileEnable;

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.android.wzzyysq.R;
 
-import shared.core.input.listener.DeleteKeyListener;
-import shared.utils.android.view.DensityUtils;
-import shared.utils.android.view.KeyboardUtils;
+import app.ui.listeners.DeleteKeyListener;
+import app.support.common.util.DensityUtils;
+import app.util.core.common.KeyboardUtils;
 
 /**
  * Code entry. A hidden EditText takes the typed input, and each character is shown in one of six

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.android.wzzyysq.R;
@@ -269,8 +267,8 @@ public class AnchorDetailActivity extends BaseActivity implements MediaPlayer.On
         });
         mViewModel.errorLiveData.observe(this, error -> {
             // An empty or null error is ignored.
-            if (!TextUtils.isEmpty(error)) {
-                showToast(error);
+            if (error != null && !TextUtils.isEmpty(error.getErrorMsg())) {
+                showToast(error.getErrorMsg());
                 finishMine();
             }
         });

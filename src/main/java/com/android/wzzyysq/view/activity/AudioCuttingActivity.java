@@ -52,41 +52,41 @@ import java.util.concurrent.Executors;
 public class AudioCuttingActivity extends BaseActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
     public static final int DEFAULT_FLAG = 0;
-    @BindView
+    @BindView(R.id.cl_audio)
     public ConstraintLayout clAudio;
 
-    @BindView
+    @BindView(R.id.iv_add_audio)
     public ImageView ivAddAudio;
-    @BindView
+    @BindView(R.id.tv_audio_name)
     public TextView tvAudioName;
-    @BindView
+    @BindView(R.id.tv_change)
     public TextView tvChange;
-    @BindView
+    @BindView(R.id.iv_speaker)
     public ImageView ivSpeaker;
 
-    @BindView
+    @BindView(R.id.tv_speaker)
     public TextView tvSpeaker;
-    @BindView
+    @BindView(R.id.iv_play)
     public ImageView ivPlay;
-    @BindView
+    @BindView(R.id.tv_start_time)
     public TextView tvStartTime;
-    @BindView
+    @BindView(R.id.tv_end_time)
     public TextView tvEndTime;
-    @BindView
+    @BindView(R.id.tv_play_time)
     public TextView tvPlayTime;
-    @BindView
+    @BindView(R.id.audio_edit_view)
     public AudioEditView audioEditView;
 
 
-    @BindView
+    @BindView(R.id.tv_bg_music)
     public TextView tvBgMusic;
 
-    @BindView
+    @BindView(R.id.tv_left)
     public TextView tvLeft;
-    @BindView
+    @BindView(R.id.tv_right)
     public TextView tvRight;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
     private String audioName;
     private String audioUrl;

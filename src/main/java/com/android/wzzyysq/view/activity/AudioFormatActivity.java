@@ -43,7 +43,7 @@ import java.io.IOException;
  * VIP users.
  */
 public class AudioFormatActivity extends BaseActivity implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
-    @BindView
+    @BindView(R.id.cl_audio)
     public ConstraintLayout clAudio;
     /**
      * Output folder. formatConvert creates it if it does not exist.
@@ -59,11 +59,11 @@ public class AudioFormatActivity extends BaseActivity implements MediaPlayer.OnP
      * tap plays or stops.
      */
     private boolean isPlay = false;
-    @BindView
+    @BindView(R.id.iv_add_audio)
     public ImageView ivAddAudio;
-    @BindView
+    @BindView(R.id.iv_play)
     public ImageView ivPlay;
-    @BindView
+    @BindView(R.id.iv_speaker)
     public ImageView ivSpeaker;
     private String audioUrl;
     private String audioName;
@@ -82,10 +82,10 @@ public class AudioFormatActivity extends BaseActivity implements MediaPlayer.OnP
 
     private ToolsViewModel mViewModel;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
 
-    @OnClick
+    @OnClick({R.id.iv_add_audio, R.id.iv_speaker, R.id.iv_play, R.id.tv_change, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_add_audio:
@@ -128,13 +128,13 @@ public class AudioFormatActivity extends BaseActivity implements MediaPlayer.OnP
     }
 
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.radioGroup)
     public RadioGroup radioGroup;
-    @BindView
+    @BindView(R.id.tv_audio_name)
     public TextView tvAudioName;
-    @BindView
+    @BindView(R.id.tv_bg_music)
     public TextView tvBgMusic;
-    @BindView
+    @BindView(R.id.tv_speaker)
     public TextView tvSpeaker;
 
     @Override

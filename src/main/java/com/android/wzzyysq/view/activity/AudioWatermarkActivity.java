@@ -32,7 +32,7 @@ import app.ui.listeners.AudioWatermarkToastObserver;
  */
 public class AudioWatermarkActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.et_input)
     public EditText etInput;
 
     private WatermarkViewModel mViewModel;
@@ -117,7 +117,7 @@ public class AudioWatermarkActivity extends BaseActivity {
         myProViewModel.isComplete.observe(this, new AudioWatermarkLoadingObserver(this));
     }
 
-    @OnClick
+    @OnClick({R.id.tv_clear, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_clear :

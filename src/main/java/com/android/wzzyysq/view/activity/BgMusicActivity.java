@@ -48,17 +48,17 @@ import java.util.List;
 public class BgMusicActivity extends BaseActivity implements MusicLineFragment.OnLineMusicClickListener
         , MusicLocalFragment.OnLocalMusicClickListener {
 
-    @BindView
+    @BindView(R.id.status_bar)
     public View mStatusBar;
-    @BindView
+    @BindView(R.id.tabLayout)
     public SegmentTabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
-    @BindView
+    @BindView(R.id.iv_statement)
     public ImageView ivStatement;
-    @BindView
+    @BindView(R.id.adView)
     public FrameLayout adView;
 
     /**
@@ -267,7 +267,7 @@ public class BgMusicActivity extends BaseActivity implements MusicLineFragment.O
         FirebaseAnalyticsUtil.reportBgMusicSelect(musicName, "select", "local");
     }
 
-    @OnClick
+    @OnClick({R.id.tv_cancel, R.id.iv_statement, R.id.ll_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_back:

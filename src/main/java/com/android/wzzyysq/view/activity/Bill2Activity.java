@@ -38,10 +38,10 @@ public class Bill2Activity extends BaseActivity implements OnRefreshListener,
         OnLoadMoreListener, OnItemChildClickListener{
     private static String TAG = "Bill2Activity";
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.smartRefresh)
     public SmartRefreshLayout mSmartRefresh;
 
 

@@ -20,10 +20,10 @@ import java.util.List;
 //账单页面
 public class BillActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.tabLayout)
     public SlidingTabLayout mTabLayout;
 
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager mViewPager;
 
     private List<BaseFragment> mFragments;

@@ -43,25 +43,31 @@ import org.greenrobot.eventbus.EventBus;
 public class BindPhoneActivity extends BaseActivity {
     private static String TAG = "BindPhoneActivity";
 
-    @BindView
-    public EditText etPhone,
-                    etImgCode,
-                    etMsgCode;
-    @BindView
-    public ImageView ivDelete,
-                    ivPhoneBind,
-                    ivImgCode;
-    @BindView
-    public TextView tvMsgCode,
-                    tvPhoneBind,
-                    tvTips;
-    @BindView
+    @BindView(R.id.et_phone)
+    public EditText etPhone;
+    @BindView(R.id.et_img_code)
+    public EditText etImgCode;
+    @BindView(R.id.et_msg_code)
+    public EditText etMsgCode;
+    @BindView(R.id.iv_delete)
+    public ImageView ivDelete;
+    @BindView(R.id.iv_phone_bind)
+    public ImageView ivPhoneBind;
+    @BindView(R.id.iv_img_code)
+    public ImageView ivImgCode;
+    @BindView(R.id.tv_msg_code)
+    public TextView tvMsgCode;
+    @BindView(R.id.tv_phone_bind)
+    public TextView tvPhoneBind;
+    @BindView(R.id.tv_tips)
+    public TextView tvTips;
+    @BindView(R.id.checkBox)
     public CheckBox checkBox;
-    @BindView
+    @BindView(R.id.ll_bottom)
     public LinearLayout llBottom;
-    @BindView
+    @BindView(R.id.btn_submit)
     public Button btnSubmit;
-    @BindView
+    @BindView(R.id.group_img_code)
     public Group groupImgCode;
 
     private LoginViewModel mViewModel;
@@ -216,7 +222,7 @@ public class BindPhoneActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick({R.id.iv_delete, R.id.iv_img_code, R.id.tv_msg_code, R.id.btn_submit, R.id.iv_phone_bind, R.id.tv_phone_bind, R.id.tv_tos, R.id.tv_privacy_policy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_tos:

@@ -233,7 +233,7 @@ public class BrowserActivity extends BaseActivity {
                 return;
             }
             lastLoadDoneUrl = url;
-            view.evaluateJavascript("javascript:getWebText()", new BrowserTextExtractCallback(this));
+            view.evaluateJavascript("javascript:getWebText()", new BrowserTextExtractCallback(BrowserActivity.this));
         }
     };
 

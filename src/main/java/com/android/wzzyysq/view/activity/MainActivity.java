@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity implements
     public static final String POSITION = "position";
     private int position;
 
-    @BindView
+    @BindView(R.id.bottomNavigationView)
     public BottomNavigationView mBottomNavigation;
 
     private UserViewModel mUserViewModel;

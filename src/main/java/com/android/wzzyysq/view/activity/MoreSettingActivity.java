@@ -16,8 +16,6 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;

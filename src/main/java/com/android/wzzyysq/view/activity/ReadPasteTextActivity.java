@@ -73,7 +73,7 @@ public class ReadPasteTextActivity extends BaseActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
     }
 
-    @OnClick
+    @OnClick(R.id.common_image_right)
     public void onViewClicked(View view) {
         // Only the right toolbar image submits; clicks from any other id do nothing.
         if (view.getId() == R.id.common_image_right) {

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
 import app.helpers.AppHelpers;
 
 import com.android.wzzyysq.R;

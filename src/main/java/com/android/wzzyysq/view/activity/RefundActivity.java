@@ -132,7 +132,7 @@ public class RefundActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.btn_refund, R.id.tv_desc})
     public void onViewClicked(View view){
         switch (view.getId()){
             case R.id.tv_desc:

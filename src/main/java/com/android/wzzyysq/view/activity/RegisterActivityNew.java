@@ -19,10 +19,8 @@ import android.widget.Toast;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.CallbackManager;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 import com.facebook.FacebookException;
-import androidx.lifecycle.ViewModel;
 import com.facebook.FacebookCallback;
 
 import butterknife.BindView;

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -40,11 +38,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ServiceSmartActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.et_keywords)
     public EditText etKeywords;
-    @BindView
+    @BindView(R.id.btn_send)
     public Button btnSend;
 
     private ServiceViewModel mViewModel;
@@ -226,7 +224,7 @@ public class ServiceSmartActivity extends BaseActivity {
         postQueryServiceSmart("1", event.getSelectProString());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_send)
     public void onViewClicked() {
         // This is a local copy. The keywords field is set by postQueryServiceSmart.
         String keywords = etKeywords.getText().toString();

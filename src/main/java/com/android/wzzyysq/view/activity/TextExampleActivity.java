@@ -188,7 +188,7 @@ public class TextExampleActivity extends BaseActivity{
      * Returns the chosen text as the "content" extra with RESULT_OK. With nothing selected, the
      * tap is ignored.
      */
-    @OnClick
+    @OnClick(R.id.tv_sure)
     public void onViewClicked() {
         if (isSelected) {
             Intent intent = new Intent();

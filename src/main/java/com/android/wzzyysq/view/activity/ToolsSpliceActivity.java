@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import androidx.lifecycle.ViewModel;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -28,15 +28,15 @@ import com.android.wzzyysq.widget.UnderLineClickableSpan;
  */
 public class UploadTextActivity extends BaseActivity implements View.OnTouchListener {
 
-    @BindView
+    @BindView(R.id.tv_case)
     public TextView tvCase;
-    @BindView
+    @BindView(R.id.et_dub)
     public EditText etDub;
-    @BindView
+    @BindView(R.id.tv_words_num)
     public TextView tvWordsNum;
-    @BindView
+    @BindView(R.id.tv_work_time)
     public TextView tvWorkTime;
-    @BindView
+    @BindView(R.id.tv_work_tips)
     public TextView tvWorkTips;
 
     private String dubWords;

@@ -59,6 +59,7 @@ import app.ui.listeners.WebViewUserInfoBridge;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 
 import java.util.ArrayList;
@@ -385,7 +386,7 @@ public class WebViewNewActivity extends BaseActivity {
             if (queryCount < 10) {
                 queryCount++;
                 WebViewSubscriber webViewSubscriber = WebViewSubscriber.INSTANCE;
-                Observable.create(webViewSubscriber).subscribeOn(Schedulers.io())
+                Observable.create((ObservableOnSubscribe<Boolean>) webViewSubscriber).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(isSubscription -> {
                             if (isSubscription) {

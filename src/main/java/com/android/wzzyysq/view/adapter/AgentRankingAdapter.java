@@ -10,12 +10,10 @@ import com.android.wzzyysq.databinding.ItemAgentRankingBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-@Metadata
 public final class AgentRankingAdapter extends BaseQuickAdapter<AgentIncomeBean, BaseViewHolder> {
     public AgentRankingAdapter(List<AgentIncomeBean> list) {
         super(R.layout.item_agent_ranking, list);

@@ -5,12 +5,10 @@ import com.android.wzzyysq.databinding.ItemAudioFormatBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-@Metadata
 public final class AudioFormatAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
      * Defaults to 0, so the first format shows as checked until another index is set.

@@ -161,37 +161,37 @@ public class AudioSpliceAdapter extends RecyclerView.Adapter<AudioSpliceAdapter.
      */
     public class SpliceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.iv_speaker)
         public ImageView ivSpeaker;
-        @BindView
+        @BindView(R.id.iv_play)
         public ImageView ivPlay;
-        @BindView
+        @BindView(R.id.progress_bar)
         public ProgressBar progressBar;
-        @BindView
+        @BindView(R.id.tv_audio_name)
         public TextView tvAudioName;
-        @BindView
+        @BindView(R.id.tv_speaker)
         public TextView tvSpeaker;
-        @BindView
+        @BindView(R.id.tv_bg_music)
         public TextView tvBgMusic;
-        @BindView
+        @BindView(R.id.iv_audio_down)
         public ImageView ivAudioDown;
-        @BindView
+        @BindView(R.id.iv_audio_up)
         public ImageView ivAudioUp;
-        @BindView
+        @BindView(R.id.tv_audio_delete)
         public ImageView tvAudioDelete;
-        @BindView
+        @BindView(R.id.cl_audio)
         public ConstraintLayout clAudio;
-        @BindView
+        @BindView(R.id.seekBar)
         public SeekBar seekBar;
-        @BindView
+        @BindView(R.id.tv_pause_value)
         public TextView tvPauseValue;
-        @BindView
+        @BindView(R.id.iv_pause_down)
         public ImageView ivPauseDown;
-        @BindView
+        @BindView(R.id.iv_pause_up)
         public ImageView ivPauseUp;
-        @BindView
+        @BindView(R.id.tv_pause_delete)
         public ImageView tvPauseDelete;
-        @BindView
+        @BindView(R.id.cl_pause)
         public ConstraintLayout clPause;
 
         public SpliceViewHolder(@NonNull View itemView) {

@@ -20,7 +20,7 @@ public final class HomeVipAdapter extends BaseQuickAdapter<SVipPriceModel, BaseV
     private int lastSelected = -1;
 
     public HomeVipAdapter() {
-        super(R.layout.item_vip_goods_1, null, 2, null);
+        super(R.layout.item_vip_goods_1);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class UserOrderAdapter extends BaseQuickAdapter<UserPayDetailResp.U
       // inflated.
       ItemUserOrderBinding bind = ItemUserOrderBinding.bind(baseViewHolder.itemView);
       TextView textView = bind.tvDate;
-      String utime = userPayDetail.utime;
+      String utime = String.valueOf(userPayDetail.utime);
       // The pattern gives year/month/day with 24-hour time. Parsing utime is left to
       // DateFormatUtils.
       textView.setText(DateFormatUtils.format(utime, "yyyy/MM/dd HH:mm:ss"));

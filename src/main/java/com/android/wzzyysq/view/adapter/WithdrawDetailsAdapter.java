@@ -8,7 +8,7 @@ import com.android.wzzyysq.databinding.ItemWithdrawDetailBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import shared.time.format.utils.DateFormatUtils;
+import app.util.DateFormatUtils;
 
 import java.util.ArrayList;
 

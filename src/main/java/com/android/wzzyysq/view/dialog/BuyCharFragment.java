@@ -17,9 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.helpers.AppHelpers;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.AbstractSimpleDialogFragment;
@@ -52,21 +50,21 @@ public class BuyCharFragment extends AbstractSimpleDialogFragment implements Pay
 
   public static final int DEFAULT_VALUE = 0;
 
-  @BindView
+  @BindView(R.id.tv_discount)
   public TextView tvDiscount;
-  @BindView
+  @BindView(R.id.tv_words)
   public TextView tvWords;
-  @BindView
+  @BindView(R.id.tv_use_intro)
   public TextView tvUseIntro;
-  @BindView
+  @BindView(R.id.iv_we_chat_selected)
   public ImageView ivWeChatSelected;
-  @BindView
+  @BindView(R.id.iv_ali_pay_selected)
   public ImageView ivAliPaySelected;
-  @BindView
+  @BindView(R.id.tv_tips)
   public TextView tvTips;
-  @BindView
+  @BindView(R.id.tv_price)
   public TextView tvPrice;
-  @BindView
+  @BindView(R.id.tv_original_price)
   public TextView tvOriginalPrice;
 
   private PayViewModel mPayViewModel;
@@ -326,7 +324,7 @@ public class BuyCharFragment extends AbstractSimpleDialogFragment implements Pay
         "7", goodsinfo);
   }
 
-  @OnClick
+  @OnClick({R.id.cl_we_chat, R.id.cl_ali_pay, R.id.tv_pay})
   public void onViewClicked(View view) {
     // tv_pay only creates the order. Payment starts in the cashOrderLiveData observer when the
     // response arrives.

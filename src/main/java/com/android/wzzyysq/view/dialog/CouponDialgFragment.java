@@ -64,27 +64,27 @@ public class CouponDialgFragment extends AbstractSimpleDialogFragment
 
   private static final int MIN_CLICK_DELAY_TIME = 3000;
   private static long lastTime = 0;
-  @BindView
+  @BindView(R.id.tv_hour)
   public TextView tvHour;
-  @BindView
+  @BindView(R.id.tv_minute)
   public TextView tvMinute;
-  @BindView
+  @BindView(R.id.tv_second)
   public TextView tvSecond;
-  @BindView
+  @BindView(R.id.tv_sure)
   public TextView tvSure;
-  @BindView
+  @BindView(R.id.tv_per)
   public TextView tvPer;
-  @BindView
+  @BindView(R.id.price_left_top)
   public TextView priceLeftTop;
-  @BindView
+  @BindView(R.id.tv_price_left_bottom)
   public TextView tvPriceLeftBottom;
-  @BindView
+  @BindView(R.id.price_right_top)
   public TextView priceRightTop;
-  @BindView
+  @BindView(R.id.price_right_bottom)
   public TextView priceRightBottom;
-  @BindView
+  @BindView(R.id.tv_price_bottom)
   public TextView tvPriceBottom;
-  @BindView
+  @BindView(R.id.tv_price_discount)
   public TextView tvPriceDiscount;
 
   private UserViewModel mUserViewModel;

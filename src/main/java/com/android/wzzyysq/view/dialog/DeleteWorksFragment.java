@@ -61,7 +61,7 @@ public class DeleteWorksFragment extends AbstractSimpleDialogFragment {
      * No ids are given here; DeleteWorksFragment_ViewBinding wires tv_delete and tv_cancel to this
      * method.
      */
-    @OnClick
+    @OnClick({R.id.tv_delete, R.id.tv_cancel})
     public void onViewClicked(View view) {
         // Cancel dismisses without notifying. Delete notifies first and then dismisses, even when
         // no listener is set.

@@ -31,24 +31,24 @@ public class ExportDialogFragment extends AbstractSimpleDialogFragment {
      */
     private String exportFormat = "MP3";
 
-    @BindView
+    @BindView(R.id.ll_we_chat)
     public LinearLayout llWeChat;
-    @BindView
+    @BindView(R.id.ll_qq)
     public LinearLayout llQq;
-    @BindView
+    @BindView(R.id.ll_download)
     public LinearLayout llDownload;
-    @BindView
+    @BindView(R.id.ll_browser)
     public LinearLayout llBrowser;
-    @BindView
+    @BindView(R.id.ll_copy_link)
     public LinearLayout llCopyLink;
-    @BindView
+    @BindView(R.id.ll_circle)
     public LinearLayout llCircle;
-    @BindView
+    @BindView(R.id.view_stance)
     public View viewStance;
-    @BindView
+    @BindView(R.id.tv_query_charges)
     public TextView tvQueryCharges;
 
-    @BindView
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
 
     private OnClickExportListener mListener;
@@ -148,7 +148,7 @@ public class ExportDialogFragment extends AbstractSimpleDialogFragment {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.ll_we_chat, R.id.ll_qq, R.id.ll_download, R.id.ll_browser, R.id.ll_copy_link, R.id.ll_circle, R.id.tv_query_charges, R.id.tv_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_we_chat ://微信好友

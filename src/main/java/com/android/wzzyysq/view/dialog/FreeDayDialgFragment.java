@@ -23,9 +23,9 @@ import app.helpers.AppHelpers;
  */
 public class FreeDayDialgFragment extends AbstractSimpleDialogFragment {
 
-    @BindView
+    @BindView(R.id.tv_confirm)
     public Button tvConfirm;
-    @BindView
+    @BindView(R.id.tv_freeday)
     public TextView tvFreeday;
     private OnClickBtnListener listener;
     private String freeday;
@@ -81,7 +81,7 @@ public class FreeDayDialgFragment extends AbstractSimpleDialogFragment {
         this.freeday = freeday;
     }
 
-    @OnClick
+    @OnClick(R.id.tv_confirm)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_confirm ://确定

@@ -34,16 +34,16 @@ import app.ui.listener.dialog.MailLoadingDismissObserver;
  * the two must be filled in.
  */
 public class MailDialgFragment extends AbstractSimpleDialogFragment{
-    @BindView
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
 
-    @BindView
+    @BindView(R.id.tv_sure)
     public TextView tvSure;
 
-    @BindView
+    @BindView(R.id.edt_whatsapp)
     public EditText edtWhatsapp;
 
-    @BindView
+    @BindView(R.id.edt_mail)
     public EditText edtMail;
 
     private FeedbackViewModel mViewModel;

@@ -31,7 +31,7 @@ import java.util.List;
 public class MoreExportDialogFragment extends AbstractSimpleDialogFragment implements OnItemClickListener {
 
     private OnMoreClickListener mListener;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView mRecyclerView;
     private MoreAdapter mQuickAdapter;
 

@@ -23,7 +23,7 @@ public class OpenSucceedDialogFragment extends AbstractSimpleDialogFragment {
 
   private OnClickBottomListener listener;
 
-  @BindView
+  @BindView(R.id.tv_confirm)
   public Button tvConfirm;
 
   /**

@@ -34,7 +34,7 @@ import com.android.wzzyysq.viewmodel.FreeTaskListVM;
 import com.android.wzzyysq.viewmodel.FreeTaskRequestVM;
 import com.android.wzzyysq.widget.SpaceItemDecoration;
 
-import common.util.screen.density.DensityUtils;
+import app.support.common.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -357,7 +357,7 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
         }
         mDatabind.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Adds 8dp of spacing between rows.
-        mDatabind.recyclerView.addItemDecoration(new SpaceItemDecoration(0, DensityUtils.dp2px(8.0f)));
+        mDatabind.recyclerView.addItemDecoration(new SpaceItemDecoration(0, DensityUtils.dpToPx(8.0f)));
         mDatabind.recyclerView.setAdapter(freeTaskAdapter);
 
         this.freeTaskAdapter.addChildClickViewIds(R.id.btn_action);

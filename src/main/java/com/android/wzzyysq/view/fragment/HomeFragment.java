@@ -183,19 +183,23 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public boolean shouldBindEvent() {
-        return true;
-    }
-
-    @Override
     public void initViewModel() {
         mTtsViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(TtsViewModel.class);
         // The server answers with the URL of the audio; it is downloaded before playing, so that
-        // saving has a local file.
-        mTtsViewModel.ttsLiveData.observe(this, data -> mAnchorViewModel.download(this, data.getMp3url(), pendingPath));
+        // saving has a local file. Without a request of this instance (pendingPath) a value kept
+        // in the view model from before is ignored.
+        mTtsViewModel.ttsLiveData.observe(this, data -> {
+            if (pendingPath != null) {
+                mAnchorViewModel.download(this, data.getMp3url(), pendingPath);
+            }
+        });
         mTtsViewModel.errorLiveData.observe(this, new HomeErrorObserver(this));
         mAnchorViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(ReadAnchorViewModel.class);
-        mAnchorViewModel.isDownload.observe(this, ok -> onTtsFile());
+        mAnchorViewModel.isDownload.observe(this, ok -> {
+            if (pendingPath != null) {
+                onTtsFile();
+            }
+        });
         // A saved speaker wins; otherwise the first server default is used.
         mAnchorViewModel.anchorLiveData.observe(this, data -> {
             List<SpeakerBean> speakers = data.getDefaultTtszhuboList();
@@ -411,19 +415,19 @@ public class HomeFragment extends BaseFragment {
         stopMedia();
         mediaPlayer = new MediaPlayer();
         playingTts = tts;
-        try {
-            mediaPlayer.setDataSource(source);
-        } catch (Exception e) {
-            stopMedia();
-            AppHelpers.showToastRes(this, R.string.audio_error_download_fail);
-            return;
-        }
         mediaPlayer.setOnPreparedListener(mp -> {
             progressBar.setVisibility(View.GONE);
             mp.start();
         });
         mediaPlayer.setOnCompletionListener(mp -> stopMedia());
-        mediaPlayer.prepareAsync();
+        try {
+            mediaPlayer.setDataSource(source);
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            stopMedia();
+            AppHelpers.showToastRes(this, R.string.audio_error_download_fail);
+            return;
+        }
         if (tts) {
             setPlayStatus(true);
         } else {

@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.helpers.AppHelpers;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.lifecycle.ViewModelProvider;
 

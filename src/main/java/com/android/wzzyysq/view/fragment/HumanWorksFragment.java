@@ -14,14 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.helpers.AppHelpers;
 import androidx.lifecycle.Observer;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;

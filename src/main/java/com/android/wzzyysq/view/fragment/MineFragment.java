@@ -101,11 +101,11 @@ import org.greenrobot.eventbus.EventBus;
  * chat window, which calls back into this fragment through setUpListener(this).
  */
 public class MineFragment extends BaseFragment implements ChatWindowView.ChatWindowEventsListener {
-    @BindView
+    @BindView(R.id.view_top)
     public LinearLayout viewTop;
-    @BindView
+    @BindView(R.id.rl_head)
     public RelativeLayout rlHead;
-    @BindView
+    @BindView(R.id.btn_share_the_app)
     public TextView btnShare;
     private final String TAG = "MineFragment";
     private UserViewModel mUserViewModel, mUserViewModel1;
@@ -115,7 +115,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
     private HashMap<String, String> customParamsMap;
     private ChatWindowConfiguration chatWindowConfiguration;
 
-    @BindView
+    @BindView(R.id.sign_in)
     public Button signIn;
     /**
      * Request codes handled in onActivityResult are 0, 1, 2, 100 and 200, and 300 is the
@@ -124,38 +124,38 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
     private static final int REQUEST_PICK_FILE_CODE = 0;
     private static final int REQUEST_PICK_IMG_CODE = 1;
 
-    @BindView
+    @BindView(R.id.btn_earn_money)
     public TextView btnEarnMoney;
 
     private String mFilePath;
 
-    @BindView
+    @BindView(R.id.iv_head)
     public ImageView ivHead;
 
-    @BindView
+    @BindView(R.id.image_questionnaire)
     public ImageView imageQuestionnaire;
 
-    @BindView
+    @BindView(R.id.btn_settings)
     public TextView btnSettings;
-    @BindView
+    @BindView(R.id.btn_upgrade)
     public TextView btnUpgrade;
-    @BindView
+    @BindView(R.id.btn_score)
     public TextView btnScore;
 
-    @BindView
+    @BindView(R.id.tv_user_name)
     public TextView tvUserName;
 
-    @BindView
+    @BindView(R.id.tv_my_id)
     public TextView tvMyId;
 
-    @BindView
+    @BindView(R.id.tv_plus_level)
     public TextView tvPlusLevel;
-    @BindView
+    @BindView(R.id.iv_vip_status)
     public ImageView ivVipStatus;
-    @BindView
+    @BindView(R.id.tv_vip_date)
     public TextView tvVipDate;
 
-    @BindView
+    @BindView(R.id.tv_count)
     public TextView tvCount;
 
     private final int REQUEST_CODE_CAPTURE = 100;
@@ -462,7 +462,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
         return false;
     }
 
-    @OnClick
+    @OnClick({R.id.btn_settings, R.id.btn_score, R.id.btn_share_the_app, R.id.sign_in, R.id.rl_head, R.id.view_top, R.id.image_questionnaire, R.id.btn_earn_money, R.id.btn_upgrade, R.id.btn_bill, R.id.mine_top_image_one, R.id.get_readaloud})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_upgrade:

@@ -342,8 +342,8 @@ public class MusicLocalFragment extends BaseFragment implements MediaPlayer.OnPr
                         } else if (localPath.contains("[mqms]")) {
                             localPath = localPath.replace("[mqms]", "");
                         }
-                        String audioDurationStr = StringUtils.getAudioDuration(value.getPath());
-                        String duration = StringUtils.secondToMinuteMS(audioDurationStr);
+                        int audioDuration = StringUtils.getAudioDuration(value.getPath());
+                        String duration = StringUtils.secondToMinuteMS(audioDuration);
                         bgMusicResponses.add(new LocalMusicBean(localPath, value.getPath(), duration, 0, false));
                         // This runs on the io thread. requireActivity() throws once the fragment
                         // is detached, and the catch in scanAudioFiles handles that.

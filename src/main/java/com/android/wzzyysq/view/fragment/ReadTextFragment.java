@@ -76,37 +76,37 @@ import static android.app.Activity.RESULT_OK;
 public class ReadTextFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0x00;
     private static final String TAG = "ReadTextFragment";
-    @BindView
+    @BindView(R.id.image_speaker)
     public ImageView imageSpeaker;
-    @BindView
+    @BindView(R.id.tv_tts)
     public TextView tvTts;
-    @BindView
+    @BindView(R.id.sb_progress)
     public SeekBar sbProgress;
-    @BindView
+    @BindView(R.id.tv_words_num)
     public TextView tvWordsNum;
-    @BindView
+    @BindView(R.id.tv_speed)
     public TextView tvSpeed;
-    @BindView
+    @BindView(R.id.image_edit)
     public ImageView imageEdit;
-    @BindView
+    @BindView(R.id.image_share)
     public ImageView imageShare;
-    @BindView
+    @BindView(R.id.tts_layout)
     public LinearLayout ttsLayout;
-    @BindView
+    @BindView(R.id.scrollView)
     public ScrollView scrollView;
-    @BindView
+    @BindView(R.id.tv_schedule_start)
     public TextView tvScheduleStart;
-    @BindView
+    @BindView(R.id.tv_schedule_end)
     public TextView tvScheduleEnd;
-    @BindView
+    @BindView(R.id.layout_speaker)
     public LinearLayout layoutSpeaker;
-    @BindView
+    @BindView(R.id.layout_edit)
     public LinearLayout layoutEdit;
-    @BindView
+    @BindView(R.id.layout_share)
     public LinearLayout layoutShare;
-    @BindView
+    @BindView(R.id.layout_speed)
     public LinearLayout layoutSpeed;
-    @BindView
+    @BindView(R.id.btn_play)
     public ImageView btnPlay;
     private GoogleTTSHelper mTTSHelper;
     private boolean isInitSuccess = false;

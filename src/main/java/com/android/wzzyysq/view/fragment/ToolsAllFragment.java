@@ -10,9 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.helpers.AppHelpers;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;

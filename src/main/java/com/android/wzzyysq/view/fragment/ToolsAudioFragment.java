@@ -10,9 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.helpers.AppHelpers;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseFragment;
@@ -47,23 +45,23 @@ import java.util.List;
  */
 public class ToolsAudioFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.banner)
     public Banner banner;
-    @BindView
+    @BindView(R.id.cl_edit)
     public ConstraintLayout clEdit;
-    @BindView
+    @BindView(R.id.cl_format)
     public ConstraintLayout clFormat;
-    @BindView
+    @BindView(R.id.cl_volume)
     public ConstraintLayout clVolume;
-    @BindView
+    @BindView(R.id.cl_splice)
     public ConstraintLayout clSplice;
-    @BindView
+    @BindView(R.id.cl_crack)
     public ConstraintLayout clCrack;
-    @BindView
+    @BindView(R.id.cl_bg_music)
     public ConstraintLayout clBgMusic;
-    @BindView
+    @BindView(R.id.cl_cutting)
     public ConstraintLayout clCutting;
-    @BindView
+    @BindView(R.id.cl_split)
     public ConstraintLayout clSplit;
     private MainViewModel mMainModel;
     /**
@@ -231,7 +229,7 @@ public class ToolsAudioFragment extends BaseFragment {
      * Tile labels match the banner route labels, so both entry points report the same tool name.
      * cl_split (音频分割) has no banner route and can only be reached from here.
      */
-    @OnClick
+    @OnClick({R.id.cl_edit, R.id.cl_format, R.id.cl_volume, R.id.cl_splice, R.id.cl_crack, R.id.cl_bg_music, R.id.cl_cutting, R.id.cl_split})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cl_edit:

@@ -20,11 +20,11 @@ import java.util.List;
 
 public class ToolsFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tabLayout)
     public SlidingTabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.status_bar)
     public View statusBar;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPager mViewPager;
 
     private List<BaseFragment> mFragments;

@@ -311,7 +311,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         mViewModel.isComplete.observe(this, isComplete -> dismissLoading());
 
         // The count is stored globally, and gotoPayPage compares it with the locally stored count.
-        exportNumViewModel.exportNumLiveData.observe(this, exportNum -> AppConstants.EXPORT_NUM = String.valueOf(exportNum));
+        exportNumViewModel.exportNumLiveData.observe(this, exportNum -> AppConstants.EXPORT_NUM = exportNum.getExportnum());
         exportNumViewModel.isComplete.observe(this, isComplete -> dismissLoading());
 
         mLoginViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory())

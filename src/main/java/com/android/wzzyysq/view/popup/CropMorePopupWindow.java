@@ -19,6 +19,7 @@ public class CropMorePopupWindow extends BasePopupWindow {
     public CropMorePopupWindow(Context context) {
         super(context);
         this.context = context;
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -44,7 +45,6 @@ public class CropMorePopupWindow extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         // ButterKnife.bind must run on the inflated layout, because the binding attaches the click
         // handlers for delete_photo and retake_photo.

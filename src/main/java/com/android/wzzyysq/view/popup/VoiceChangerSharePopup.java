@@ -112,12 +112,12 @@ public class VoiceChangerSharePopup extends BottomPopupView {
                                 // Tick 19 is the last of the twenty polls. The runnable goes one
                                 // second after it, about twenty seconds in.
                                 if (aLong == 19) {
-                                    handler.postDelayed(new VoiceChangerShareMicToast(this), 1000);
+                                    handler.postDelayed(new VoiceChangerShareMicToast(disposable, VoiceChangerSharePopup.this), 1000);
                                 }
                             }
                         } else {
                             if (aLong == 19) {
-                                handler.postDelayed(new VoiceChangerSharePlay(this), 1000);
+                                handler.postDelayed(new VoiceChangerSharePlay(disposable, VoiceChangerSharePopup.this), 1000);
                             }
                         }
                     }

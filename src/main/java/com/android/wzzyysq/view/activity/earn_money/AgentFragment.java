@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -48,7 +48,7 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
      * the same activity and outlives this fragment's view.
      */
     private final Lazy<AgentRequestVM> agentRequestVMDelegate =
-            FragmentViewModelLazyKt.createViewModelLazy(this,
+            new ViewModelLazy<>(
                     Reflection.getOrCreateKotlinClass(AgentRequestVM.class),
                     new Function0<ViewModelStore>() {
                         @Override
@@ -78,7 +78,7 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
      * activity is visible here too.
      */
     private final Lazy<UserViewModel> userViewModelDelegate =
-            FragmentViewModelLazyKt.createViewModelLazy(this,
+            new ViewModelLazy<>(
                     Reflection.getOrCreateKotlinClass(UserViewModel.class),
                     new Function0<ViewModelStore>() {
                         @Override

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -42,8 +42,8 @@ class EarningsRankingFragment : Fragment(), OnLoadMoreListener, OnRefreshListene
      * Both view models are scoped to the host activity, so their LiveData is shared with every
      * fragment in it.
      */
-    private val earnMoneyVM by activityViewModels<EarnMoneyVM>()
-    private val agentRequestVM by activityViewModels<AgentRequestVM>()
+    private val earnMoneyVM by lazy { ViewModelProvider(requireActivity()).get(EarnMoneyVM::class.java) }
+    private val agentRequestVM by lazy { ViewModelProvider(requireActivity()).get(AgentRequestVM::class.java) }
 
     private val earningsRankingAdapter by lazy {
         EarningsRankingAdapter(arrayListOf())
@@ -57,8 +57,8 @@ class EarningsRankingFragment : Fragment(), OnLoadMoreListener, OnRefreshListene
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_earnings_ranking, container, false)
-        smartRefresh = view.findViewById(R.id.smartRefresh)
-        val listRank: RecyclerView = view.findViewById(R.id.list_ranking)
+        smartRefresh = view.findViewById(R.id.smartRefresh)!!
+        val listRank: RecyclerView = view.findViewById(R.id.list_ranking)!!
 
         smartRefresh.setEnableLoadMore(true)
         // A short first page that doesn't fill the screen can still trigger loading page 2.
@@ -70,7 +70,7 @@ class EarningsRankingFragment : Fragment(), OnLoadMoreListener, OnRefreshListene
 
         val emptyView =
             LayoutInflater.from(requireContext()).inflate(R.layout.empty_common_view, listRank, false)
-        emptyView.findViewById<TextView>(R.id.tv_empty).text = resources.getString(R.string.no_data)
+        emptyView.findViewById<TextView>(R.id.tv_empty)!!.text = resources.getString(R.string.no_data)
 
         listRank.layoutManager = LinearLayoutManager(requireContext())
         listRank.adapter = earningsRankingAdapter

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -34,7 +34,7 @@ class RankingOfMonthFragment : Fragment(), OnLoadMoreListener, OnRefreshListener
     /**
      * Activity scoped, so a request made elsewhere in the activity fills this fragment's list.
      */
-    private val agentRequestVM by activityViewModels<AgentRequestVM>()
+    private val agentRequestVM by lazy { ViewModelProvider(requireActivity()).get(AgentRequestVM::class.java) }
 
     private val agentRankingAdapter by lazy {
         AgentRankingAdapter(arrayListOf())
@@ -48,8 +48,8 @@ class RankingOfMonthFragment : Fragment(), OnLoadMoreListener, OnRefreshListener
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_ranking_of_month, container, false)
-        smartRefresh = view.findViewById(R.id.smartRefresh)
-        val listRank: RecyclerView = view.findViewById(R.id.list_ranking)
+        smartRefresh = view.findViewById(R.id.smartRefresh)!!
+        val listRank: RecyclerView = view.findViewById(R.id.list_ranking)!!
 
         // Load more stays off, even when the content is short, because the ranking arrives as one
         // list.
@@ -62,7 +62,7 @@ class RankingOfMonthFragment : Fragment(), OnLoadMoreListener, OnRefreshListener
 
         val emptyView =
             LayoutInflater.from(requireContext()).inflate(R.layout.empty_common_view, listRank, false)
-        emptyView.findViewById<TextView>(R.id.tv_empty).text = resources.getString(R.string.no_data)
+        emptyView.findViewById<TextView>(R.id.tv_empty)!!.text = resources.getString(R.string.no_data)
 
         listRank.layoutManager = LinearLayoutManager(requireContext())
         listRank.adapter = agentRankingAdapter

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the activity's default ViewModel factory when AgentRequestVM is first created.
  */
 @Metadata
-public final class RequestVMFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class RequestVMFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public RequestVMFactory(ComponentActivity componentActivity) {

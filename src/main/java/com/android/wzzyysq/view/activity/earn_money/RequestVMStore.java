@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * lifetime.
  */
 @Metadata
-public final class RequestVMStore extends Lambda implements Function0<ViewModelStore> {
+public final class RequestVMStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public RequestVMStore(ComponentActivity componentActivity) {

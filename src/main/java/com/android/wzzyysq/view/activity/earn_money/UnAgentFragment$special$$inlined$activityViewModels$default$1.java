@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, so the AgentRequestVM instance is shared across the
  * activity.
  */
-public final class UnAgentFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0<ViewModelStore> {
+public final class UnAgentFragment$special$$inlined$activityViewModels$default$1 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public UnAgentFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {

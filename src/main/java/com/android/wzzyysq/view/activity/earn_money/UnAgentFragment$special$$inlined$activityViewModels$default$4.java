@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default factory, used to create UserViewModel when the store has
  * none yet.
  */
-public final class UnAgentFragment$special$$inlined$activityViewModels$default$4 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class UnAgentFragment$special$$inlined$activityViewModels$default$4 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $this_activityViewModels;
 
     public UnAgentFragment$special$$inlined$activityViewModels$default$4(Fragment fragment) {

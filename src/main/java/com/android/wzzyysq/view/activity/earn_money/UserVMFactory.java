@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Supplies the activity's default ViewModel factory when UserViewModel is first created.
  */
 @Metadata
-public final class UserVMFactory extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class UserVMFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public UserVMFactory(ComponentActivity componentActivity) {

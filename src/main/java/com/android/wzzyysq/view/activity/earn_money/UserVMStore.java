@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * lifetime.
  */
 @Metadata
-public final class UserVMStore extends Lambda implements Function0<ViewModelStore> {
+public final class UserVMStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public UserVMStore(ComponentActivity componentActivity) {

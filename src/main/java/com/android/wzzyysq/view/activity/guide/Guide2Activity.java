@@ -12,7 +12,6 @@ import com.android.wzzyysq.databinding.ActivityGuide2Binding;
 import com.android.wzzyysq.utils.FirebaseAnalyticsUtil;
 import com.android.wzzyysq.view.activity.MainActivity;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -20,7 +19,6 @@ import kotlin.jvm.internal.Ref;
  * Second guide step: the user picks one answer, it is logged to analytics, the guide ends and
  * MainActivity opens.
  */
-@Metadata
 public final class Guide2Activity extends BaseVmDbActivity<GuideVM, ActivityGuide2Binding> {
     @Override
     public void createObserver() {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.wzzyysq.R
 import com.android.wzzyysq.base.BaseApplication
 import com.android.wzzyysq.base.BaseVmDbActivity
-import com.android.wzzyysq.base.throttle
 import com.android.wzzyysq.bean.SVipPriceModel
 import com.android.wzzyysq.databinding.ActivityHomeVipBinding
 import com.android.wzzyysq.utils.FirebaseAnalyticsUtil
@@ -118,7 +117,7 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
 
         mDatabind.btnConfirm.setOnClickListener {
 
-        }.throttle()
+        }
 
         vipAdapter = HomeVipAdapter()
         val layoutManager = LinearLayoutManager(this)
@@ -245,7 +244,7 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
     private fun setBanner() {
         mDatabind.banner
             .addBannerLifecycleObserver(this)
-            .setAdapter(FiveStarCommentAdapter(mViewModel.getChoiceComment()))
+            .setAdapter(FiveStarCommentAdapter(mViewModel.choiceComment))
             .setIndicator(CircleIndicator(this))
     }
 

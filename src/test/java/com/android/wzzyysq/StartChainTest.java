@@ -1,0 +1,121 @@
+package com.android.wzzyysq;
+
+import static com.android.wzzyysq.AppStart.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.wzzyysq.base.BaseApplication;
+import com.android.wzzyysq.stub.AppServer;
+import com.android.wzzyysq.utils.PrefsUtils;
+import com.android.wzzyysq.view.activity.MainActivity;
+import com.android.wzzyysq.view.activity.SplashActivity;
+import com.android.wzzyysq.view.activity.guide.Guide2Activity;
+import com.android.wzzyysq.view.activity.guide.GuideActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs J01-J05: the app starts, the splash routes, the guide leads on, the main screen's tabs. */
+@RunWith(AppRunner.class)
+public class StartChainTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+    }
+
+    private Class<?> nextScreen() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent() == null ? null : classOf(next);
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Class<?> splashRoute() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(3000);
+        return nextScreen();
+    }
+
+    @Test
+    public void applicationStartsWithItsViewModels() {
+        assertTrue(app instanceof BaseApplication);
+        assertNotNull(BaseApplication.globalEventVM);
+        assertEquals(0, BaseApplication.appVM.getUserType());
+    }
+
+    @Test
+    public void splashRoutesFirstRunToGuideVipAndOthersToMain() throws Exception {
+        assertEquals(GuideActivity.class, splashRoute());
+        assertNotNull(AppServer.lastRequest("app/bootup"));
+
+        PrefsUtils.putInt(app, PrefsUtils.OPEN_APP_FIRST, 1);
+        PrefsUtils.putString(app, "user_rich", "{\"isvalidvip\":\"1\"}");
+        assertEquals(MainActivity.class, splashRoute());
+
+        // no VIP: the app-open ad can't load here, so the main screen follows the failed ad
+        PrefsUtils.putString(app, "user_rich", "{\"isvalidvip\":\"0\"}");
+        assertEquals(MainActivity.class, splashRoute());
+    }
+
+    @Test
+    public void guideLeadsToMain() throws Exception {
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        guide.findViewById(R.id.rb2).performClick();
+        guide.findViewById(R.id.btn_next).performClick();
+        Intent second = shadowOf(app).getNextStartedActivity();
+        assertEquals(Guide2Activity.class, classOf(second));
+
+        Activity guide2 = Robolectric.buildActivity(Guide2Activity.class, second).setup().get();
+        guide2.findViewById(R.id.rb1).performClick();
+        guide2.findViewById(R.id.btn_next).performClick();
+        idle(200);
+        assertEquals(MainActivity.class, nextScreen());
+        assertTrue(guide2.isFinishing() && guide.isFinishing());
+    }
+
+    @Test
+    public void mainShowsEachTabAndSyncsAtStart() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(3000);
+        assertNotNull(AppServer.lastRequest("app/version"));
+        assertNotNull(AppServer.lastRequest("voice/languages"));
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        String[] tabs = {"HomeFragment", "WorksFragment", "ServiceFragment", "MineFragment"};
+        int[] items = {R.id.action_home, R.id.action_works, R.id.action_service, R.id.action_mine};
+        for (int i = 3; i >= 0; i--) {
+            nav.setSelectedItemId(items[i]);
+            idle(300);
+            Fragment shown = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) {
+                    shown = f;
+                }
+            }
+            assertEquals(tabs[i], shown.getClass().getSimpleName());
+        }
+    }
+}
