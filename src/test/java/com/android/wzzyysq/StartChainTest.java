@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -104,6 +105,7 @@ public class StartChainTest {
         assertNotNull(AppServer.lastRequest("app/version"));
         assertNotNull(AppServer.lastRequest("voice/languages"));
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        assertEquals(View.VISIBLE, nav.getVisibility());
         String[] tabs = {"HomeFragment", "WorksFragment", "ServiceFragment", "MineFragment"};
         int[] items = {R.id.action_home, R.id.action_works, R.id.action_service, R.id.action_mine};
         for (int i = 3; i >= 0; i--) {

@@ -255,12 +255,12 @@ public class HomeFragment extends BaseFragment {
             }
         });
         // While the soft keyboard is up the keyboard bar replaces the bottom bar, and the main
-        // screen hides its navigation.
+        // screen hides its navigation (KeyboardEvent "hide"; "show" brings it back).
         KeyboardUtils.registerSoftInputChangedListener(requireActivity(), height -> {
             boolean shown = height > 0;
             clKeyboard.setVisibility(shown ? View.VISIBLE : View.GONE);
             llBottom.setVisibility(shown ? View.GONE : View.VISIBLE);
-            EventBus.getDefault().post(new KeyboardEvent(shown ? "show" : "hide"));
+            EventBus.getDefault().post(new KeyboardEvent(shown ? "hide" : "show"));
         });
     }
 
