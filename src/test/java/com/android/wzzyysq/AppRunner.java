@@ -5,6 +5,7 @@ import com.android.wzzyysq.stub.AppServer;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
@@ -32,5 +33,35 @@ public class AppRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("com.android.wzzyysq.stub")
                 .doNotAcquirePackage("com.google.gson")
                 .build();
+    }
+
+    @Override
+    protected HelperTestRunner getHelperTestRunner(Class<?> bootstrappedTestClass) throws InitializationError {
+        return new Helper(bootstrappedTestClass);
+    }
+
+    /** Runs {@link TestOwner#beforeEach()} and {@link TestOwner#afterEach()} inside the sandbox around each test. */
+    public static class Helper extends HelperTestRunner {
+
+        public Helper(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected Statement methodBlock(FrameworkMethod method) {
+            Statement test = super.methodBlock(method);
+            return new Statement() {
+                @Override
+                public void evaluate() throws Throwable {
+                    Class<?> owner = Class.forName(TestOwner.class.getName(), true, getTestClass().getJavaClass().getClassLoader());
+                    owner.getMethod("beforeEach").invoke(null);
+                    try {
+                        test.evaluate();
+                    } finally {
+                        owner.getMethod("afterEach").invoke(null);
+                    }
+                }
+            };
+        }
     }
 }

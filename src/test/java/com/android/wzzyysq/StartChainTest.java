@@ -72,6 +72,11 @@ public class StartChainTest {
     public void splashRoutesFirstRunToGuideVipAndOthersToMain() throws Exception {
         assertEquals(GuideActivity.class, splashRoute());
         assertNotNull(AppServer.lastRequest("app/bootup"));
+        // the splash keeps the server's settings and the registered device
+        assertTrue(PrefsUtils.getString(app, PrefsUtils.PAY_URL).endsWith("pay/h5"));
+        assertTrue(PrefsUtils.getAppConfig(app).getJbrechargelist().contains("600"));
+        assertTrue(PrefsUtils.getString(app, "char_package", "").contains("50000"));
+        assertNotNull(PrefsUtils.getString(app, "did", null));
 
         PrefsUtils.putInt(app, PrefsUtils.OPEN_APP_FIRST, 1);
         PrefsUtils.putString(app, "user_rich", "{\"isvalidvip\":\"1\"}");

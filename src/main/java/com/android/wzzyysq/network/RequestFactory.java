@@ -189,28 +189,31 @@ public class RequestFactory {
 
     // ---------------------------------------------------------------- accounts and user
 
-    public static Observable<BaseResponse<LoginResponse>> postDefalutLogin(String did) {
-        return post("user/login/device", res(LoginResponse.class), "did", did);
+    /** Logs in the stored device ("did"); every caller passes type "1". */
+    public static Observable<BaseResponse<LoginResponse>> postDefalutLogin(String type) {
+        return post("user/login/device", res(LoginResponse.class), "type", type);
     }
 
-    public static Observable<BaseResponse<LoginResponse>> postLogin(String did, String nickname, String avatar) {
-        return post("user/login", res(LoginResponse.class), "did", did, "nickname", nickname, "avatar", avatar);
+    /** Phone login (type "0") or binding the phone to the signed-in user ("1") with the SMS code (BindPhoneActivity). */
+    public static Observable<BaseResponse<LoginResponse>> postLogin(String type, String phone, String code) {
+        return post("user/login", res(LoginResponse.class), "type", type, "phone", phone, "code", code);
     }
 
-    public static Observable<BaseResponse<LoginResponse>> registeEmail(String email, String pwd, String did) {
-        return post("user/email/register", res(LoginResponse.class), "email", email, "pwd", pwd, "did", did);
+    /** ismy: "1" when a user is already signed in (checkLogin), else "0"; as the screens pass them. */
+    public static Observable<BaseResponse<LoginResponse>> registeEmail(String ismy, String email, String pwd) {
+        return post("user/email/register", res(LoginResponse.class), "ismy", ismy, "email", email, "pwd", pwd);
     }
 
-    public static Observable<BaseResponse<LoginResponse>> loginEmail(String email, String pwd, String did) {
-        return post("user/email/login", res(LoginResponse.class), "email", email, "pwd", pwd, "did", did);
+    public static Observable<BaseResponse<LoginResponse>> loginEmail(String ismy, String email, String pwd) {
+        return post("user/email/login", res(LoginResponse.class), "ismy", ismy, "email", email, "pwd", pwd);
     }
 
-    public static Observable<BaseResponse<LoginResponse>> loginGoogle(String openid, String nickname, String avatar, String token) {
-        return post("user/login/google", res(LoginResponse.class), "openid", openid, "nickname", nickname, "avatar", avatar, "token", token);
+    public static Observable<BaseResponse<LoginResponse>> loginGoogle(String ismy, String openid, String nickname, String avatar) {
+        return post("user/login/google", res(LoginResponse.class), "ismy", ismy, "openid", openid, "nickname", nickname, "avatar", avatar);
     }
 
-    public static Observable<BaseResponse<LoginResponse>> loginFacebook(String openid, String nickname, String avatar, String username, String token) {
-        return post("user/login/facebook", res(LoginResponse.class), "openid", openid, "nickname", nickname, "avatar", avatar, "username", username, "token", token);
+    public static Observable<BaseResponse<LoginResponse>> loginFacebook(String token, String ismy, String openid, String nickname, String avatar) {
+        return post("user/login/facebook", res(LoginResponse.class), "token", token, "ismy", ismy, "openid", openid, "nickname", nickname, "avatar", avatar);
     }
 
     public static Observable<BaseResponse<LoginResponse>> loginXiaomi(String openid, String session) {
@@ -221,8 +224,9 @@ public class RequestFactory {
         return post("user/xiaomi/session", res(Object.class), "session", session, "signature", signature);
     }
 
-    public static Observable<BaseResponse<LoginResponse>> postLoginWeChat(String did, String code) {
-        return post("user/login/wechat", res(LoginResponse.class), "did", did, "code", code);
+    /** isbind "1" binds WeChat to the signed-in user, "0" logs in; code is WeChat's auth code. */
+    public static Observable<BaseResponse<LoginResponse>> postLoginWeChat(String isbind, String code) {
+        return post("user/login/wechat", res(LoginResponse.class), "isbind", isbind, "code", code);
     }
 
     public static Observable<BaseResponse<LoginResponse>> postLoginAliYun(String did, String token) {
@@ -230,15 +234,16 @@ public class RequestFactory {
     }
 
     /** The answer is the picture of a code (PNG), not JSON. */
-    public static Observable<ResponseBody> postImgCode(String did) {
-        return api().post("user/imgcode", body("did", did))
+    public static Observable<ResponseBody> postImgCode(String phone) {
+        return api().post("user/imgcode", body("phone", phone))
                 .map(responseBody -> ResponseBody.create(responseBody.contentType(), responseBody.bytes()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<BaseResponse<Object>> postSmsCode(String did, String code, String session) {
-        return post("user/code/verify", res(Object.class), "did", did, "code", code, "session", session);
+    /** Sends an SMS code to phone; type "1" login, "2" bind; imgcode: the picture code when one was asked for, else "". */
+    public static Observable<BaseResponse<Object>> postSmsCode(String type, String phone, String imgcode) {
+        return post("user/code/verify", res(Object.class), "type", type, "phone", phone, "imgcode", imgcode);
     }
 
     public static Observable<BaseResponse<LoginResponse>> postQueryUserInfo() {
@@ -249,8 +254,9 @@ public class RequestFactory {
         return post("user/rich", res(UserRichResponse.class));
     }
 
-    public static Observable<BaseResponse<Object>> postUpdateUserInfo(String email, String avatar, String nickname, String phone, String sex) {
-        return post("user/update", res(Object.class), "email", email, "avatar", avatar, "nickname", nickname, "phone", phone, "sex", sex);
+    /** The order UserInfoActivity (nickname) and MineFragment (avatar) pass; "" leaves a field as it is. */
+    public static Observable<BaseResponse<Object>> postUpdateUserInfo(String nickname, String avatar, String email, String phone, String sex) {
+        return post("user/update", res(Object.class), "nickname", nickname, "avatar", avatar, "email", email, "phone", phone, "sex", sex);
     }
 
     public static Observable<BaseResponse<Object>> postDelUser() {
@@ -300,7 +306,7 @@ public class RequestFactory {
         return post("voice/fav/list", list(SpeakerBean.class), "productid", productid);
     }
 
-    /** Adds the voice to the favourites, or removes it if it is one; the model says which ("1" added, "0" removed). */
+    /** Adds the voice to the favourites, or removes it if it is one; the model says which ("0" added, "1" removed). */
     public static Observable<BaseResponse<String>> collectedZhubov5(String zbid, String productid) {
         return post("voice/fav", res(String.class), "zbid", zbid, "productid", productid);
     }
@@ -487,18 +493,21 @@ public class RequestFactory {
         return post("book/folders", list(FavResponse.class));
     }
 
-    public static Observable<BaseResponse<String>> postMakeReadWorks(String url, String visitsource, String source, String flowsource, String textid, String wkid, String reportid) {
-        return post("read/make", res(String.class), "url", url, "visitsource", visitsource, "source", source, "flowsource", flowsource,
-                "textid", textid, "wkid", wkid, "reportid", reportid);
+    /** A new read work, as the screens pass it: title and text (type "0"), or scanned pages (type "1", piclist: their paths, each followed by ","); answers its wkid. */
+    public static Observable<BaseResponse<String>> postMakeReadWorks(String url, String visitsource, String title, String flowsource, String content, String type, String piclist) {
+        return post("read/make", res(String.class), "url", url, "visitsource", visitsource, "title", title, "flowsource", flowsource,
+                "content", content, "type", type, "piclist", piclist);
     }
 
-    public static Observable<BaseResponse<List<Useropus>>> postQueryUseropus(String folder, String search, String wkid) {
-        return post("read/opus/list", list(Useropus.class), "folder", folder, "search", search, "wkid", wkid);
+    /** The read works of a folder ("0" the top one) whose title holds search, sorted by orderby ("title", "ctime", "utime"; "" newest first). */
+    public static Observable<BaseResponse<List<Useropus>>> postQueryUseropus(String orderby, String search, String folder) {
+        return post("read/opus/list", list(Useropus.class), "orderby", orderby, "search", search, "folder", folder);
     }
 
-    public static Observable<BaseResponse<Integer>> postUpdateUseropus(String folder, String wkid, String title, String content, String isfolder, String orderno, String piclist) {
-        return post("read/opus/update", res(Integer.class), "folder", folder, "wkid", wkid, "title", title, "content", content,
-                "isfolder", isfolder, "orderno", orderno, "piclist", piclist);
+    /** Changes a read work (an empty value leaves its field), or, with delids, deletes the works listed (ids joined by ","). */
+    public static Observable<BaseResponse<Integer>> postUpdateUseropus(String wkid, String title, String folder, String content, String progress, String delids, String piclist) {
+        return post("read/opus/update", res(Integer.class), "wkid", wkid, "title", title, "folder", folder, "content", content,
+                "progress", progress, "delids", delids, "piclist", piclist);
     }
 
     // ---------------------------------------------------------------- tasks and awards
@@ -585,8 +594,9 @@ public class RequestFactory {
 
     // ---------------------------------------------------------------- customer service and messages
 
-    public static Observable<BaseResponse<List<ServiceMessageResponse>>> postQueryServiceSmart(String question, String contactid) {
-        return post("service/reply", list(ServiceMessageResponse.class), "question", question, "contactid", contactid);
+    /** opetype "1": question is what the user sent; "0" with "": asks for the greeting and the question list. */
+    public static Observable<BaseResponse<List<ServiceMessageResponse>>> postQueryServiceSmart(String opetype, String question) {
+        return post("service/reply", list(ServiceMessageResponse.class), "opetype", opetype, "question", question);
     }
 
     public static Observable<BaseResponse<Integer>> postAddCid(String cid) {
@@ -662,8 +672,9 @@ public class RequestFactory {
         return post("voicechanger/packages", res(VoiceChangerCategoryResp.class), "category", category, "page", page, "size", size);
     }
 
-    public static Observable<BaseResponse<VoiceChangerSearchResp>> voiceChangerSearch(int page, String keyword, String sort, String yybid, String types) {
-        return post("voicechanger/search", res(VoiceChangerSearchResp.class), "page", page, "keyword", keyword, "sort", sort, "yybid", yybid, "types", types);
+    /** packages, voices, works: "1" asks for that section of the results (VoiceSearchResultFragment's flags). */
+    public static Observable<BaseResponse<VoiceChangerSearchResp>> voiceChangerSearch(int page, String keyword, String packages, String voices, String works) {
+        return post("voicechanger/search", res(VoiceChangerSearchResp.class), "page", page, "keyword", keyword, "packages", packages, "voices", voices, "works", works);
     }
 
     public static Observable<BaseResponse<VoiceChangerSearchResp>> voiceChangerShareTimes(int success, String xqid) {

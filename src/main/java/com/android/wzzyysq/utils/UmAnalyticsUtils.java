@@ -16,7 +16,12 @@ public class UmAnalyticsUtils {
         for (int i = 0; i + 1 < keyValues.length; i += 2) {
             map.put(keyValues[i], keyValues[i + 1] == null ? "" : keyValues[i + 1]);
         }
-        MobclickAgent.onEvent(BaseApplication.appContext, eventId, map);
+        try {
+            MobclickAgent.onEvent(BaseApplication.appContext, eventId, map);
+        } catch (LinkageError e) {
+            // The served Umeng classes carry no stack map frames: a desktop JVM (Robolectric)
+            // refuses to load them, and the event goes unreported.
+        }
     }
 
     public static void reportToolFunction(String name) {

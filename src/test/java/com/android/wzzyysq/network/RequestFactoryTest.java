@@ -36,16 +36,16 @@ public class RequestFactoryTest {
     public void emailAccountRoundTripFillsTheUser() throws Exception {
         String mail = "ann" + System.nanoTime() + "@example.com";
         LoginViewModel register = new LoginViewModel();
-        register.emailRegister(owner, mail, "secret1", "device-1");
+        register.emailRegister(owner, "0", mail, "secret1");
         LoginResponse.UserInfoBean registered = await(register.loginLiveData).getUserinfo();
         assertEquals(mail, registered.getEmail());
 
         LoginViewModel wrong = new LoginViewModel();
-        wrong.loginEmailLogin(owner, mail, "other", "device-1");
+        wrong.loginEmailLogin(owner, "0", mail, "other12");
         assertEquals(4005, await(wrong.errorLiveData).getErrorCode());
 
         LoginViewModel login = new LoginViewModel();
-        login.loginEmailLogin(owner, mail, "secret1", "device-1");
+        login.loginEmailLogin(owner, "0", mail, "secret1");
         assertEquals(registered.getUid(), await(login.loginLiveData).getUserinfo().getUid());
     }
 
@@ -57,7 +57,7 @@ public class RequestFactoryTest {
         }
         RequestFactory.setBaseUrl("http://127.0.0.1:" + port + "/");
         LoginViewModel model = new LoginViewModel();
-        model.loginEmailLogin(owner, "a@example.com", "x", "device-1");
+        model.loginEmailLogin(owner, "0", "a@example.com", "secret1");
         ErrorBean error = await(model.errorLiveData);
         assertEquals(BaseObserver.NETWORK_ERROR, error.getErrorCode());
         assertTrue(model.isComplete.getValue());

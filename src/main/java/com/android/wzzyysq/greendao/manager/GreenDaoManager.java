@@ -17,7 +17,8 @@ public class GreenDaoManager {
     private DaoSession mDaoSession;
 
     private GreenDaoManager() {
-        mySqlLiteOpenHelper = new MySqlLiteOpenHelper(BaseApplication.appContext, "", null);
+        // the database's file name was lost ("" makes getDatabasePath throw): any fixed name does
+        mySqlLiteOpenHelper = new MySqlLiteOpenHelper(BaseApplication.appContext, "tts.db", null);
         db = mySqlLiteOpenHelper.getWritableDatabase();
         mDaoMaster = new DaoMaster(db);
         //获取Dao对象管理者

@@ -273,9 +273,10 @@ public class AnchorDetailActivity extends BaseActivity implements MediaPlayer.On
             }
         });
         mViewModel.isComplete.observe(this, isComplete -> {
-            // A true completion flag closes the page.
+            // The request has ended (also after a success): only the loading goes; a failure
+            // closes the page through the error observer above.
             if (isComplete) {
-                finishMine();
+                dismissLoading();
             }
         });
     }

@@ -101,8 +101,8 @@ public class AudioEditActivity extends BaseActivity implements MediaPlayer.OnPre
      */
     private String[] sampleRateArray = new String[]{"8000", "11025", "16000", "22050", "24000", "32000", "44100", "48000"};
     /**
-     * Indexed by seekBar2's progress in the same way. Entries carry no unit; the label appends
-     * "k".
+     * Indexed by seekBar2's progress in the same way. Entries carry no unit; "k" is appended when
+     * one is picked, as in the default "128k" that ffmpeg's -ab reads as kbit/s.
      */
     private String[] codeRateArray = new String[]{"32", "64", "96", "128", "160", "192", "320"};
     public static final int DEFAULT_INT = 0;
@@ -169,8 +169,8 @@ public class AudioEditActivity extends BaseActivity implements MediaPlayer.OnPre
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int progress = seekBar.getProgress();
-                codeRate = codeRateArray[progress];
-                tvCodeRateValue.setText(codeRate + "k");
+                codeRate = codeRateArray[progress] + "k";
+                tvCodeRateValue.setText(codeRate);
 
             }
         });

@@ -1140,10 +1140,9 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
             btnUpgrade.setVisibility(View.VISIBLE);
             tvNoreason.setVisibility(View.VISIBLE);
             featuresAdapter.setNewInstance(Arrays.asList(getResources().getStringArray(R.array.vip_feature_array_basic)));
-            // updateSelected runs before setNewInstance, so the position is looked up in the
-            // adapter's data from before the swap.
-            superAdapter.updateSelected(superAdapter.getItemPosition(selectedPriceModel));
+            // The plans go in first, so the selected plan's position is found in them.
             superAdapter.setNewInstance(basicVipPrices);
+            superAdapter.updateSelected(superAdapter.getItemPosition(selectedPriceModel));
         } else if (checkedPlusLevel == 2) {
             for (SVipPriceModel priceModel : superVipPrices) {
                 if ("1".equals(priceModel.getShowIndex())) {
@@ -1159,8 +1158,8 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
             btnUpgrade.setVisibility(View.VISIBLE);
             tvNoreason.setVisibility(View.VISIBLE);
             featuresAdapter.setNewInstance(Arrays.asList(getResources().getStringArray(R.array.vip_feature_array_pro)));
-            superAdapter.updateSelected(superAdapter.getItemPosition(selectedPriceModel));
             superAdapter.setNewInstance(superVipPrices);
+            superAdapter.updateSelected(superAdapter.getItemPosition(selectedPriceModel));
         }
 
         updateNoReason();

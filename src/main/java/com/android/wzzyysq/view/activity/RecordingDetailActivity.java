@@ -184,7 +184,8 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
         bgVolume = getIntent().getDoubleExtra("bg_volume", 0.6);
         textDelayTime = getIntent().getIntExtra("text_delay_time", 5);
         bgDelayTime = getIntent().getIntExtra("bg_delay_time", 5);
-        intonation = getIntent().getStringExtra("intonation");
+        // The works list puts the intonation as a float.
+        intonation = String.valueOf(getIntent().getFloatExtra("intonation", 0));
         emotionCode = getIntent().getStringExtra("emotion_code");
         speakerEmotion = getIntent().getStringExtra("speaker_emotion");
         shareUrl = getIntent().getStringExtra("share_url");

@@ -199,11 +199,12 @@ public class ServiceSmartActivity extends BaseActivity {
             }
         });
         mViewModel.errorLiveData.observe(this, responseThrowable -> showToast(responseThrowable.message));
+        // isComplete turns true when a request has ended: the loading goes
         mViewModel.isComplete.observe(this, isSuccess -> {
             if (isSuccess) {
-                showLoading("");
-            } else {
                 dismissLoading();
+            } else {
+                showLoading("");
             }
         });
     }

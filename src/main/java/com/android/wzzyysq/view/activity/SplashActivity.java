@@ -32,6 +32,9 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
 
 import com.yanzhenjie.permission.AndPermission;
 import com.android.wzzyysq.view.activity.guide.GuideActivity;
+import app.ui.listeners.SplashBootUpObserver;
+import app.ui.listeners.SplashDeviceInfoObserver;
+import app.ui.listeners.SplashReviewObserver;
 
 /**
  * 启动页面
@@ -115,14 +118,11 @@ public class SplashActivity extends BaseActivity {
         mViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(ConfigViewModel.class);
         mUserViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(UserViewModel.class);
 
-        mViewModel.appBootUpLiveData.observe(this, bootUp -> {
-        });
+        mViewModel.appBootUpLiveData.observe(this, new SplashBootUpObserver(this));
 
-        mUserViewModel.deviceInfoLiveData.observe(this, deviceInfo -> {
-        });
+        mUserViewModel.deviceInfoLiveData.observe(this, new SplashDeviceInfoObserver(this));
 
-        mViewModel.configLiveData.observe(this, config -> {
-        });
+        mViewModel.configLiveData.observe(this, SplashReviewObserver.INSTANCE);
     }
 
     /**

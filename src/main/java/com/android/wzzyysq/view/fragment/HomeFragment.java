@@ -41,7 +41,7 @@ import com.android.wzzyysq.view.activity.recognition.DocumentActivity;
 import com.android.wzzyysq.view.activity.recognition.ImageActivity;
 import com.android.wzzyysq.view.dialog.MakeTipsFragment;
 import com.android.wzzyysq.view.popup.ImportFilePopup;
-import com.android.wzzyysq.viewmodel.ReadAnchorViewModel;
+import com.android.wzzyysq.viewmodel.AnchorViewModel;
 import com.android.wzzyysq.viewmodel.TtsViewModel;
 import com.android.wzzyysq.widget.AlwaysMarqueeTextView;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -153,7 +153,7 @@ public class HomeFragment extends BaseFragment {
     private int speakerEmotion = 50;
 
     private TtsViewModel mTtsViewModel;
-    private ReadAnchorViewModel mAnchorViewModel;
+    private AnchorViewModel mAnchorViewModel;
     /**
      * Lists the system voices; each export uses a helper of its own (exportHelper).
      */
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment {
             }
         });
         mTtsViewModel.errorLiveData.observe(this, new HomeErrorObserver(this));
-        mAnchorViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(ReadAnchorViewModel.class);
+        mAnchorViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(AnchorViewModel.class);
         mAnchorViewModel.isDownload.observe(this, ok -> {
             if (pendingPath != null) {
                 onTtsFile();

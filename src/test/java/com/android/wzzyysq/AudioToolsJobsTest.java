@@ -1,0 +1,391 @@
+package com.android.wzzyysq;
+
+import static com.android.wzzyysq.AppStart.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.wzzyysq.base.BaseApplication;
+import com.android.wzzyysq.bean.LoginResponse;
+import com.android.wzzyysq.utils.FileUtils;
+import com.android.wzzyysq.utils.PrefsUtils;
+import com.android.wzzyysq.stub.AppServer;
+import com.android.wzzyysq.view.activity.AudioAddMusicActivity;
+import com.android.wzzyysq.view.activity.AudioCrackActivity;
+import com.android.wzzyysq.view.activity.AudioCuttingActivity;
+import com.android.wzzyysq.view.activity.AudioEditActivity;
+import com.android.wzzyysq.view.activity.AudioFormatActivity;
+import com.android.wzzyysq.view.activity.AudioSpliceActivity;
+import com.android.wzzyysq.view.activity.AudioSplitActivity;
+import com.android.wzzyysq.view.activity.AudioVolumeActivity;
+import com.android.wzzyysq.view.activity.AudioWatermarkActivity;
+import com.android.wzzyysq.view.activity.BgMusicActivity;
+import com.android.wzzyysq.view.activity.OpenVipNewActivity;
+import com.android.wzzyysq.view.activity.MainActivity;
+import com.android.wzzyysq.view.activity.ToolsAudioActivity;
+import com.android.wzzyysq.view.activity.ToolsSpliceActivity;
+import com.android.wzzyysq.view.dialog.ExportSucceedDialog;
+import com.android.wzzyysq.view.dialog.OpenSuperVipFragment;
+import com.android.wzzyysq.viewmodel.LoginViewModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Jobs J33-J41: the audio tool screens; each export is for a valid super VIP only. */
+@RunWith(AppRunner.class)
+public class AudioToolsJobsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.READ_PHONE_STATE");
+        // the export folder outlives a test (its path is fixed when FileUtils loads)
+        File[] old = new File(FileUtils.EXPORT_MP3_PATH).listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+    }
+
+    @Test
+    public void exportsAreForSuperVipsOnly() throws Exception {
+        File voice = sine("voice.mp3", 3);
+        JsonObject watermark = AppServer.lastRequest("video/watermark");
+        JsonObject change = AppServer.lastRequest("audio/change");
+        List<Class<? extends FragmentActivity>> screens = Arrays.asList(AudioCuttingActivity.class, AudioVolumeActivity.class,
+                AudioFormatActivity.class, AudioEditActivity.class, AudioCrackActivity.class, AudioAddMusicActivity.class,
+                AudioSpliceActivity.class, AudioWatermarkActivity.class);
+        for (Class<? extends FragmentActivity> cls : screens) {
+            FragmentActivity screen = open(cls);
+            if (cls == AudioSpliceActivity.class) {
+                click(screen, R.id.ll_add_pause);
+                click(screen, R.id.ll_add_pause);
+            } else if (cls == AudioWatermarkActivity.class) {
+                ((EditText) screen.findViewById(R.id.et_input)).setText("https://v.douyin.com/abc/");
+            } else {
+                pickAudio(screen, voice);
+                if (cls == AudioAddMusicActivity.class) {
+                    pickBgMusic(screen, sine("bg.mp3", 4));
+                }
+            }
+            click(screen, R.id.tv_right);
+            OpenSuperVipFragment dialog = (OpenSuperVipFragment) screen.getSupportFragmentManager().findFragmentByTag("OpenSuperVipFragment");
+            assertNotNull(cls.getSimpleName(), dialog);
+            if (cls == AudioWatermarkActivity.class) {
+                // the dialog leads to the purchase screen
+                drainStarted();
+                dialog.ivPic.performClick();
+                idle(100);
+                assertEquals(OpenVipNewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            }
+        }
+        idle(1000);
+        assertSame(watermark, AppServer.lastRequest("video/watermark"));
+        assertSame(change, AppServer.lastRequest("audio/change"));
+        String[] exported = new File(FileUtils.EXPORT_MP3_PATH).list();
+        assertTrue(exported == null || exported.length == 0);
+    }
+
+    @Test
+    public void cutKeepsTheSelectedRange() throws Exception {
+        superVip();
+        FragmentActivity screen = open(AudioCuttingActivity.class);
+        pickAudio(screen, sine("voice.mp3", 6));
+        // the user drags the end thumb to the middle of the track
+        View bar = screen.findViewById(R.id.audio_edit_view);
+        drag(bar, bar.getWidth() - bar.getPaddingRight() - 1, bar.getWidth() / 2f + 5);
+        click(screen, R.id.tv_right);
+        assertEquals(3.0, duration(awaitExport()), 0.3);
+    }
+
+    @Test
+    public void spliceJoinsTheWorksWithTheirPauses() throws Exception {
+        superVip();
+        FragmentActivity screen = open(AudioSpliceActivity.class);
+        click(screen, R.id.ll_add_audio);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ToolsSpliceActivity.class.getName(), picker.getComponent().getClassName());
+        String works = "[{\"wkname\":\"A\",\"musicpath\":\"" + sine("a.mp3", 2) + "\"},"
+                + "{\"wkname\":\"B\",\"musicpath\":\"" + sine("b.mp3", 1) + "\"}]";
+        shadowOf(screen).receiveResult(picker, 101, new Intent().putExtra("selected_works", works));
+        click(screen, R.id.ll_add_pause);
+        // the pause (3 s, last row) moves up between the two works
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_pause_up).performClick();
+        idle(100);
+        click(screen, R.id.tv_right);
+        File out = awaitExport();
+        assertEquals(2 + 3.1 + 1, duration(out), 0.3);
+        String silence = run("ffmpeg", "-i", out.getPath(), "-af", "silencedetect=d=1", "-f", "null", "-");
+        Matcher m = Pattern.compile("silence_start: ([\\d.]+)").matcher(silence);
+        assertTrue(m.find());
+        assertEquals(2.0, Double.parseDouble(m.group(1)), 0.2);
+    }
+
+    @Test
+    public void volumeIsAmplifiedByTheChosenFactor() throws Exception {
+        superVip();
+        FragmentActivity screen = open(AudioVolumeActivity.class);
+        File voice = sine("voice.mp3", 2);
+        pickAudio(screen, voice);
+        // the user slides to the largest factor
+        SeekBar bar = screen.findViewById(R.id.seekBar1);
+        drag(bar, bar.getWidth() / 2f, bar.getWidth());
+        assertEquals("5.0倍", ((TextView) screen.findViewById(R.id.tv_sample_rate_value)).getText().toString());
+        click(screen, R.id.tv_right);
+        assertEquals(20 * Math.log10(5), maxVolume(awaitExport()) - maxVolume(voice), 0.5);
+    }
+
+    @Test
+    public void formatIsConvertedToTheChosenOne() throws Exception {
+        superVip();
+        FragmentActivity screen = open(AudioFormatActivity.class);
+        pickAudio(screen, sine("voice.mp3", 2));
+        click(screen, R.id.rb_flac);
+        click(screen, R.id.tv_right);
+        File out = awaitExport();
+        assertTrue(out.getName().endsWith(".flac"));
+        assertEquals("flac", probe(out, "stream=codec_name"));
+    }
+
+    @Test
+    public void editSetsSampleRateBitRateAndChannels() throws Exception {
+        superVip();
+        FragmentActivity screen = open(AudioEditActivity.class);
+        pickAudio(screen, sine("voice.mp3", 2));
+        SeekBar rate = screen.findViewById(R.id.seekBar1);
+        drag(rate, rate.getWidth() / 2f, 0);
+        SeekBar bits = screen.findViewById(R.id.seekBar2);
+        drag(bits, bits.getWidth() / 2f, 0);
+        click(screen, R.id.rb_dual);
+        assertEquals("8000", ((TextView) screen.findViewById(R.id.tv_sample_rate_value)).getText().toString());
+        assertEquals("32k", ((TextView) screen.findViewById(R.id.tv_code_rate_value)).getText().toString());
+        click(screen, R.id.tv_right);
+        assertEquals("8000,2,32000", probe(awaitExport(), "stream=sample_rate,channels,bit_rate"));
+    }
+
+    @Test
+    public void backgroundMusicIsLoopedUnderTheVoice() throws Exception {
+        superVip();
+        FragmentActivity screen = open(AudioAddMusicActivity.class);
+        File voice = sine("voice.mp3", 3);
+        pickAudio(screen, voice);
+        pickBgMusic(screen, sine("bg.mp3", 4));
+        click(screen, R.id.tv_right);
+        // 5 s lead-in, the voice (whole seconds, rounded up), 5 s after it; the 4 s music is repeated to fill that
+        assertEquals(5 + Math.ceil(duration(voice)) + 5, duration(awaitExport()), 0.3);
+    }
+
+    @Test
+    public void voiceChangeUploadsConvertsAndSaves() throws Exception {
+        login();
+        superVip();
+        FragmentActivity screen = open(AudioCrackActivity.class);
+        idle(1500);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        // the server's effects but its first (the original voice)
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle(100);
+        pickAudio(screen, sine("voice.mp3", 3));
+        click(screen, R.id.tv_right);
+        File out = awaitExport();
+        assertNotNull(AppServer.lastRequest("works/upload"));
+        assertEquals(4, AppServer.lastRequest("audio/change").get("type").getAsInt());
+        // effect 4 plays 1.5 times as fast
+        assertEquals(2.0, duration(out), 0.2);
+    }
+
+    @Test
+    public void watermarkLinkGoesToTheServer() throws Exception {
+        superVip();
+        FragmentActivity screen = open(AudioWatermarkActivity.class);
+        click(screen, R.id.tv_right);
+        assertEquals("短视频分享链接不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.et_input)).setText("https://v.douyin.com/abc/");
+        click(screen, R.id.tv_right);
+        idle(1500);
+        assertEquals("https://v.douyin.com/abc/", AppServer.lastRequest("video/watermark").get("url").getAsString());
+        // the stand-in cannot reach short-video sites: the user sees its answer
+        assertEquals("无法访问该视频网站", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void splitScreenIsOnlyItsLayout() {
+        Activity screen = open(AudioSplitActivity.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_add_audio).getVisibility());
+        // nothing answers a tap
+        assertFalse(screen.findViewById(R.id.iv_add_audio).performClick());
+        assertFalse(screen.findViewById(R.id.tv_right).performClick());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The screens a test opened are closed at its end, so the next test's Application start does not recreate them. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The user's rich info as the server answers it for a valid super VIP, where the app keeps it. */
+    private void superVip() {
+        String rich = "{\"jb\":\"0\",\"viptype\":\"1\",\"isvalidvip\":\"1\",\"sviptype\":\"1\",\"isvalidsvip\":\"1\",\"status\":\"1\"}";
+        PrefsUtils.putString(app, "user_rich", rich);
+        BaseApplication.appVM.richInfo.setValue(new Gson().fromJson(rich, LoginResponse.UserRichBean.class));
+    }
+
+    /** Signs in as the app does: the main screen registers the device, then the device login, kept as MainActivity keeps it. */
+    private void login() throws Exception {
+        open(MainActivity.class);
+        for (int i = 0; i < 50 && PrefsUtils.getString(app, "did", "").isEmpty(); i++) {
+            idle(100);
+        }
+        LoginViewModel model = new LoginViewModel();
+        model.defalutLogin(new TestOwner(), "1");
+        LoginResponse login = TestOwner.await(model.loginLiveData);
+        PrefsUtils.putString(app, "uid", login.getUserinfo().getUid());
+        PrefsUtils.putString(app, "user_info", new Gson().toJson(login.getUserinfo()));
+    }
+
+    /** The user picks music in BgMusicActivity, which answers so for a local file. */
+    private void pickBgMusic(Activity screen, File music) throws Exception {
+        click(screen, R.id.iv_add_bg);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(BgMusicActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("bg_music_name", music.getName())
+                .putExtra("bg_music_path", music.getPath()).putExtra("bg_music_url", ""));
+        idle(100);
+    }
+
+    private void drainStarted() {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+    }
+
+    /** A sine tone of the given length made by ffmpeg; Android's metadata reader reports its length. */
+    private File sine(String name, int seconds) throws Exception {
+        File file = new File(tmp.getRoot(), name);
+        ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, "-ac", "1", "-ar", "44100", file.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(Math.round(duration(file) * 1000)));
+        return file;
+    }
+
+    /** The user picks the audio in the audio picker, which answers as ToolsAudioActivity does for a local file. */
+    private void pickAudio(Activity screen, File audio) throws Exception {
+        click(screen, R.id.iv_add_audio);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ToolsAudioActivity.class.getName(), picker.getComponent().getClassName());
+        Intent result = new Intent().putExtra("audio_name", audio.getName()).putExtra("audio_url", audio.getPath())
+                .putExtra("speaker_name", "").putExtra("speaker_head_url", "").putExtra("bg_music_name", "")
+                .putExtra("result_source", "本地音乐");
+        shadowOf(screen).receiveResult(picker, 101, result);
+        idle(100);
+    }
+
+    private static void click(Activity screen, int id) throws InterruptedException {
+        screen.findViewById(id).performClick();
+        idle(100);
+    }
+
+    private static void drag(View view, float fromX, float toX) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, y, 0));
+        idle(100);
+    }
+
+    /** Waits for the export's success dialog and returns the one new file in the export folder. */
+    private File awaitExport() throws Exception {
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog); i++) {
+            idle(100);
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog);
+        File[] files = new File(FileUtils.EXPORT_MP3_PATH).listFiles();
+        assertEquals(1, files.length);
+        return files[0];
+    }
+
+    private static double duration(File file) throws Exception {
+        return Double.parseDouble(probe(file, "format=duration"));
+    }
+
+    private static String probe(File file, String entries) throws Exception {
+        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", file.getPath()).trim();
+    }
+
+    /** The loudest sample in dBFS. */
+    private static double maxVolume(File file) throws Exception {
+        String out = run("ffmpeg", "-i", file.getPath(), "-af", "volumedetect", "-f", "null", "-");
+        Matcher m = Pattern.compile("max_volume: (-?[\\d.]+) dB").matcher(out);
+        assertTrue(out, m.find());
+        return Double.parseDouble(m.group(1));
+    }
+
+    private static void ffmpeg(String... args) throws Exception {
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
+        cmd.addAll(Arrays.asList(args));
+        run(cmd.toArray(new String[0]));
+    }
+
+    private static String run(String... cmd) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(out, 0, p.waitFor());
+        return out;
+    }
+}

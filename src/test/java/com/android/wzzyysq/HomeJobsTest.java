@@ -1,0 +1,491 @@
+package com.android.wzzyysq;
+
+import static com.android.wzzyysq.AppStart.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.wzzyysq.stub.AppServer;
+import com.android.wzzyysq.utils.PrefsUtils;
+import com.android.wzzyysq.view.activity.BrowserActivity;
+import com.android.wzzyysq.view.activity.MainActivity;
+import com.android.wzzyysq.view.activity.MoreSettingActivity;
+import com.android.wzzyysq.view.activity.OpenVipNewActivity;
+import com.android.wzzyysq.view.activity.SpeakerNewActivity;
+import com.android.wzzyysq.view.activity.TextExampleActivity;
+import com.android.wzzyysq.view.activity.recognition.DocumentActivity;
+import com.android.wzzyysq.view.activity.recognition.ImageActivity;
+import com.android.wzzyysq.view.adapter.SpeakerNewAdapter;
+import com.android.wzzyysq.view.dialog.BuyCharTipsFragment;
+import com.android.wzzyysq.view.dialog.EffectSettingDialogFragment;
+import com.android.wzzyysq.view.dialog.IntonationDialogFragment;
+import com.android.wzzyysq.view.dialog.LoopPlayFragment;
+import com.android.wzzyysq.view.fragment.HomeFragment;
+import com.android.wzzyysq.viewmodel.ImageOCRVM;
+import com.android.wzzyysq.viewmodel.LoginViewModel;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+
+/** Jobs J11-J16: the Home tab and the voice picker. */
+@RunWith(AppRunner.class)
+public class HomeJobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        // Robolectric's player plays any source for a minute
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // each test has new app folders, but FileProvider keeps an earlier test's in a static cache
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private HomeFragment home() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1000);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                until(() -> !text(f.getView(), R.id.tv_anchor_name).isEmpty()); // the server's voice came
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no Home");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static void click(View root, int id) throws Exception {
+        root.findViewById(id).performClick();
+        idle(200);
+    }
+
+    private static void click(Activity activity, int id) throws Exception {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    @Test
+    public void typedTextIsSynthesizedWithTheVoicePlayedAndSaved() throws Exception {
+        View home = home().getView();
+        // no voice chosen yet: the server's first voice of the app's language
+        assertEquals("English (America)", text(home, R.id.tv_anchor_name));
+        ((EditText) home.findViewById(R.id.et_tts)).setText("Hello world");
+        assertEquals("11/10000", text(home, R.id.tv_words_num));
+
+        click(home, R.id.rl_play);
+        until(() -> app.getString(R.string.click_pause).equals(text(home, R.id.tv_play)));
+        JsonObject tts = AppServer.lastRequest("tts/sync");
+        assertEquals("Hello world", tts.get("text").getAsString());
+        assertEquals("en-us", tts.get("speakercode").getAsString());
+        assertEquals(app.getString(R.string.click_pause), text(home, R.id.tv_play));
+
+        // save: the audio just made goes on to the effects screen, not made again
+        click(home, R.id.rl_save);
+        assertSame(tts, AppServer.lastRequest("tts/sync"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MoreSettingActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject params = JsonParser.parseString(next.getStringExtra("setting_params")).getAsJsonObject();
+        assertEquals("Hello world", params.get("ttsWords").getAsString());
+        assertEquals("en-us", params.get("speakerCode").getAsString());
+        byte[] audio = Files.readAllBytes(new File(params.get("ttsFilePath").getAsString()).toPath());
+        assertTrue(audio.length > 1000);
+    }
+
+    @Test
+    public void voicePickerFiltersByLanguageAuditionsFavouritesAndReturnsTheVoice() throws Exception {
+        HomeFragment home = home();
+        signIn();
+        click(home.getView(), R.id.btn_all_anchor);
+        ShadowActivity.IntentForResult pick = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
+        assertEquals(SpeakerNewActivity.class.getName(), pick.intent.getComponent().getClassName());
+        TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        Activity picker = Robolectric.buildActivity(SpeakerNewActivity.class, pick.intent).setup().get();
+        noSpeechEngine(before);
+
+        // language: the dialog lists the server's languages, the search narrows them
+        click(picker, R.id.common_tv_right);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_search)).setText("france");
+        RecyclerView languages = dialog.findViewById(R.id.language_recycleView);
+        idle(200);
+        assertEquals(1, languages.getAdapter().getItemCount());
+        before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        languages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        noSpeechEngine(before);
+        assertEquals("fr-fr", AppServer.lastRequest("voice/anchors").get("diction").getAsString());
+
+        // tabs by gender; the male voice is free
+        RecyclerView tabs = picker.findViewById(R.id.rv_top);
+        RecyclerView voices = picker.findViewById(R.id.rv_bottom);
+        assertEquals(2, tabs.getAdapter().getItemCount());
+        View voice = voices.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("French (France)", text(voice, R.id.tv_anchor_name));
+        assertEquals(app.getString(R.string.free), text(voice, R.id.tv_type));
+
+        // audition: the voice's sample plays
+        click(voice, R.id.iv_audition);
+        idle(1000);
+        assertEquals(2, ((SpeakerNewAdapter) voices.getAdapter()).getItem(0).getPlayStatus());
+
+        // favourite: the server keeps it, and a "collect" tab appears
+        click(voice, R.id.img_collected);
+        until(() -> ((SpeakerNewAdapter) voices.getAdapter()).getItem(0).getCollected());
+        assertEquals("fr-fr", AppServer.lastRequest("voice/fav").get("zbid").getAsString());
+        assertTrue(((SpeakerNewAdapter) voices.getAdapter()).getItem(0).getCollected());
+        assertEquals(3, tabs.getAdapter().getItemCount());
+
+        // a voice for VIPs: a non-VIP user is offered the upgrade instead
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(200);
+        voices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(200);
+        assertFalse(picker.isFinishing());
+        click(picker, R.id.btn_upgrade);
+        Intent upgrade = shadowOf(app).getNextStartedActivity();
+        assertEquals(OpenVipNewActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertEquals(1, upgrade.getBundleExtra("key_data").getInt("vip_level"));
+        tabs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(200);
+
+        // pick: the voice goes back to Home, which makes the next audio with it
+        voices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(home.requireActivity()).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle(200);
+        assertEquals("French (France)", text(home.getView(), R.id.tv_anchor_name));
+        ((EditText) home.getView().findViewById(R.id.et_tts)).setText("Bonjour");
+        click(home.getView(), R.id.rl_play);
+        until(() -> AppServer.lastRequest("tts/sync").get("text").getAsString().equals("Bonjour"));
+        assertEquals("fr-fr", AppServer.lastRequest("tts/sync").get("speakercode").getAsString());
+    }
+
+    @Test
+    public void sampleTextIsInsertedIntoHome() throws Exception {
+        HomeFragment home = home();
+        click(home.getView(), R.id.tv_test);
+        ShadowActivity.IntentForResult pick = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
+        Activity samples = Robolectric.buildActivity(TextExampleActivity.class, pick.intent).setup().get();
+        RecyclerView list = samples.findViewById(R.id.rv_right);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View sample = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Welcome", text(sample, R.id.tv_title));
+        String content = text(sample, R.id.tv_content);
+
+        click(samples, R.id.tv_sure); // nothing chosen yet: stays
+        assertFalse(samples.isFinishing());
+        sample.performClick();
+        idle(200);
+        click(samples, R.id.tv_sure);
+        assertTrue(samples.isFinishing());
+        shadowOf(home.requireActivity()).receiveResult(pick.intent, shadowOf(samples).getResultCode(), shadowOf(samples).getResultIntent());
+        idle(200);
+        assertEquals(content, text(home.getView(), R.id.et_tts));
+        assertEquals(content.length() + "/10000", text(home.getView(), R.id.tv_words_num));
+    }
+
+    @Test
+    public void documentTextIsImportedIntoHome() throws Exception {
+        HomeFragment home = home();
+        click(home.getView(), R.id.btn_import);
+        click(home.requireActivity(), R.id.ll_file);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        Activity document = Robolectric.buildActivity(DocumentActivity.class, open).setup().get();
+        click(document, R.id.layout_origin);
+        ShadowActivity.IntentForResult pick = shadowOf(document).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+
+        // the user picks a Word file on the phone
+        File docx = new File(app.getExternalFilesDir(null), "letter.docx");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(docx))) {
+            zip.putNextEntry(new ZipEntry("word/document.xml"));
+            zip.write(("<w:document><w:body><w:p><w:r><w:t>Dear reader,</w:t></w:r></w:p>"
+                    + "<w:p><w:r><w:t>this came from a document.</w:t></w:r></w:p></w:body></w:document>").getBytes(StandardCharsets.UTF_8));
+        }
+        Uri uri = FileProvider.getUriForFile(app, "com.yzoversea.studio.tts.fileProvider", docx);
+        openableOnJava17(uri, docx);
+        shadowOf(document).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        until(() -> !text(document, R.id.tv_content).isEmpty());
+        String letter = "Dear reader,\nthis came from a document.";
+        assertEquals("letter.docx", text(document, R.id.tv_name));
+        assertEquals(letter, text(document, R.id.tv_content));
+
+        click(document, R.id.btn_make);
+        assertTrue(document.isFinishing());
+        idle(200);
+        assertEquals(letter, text(home.getView(), R.id.et_tts));
+    }
+
+    @Test
+    public void webPageTextIsImportedIntoHome() throws Exception {
+        HomeFragment home = home();
+        click(home.getView(), R.id.btn_import);
+        click(home.requireActivity(), R.id.ll_link);
+        Activity browser = Robolectric.buildActivity(BrowserActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        WebView web = browser.findViewById(R.id.web_view);
+        EditText address = browser.findViewById(R.id.et_search);
+        address.setText("https://example.org/story");
+        address.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("https://example.org/story", shadowOf(web).getLastLoadedUrl());
+        // the page loads (as the WebView reports it); at its end its text is asked of Readability
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, "https://example.org/story", null);
+        client.onPageFinished(web, "https://example.org/story");
+        assertEquals("javascript:getWebText()", shadowOf(web).getLastEvaluatedJavascript());
+        // what Readability answers in the page (no JavaScript engine runs here)
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(
+                "{\"title\":\"Story\",\"content\":\"<div><p>First line.</p><p>Second line.</p></div>\"}");
+        click(browser, R.id.layout_extract);
+        assertTrue(browser.isFinishing());
+        idle(200);
+        assertEquals("First line.\nSecond line.\n", text(home.getView(), R.id.et_tts));
+    }
+
+    @Test
+    public void photoTextIsRecognisedAndSentToHome() throws Exception {
+        HomeFragment home = home();
+        click(home.getView(), R.id.btn_import);
+        click(home.requireActivity(), R.id.ll_scan);
+        ImageActivity scan = Robolectric.buildActivity(ImageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        click(scan, R.id.layout_origin);
+        clickText(scan, app.getString(R.string.select_photo));
+        ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+
+        // the user picks a photo of a printed page
+        File photo = new File(app.getExternalFilesDir(null), "page.png");
+        BufferedImage page = new BufferedImage(900, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = page.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 900, 160);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 48));
+        g.drawString("Reading is fun.", 40, 100);
+        g.dispose();
+        ImageIO.write(page, "png", photo);
+        Uri uri = FileProvider.getUriForFile(app, "com.yzoversea.studio.tts.fileProvider", photo);
+        openableOnJava17(uri, photo);
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        // the photo goes to Aliyun OSS, which can't be reached here: its upload is signed by the server...
+        until(() -> AppServer.lastRequest("oss/sign") != null
+                && AppServer.lastRequest("oss/sign").get("content").getAsString().contains("_page.png?uploads"));
+        assertTrue(AppServer.lastRequest("oss/sign").get("content").getAsString().contains("/tts-bucket/upload/"));
+        // ...and the test hands the screen what OSS would: the picture's address
+        ImageOCRVM model = new ViewModelProvider(scan).get(ImageOCRVM.class);
+        String address = "file://" + photo.getAbsolutePath();
+        model.uploadUrl.postValue(address);
+        until(() -> model.contentText.get() != null);
+        assertEquals(address, AppServer.lastRequest("ocr/image").get("url").getAsString());
+        assertEquals("        Reading is fun.\n\n", text(scan, R.id.tv_content));
+
+        click(scan, R.id.btn_make);
+        assertTrue(scan.isFinishing());
+        idle(200);
+        assertEquals("        Reading is fun.\n\n", text(home.getView(), R.id.et_tts));
+    }
+
+    @Test
+    public void homeSideDialogsShowAndReturnTheirSettings() throws Exception {
+        HomeFragment home = home();
+        FragmentManager fm = home.requireActivity().getSupportFragmentManager();
+        click(home.getView(), R.id.tv_tips);
+        click(dialogView(home.getChildFragmentManager(), "MakeTipsFragment"), R.id.iv_close);
+        assertNull(home.getChildFragmentManager().findFragmentByTag("MakeTipsFragment"));
+
+        // effects: the host's values are shown, each change goes back at once, delays stay within 0..30
+        Effects effects = new Effects();
+        EffectSettingDialogFragment effectDialog = EffectSettingDialogFragment.newInstance();
+        effectDialog.setEffectSettingConfig(effects);
+        effectDialog.show(fm, "effects");
+        idle(200);
+        View sheet = dialogView(fm, "effects");
+        assertEquals(150, ((SeekBar) sheet.findViewById(R.id.ruler_seekbar)).getProgress());
+        assertEquals("50", text(sheet, R.id.tv_speed_value));
+        click(sheet, R.id.img_text_loop_delay_add);
+        assertEquals(30, effects.textDelay);
+        click(sheet, R.id.img_bg_delay_del);
+        assertEquals(1, effects.bgDelay);
+        assertEquals("1 s", text(sheet, R.id.music_delay_second));
+        click(sheet, R.id.btn_listen);
+        assertTrue(effects.listened);
+        click(sheet, R.id.tv_default_speed);
+        assertEquals(0, effects.speed);
+        assertEquals(5, effects.textDelay);
+
+        // intonation: written back only when confirmed
+        int[] intonation = {40};
+        IntonationDialogFragment pitch = IntonationDialogFragment.newInstance();
+        pitch.setIntonationConfig(new IntonationDialogFragment.IntonationConfig() {
+            public int getIntonation() { return intonation[0]; }
+            public int getDefaultIntonation() { return 0; }
+            public void setIntonation(int value) { intonation[0] = value; }
+        });
+        pitch.show(fm, "pitch");
+        idle(200);
+        assertEquals(140, ((SeekBar) dialogView(fm, "pitch").findViewById(R.id.sb_progress)).getProgress());
+        click(dialogView(fm, "pitch"), R.id.tv_default_intonation);
+        assertEquals(40, intonation[0]);
+        click(dialogView(fm, "pitch"), R.id.btn_sure);
+        assertEquals(0, intonation[0]);
+
+        // loop play and the characters tip hand their choice to the host
+        List<String> chosen = new ArrayList<>();
+        LoopPlayFragment loop = LoopPlayFragment.newInstance();
+        loop.setOnClickLoopPlayListener(() -> chosen.add("vip"));
+        loop.show(fm, "loop");
+        idle(200);
+        click(dialogView(fm, "loop"), R.id.tv_confirm);
+        BuyCharTipsFragment chars = BuyCharTipsFragment.newInstance();
+        chars.setOnClickBuyCharListener(new BuyCharTipsFragment.OnClickBuyCharListener() {
+            public void onChangeClick() { chosen.add("speaker"); }
+            public void onBuyCharClick() { chosen.add("chars"); }
+        });
+        chars.show(fm, "chars");
+        idle(200);
+        click(dialogView(fm, "chars"), R.id.tv_change_speaker);
+        assertEquals(Arrays.asList("vip", "speaker"), chosen);
+        assertNull(fm.findFragmentByTag("loop"));
+        assertNull(fm.findFragmentByTag("chars"));
+    }
+
+    private static View dialogView(FragmentManager fm, String tag) {
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** A host of the effects sheet: speed 50, background music on, text delay 30 s, music delay 2 s. */
+    private static class Effects implements EffectSettingDialogFragment.EffectSettingConfig {
+        int speed = 50, intonation, textDelay = 30, bgDelay = 2;
+        double volume = 1, bgVolume = 0.5;
+        boolean listened;
+        public int getSpeed() { return speed; }
+        public void setSpeed(int speed) { this.speed = speed; }
+        public int getIntonation() { return intonation; }
+        public void setIntonation(int intonation) { this.intonation = intonation; }
+        public double getVolume() { return volume; }
+        public void setVolume(double volume) { this.volume = volume; }
+        public double getBgVolume() { return bgVolume; }
+        public void setBgVolume(double bgVolume) { this.bgVolume = bgVolume; }
+        public int getTextDelayTime() { return textDelay; }
+        public void setTextDelayTime(int textDelayTime) { textDelay = textDelayTime; }
+        public int getBgDelayTime() { return bgDelay; }
+        public void setBgDelayTime(int bgDelayTime) { bgDelay = bgDelayTime; }
+        public boolean getOpenBg() { return true; }
+        public void onListen() { listened = true; }
+        public void stopListen() { }
+        public boolean getIsPitch() { return true; }
+        public int getDefaultSpeed() { return 0; }
+        public int getDefaultIntonation() { return 0; }
+        public double getDefaultVolume() { return 1; }
+        public double getDefaultBgVolume() { return 0.5; }
+        public int getDefaultgetTextDelayTime() { return 5; }
+        public int getDefaultgetBgDelayTime() { return 5; }
+    }
+
+    /**
+     * The picker makes a new TextToSpeech once the server's voices came. No speech engine is
+     * installed here: it reports a failed start, as Android does.
+     */
+    private static void noSpeechEngine(TextToSpeech before) throws Exception {
+        until(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != before);
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.ERROR);
+        idle(300);
+    }
+
+    /** The picked file's content as a plain stream: Robolectric on Java 17 can't close a ParcelFileDescriptor's (java.io is not opened to it). */
+    private void openableOnJava17(Uri uri, File file) {
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Runs the main looper until the condition holds (tesseract, espeak-ng work on other threads), 30 s at most. */
+    private static void until(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle(100);
+            Thread.sleep(80);
+        }
+    }
+
+    /** Clicks the view that shows text (rows of a list popup have no id). */
+    private static void clickText(Activity activity, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle(200);
+    }
+
+    private void signIn() throws Exception {
+        LoginViewModel login = new LoginViewModel();
+        login.defalutLogin(new TestOwner(), "1");
+        PrefsUtils.putString(app, "uid", TestOwner.await(login.loginLiveData).getUserinfo().getUid());
+    }
+}

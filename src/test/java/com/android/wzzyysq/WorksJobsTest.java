@@ -1,0 +1,462 @@
+package com.android.wzzyysq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.wzzyysq.bean.MakeWorksRequest;
+import com.android.wzzyysq.bean.MakeWorksResponse;
+import com.android.wzzyysq.event.ReeditWorksEvent;
+import com.android.wzzyysq.service.MediaService;
+import com.android.wzzyysq.stub.AppServer;
+import com.android.wzzyysq.utils.FileUtils;
+import com.android.wzzyysq.utils.PrefsUtils;
+import com.android.wzzyysq.view.activity.BgMusicActivity;
+import com.android.wzzyysq.view.activity.MainActivity;
+import com.android.wzzyysq.view.activity.MoreSettingActivity;
+import com.android.wzzyysq.view.activity.PlayWorksActivity;
+import com.android.wzzyysq.view.activity.RecordingDetailActivity;
+import com.android.wzzyysq.view.dialog.ExportSucceedDialog;
+import com.android.wzzyysq.view.fragment.TtsWorksFragment;
+import com.android.wzzyysq.view.fragment.WorksFragment;
+import com.android.wzzyysq.view.popup.UpgradeVipPopup;
+import com.android.wzzyysq.viewmodel.GooglePayViewModel;
+import com.android.wzzyysq.viewmodel.LoginViewModel;
+import com.android.wzzyysq.viewmodel.MyProViewModel;
+import com.android.wzzyysq.viewmodel.TtsViewModel;
+import com.android.wzzyysq.viewmodel.UserViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Areas A05 and A06: effects and background music for a new work (J17, J18), the fresh work's
+ * player (J19), the works list (J20) and a work's detail page (J21).
+ */
+@RunWith(AppRunner.class)
+public class WorksJobsTest {
+
+    private Application app;
+    private final TestOwner owner = new TestOwner();
+    private ReeditWorksEvent reedit;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        // Robolectric's player decodes nothing: every source plays for 5 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
+    @Test
+    public void j17_previewMixesSpeechAndBackgroundThenSavingEndsAtTheOssUpload() throws Exception {
+        String text = "Welcome to my show. Tonight we talk about the weather and the sea.";
+        String speech = FileUtils.BUD_PATH + "/tts.mp3";
+        TtsViewModel tts = new TtsViewModel();
+        tts.postSyncTTS(owner, text, "0", "0", "0", "1.0", "", "", "", "", "", "en");
+        download(TestOwner.await(tts.ttsLiveData).getMp3url(), speech);
+        // the settings as the Home screen hands them over, with background music on
+        JsonObject params = new JsonObject();
+        params.addProperty("ttsWords", text);
+        params.addProperty("ttsFilePath", speech);
+        params.addProperty("speakerCode", "en");
+        params.addProperty("speakerVolume", 1.0);
+        params.addProperty("bgVolume", 0.6);
+        params.addProperty("speakerDelayTime", 2);
+        params.addProperty("bgDelayTime", 2);
+        params.addProperty("openBg", true);
+        Activity more = open(MoreSettingActivity.class, new Intent().putExtra("setting_params", params.toString()));
+
+        click(more, R.id.tv_audition);
+        assertEquals(app.getString(R.string.please_select_bg_music), ShadowToast.getTextOfLatestToast());
+        click(more, R.id.ll_bg_music);
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        assertEquals(BgMusicActivity.class.getName(), pick.getComponent().getClassName());
+        Intent picked = pickOnline(pick);
+        shadowOf(more).receiveResult(pick, Activity.RESULT_OK, picked);
+        assertEquals("Tone 220 Hz", text(more, R.id.tv_bg_music_name));
+
+        // preview: the speech, 2 s in, over the 10 s tone cut to 2 s + speech + 2 s, then played
+        long speechMs = knowDuration(speech);
+        knowDuration(picked.getStringExtra("bg_music_path"));
+        click(more, R.id.tv_audition);
+        until(() -> app.getString(R.string.click_pause).equals(text(more, R.id.tv_audition)));
+        File mix = null;
+        for (File made : new File(FileUtils.BUD_PATH).listFiles((dir, name) -> name.startsWith("mix"))) {
+            mix = mix == null || made.lastModified() > mix.lastModified() ? made : mix;
+        }
+        assertEquals((4 + Math.ceil(speechMs / 1000.0)) * 1000, knowDuration(mix.getPath()), 500);
+
+        // saving asks for a name, then uploads the mix to Aliyun OSS, which can't be reached here
+        click(more, R.id.tv_save);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_input)).setText("news/today");
+        name.findViewById(R.id.tv_sure).performClick();
+        assertEquals(app.getString(R.string.name_limitted), ShadowToast.getTextOfLatestToast());
+        assertTrue(name.isShowing());
+        ((EditText) name.findViewById(R.id.et_input)).setText("Evening show");
+        name.findViewById(R.id.tv_sure).performClick();
+        until(() -> app.getString(R.string.audio_operate_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(AppServer.lastRequest("oss/sign"));
+    }
+
+    @Test
+    public void j18_picksBackgroundMusicOnlineOrLocal() throws Exception {
+        Intent online = pickOnline(new Intent());
+        assertNotNull(AppServer.lastRequest("music/list"));
+        assertEquals("Tone 220 Hz", online.getStringExtra("bg_music_name"));
+        File downloaded = new File(online.getStringExtra("bg_music_path"));
+        assertTrue(downloaded.length() > 0);
+
+        File mine = new File(Environment.getExternalStorageDirectory(), "Music/My song.mp3");
+        mine.getParentFile().mkdirs();
+        Files.copy(downloaded.toPath(), mine.toPath());
+        FragmentActivity picker = open(BgMusicActivity.class, new Intent());
+        ((ViewPager) picker.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((EditText) picker.findViewById(R.id.et_keyword)).setText("My song");
+        RecyclerView local = picker.findViewById(R.id.recyclerView);
+        until(() -> local.getAdapter().getItemCount() > 0);
+        click(picker, R.id.tv_search);
+        assertEquals(1, local.getAdapter().getItemCount());
+        local.getChildAt(0).performClick();
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("My song", result.getStringExtra("bg_music_name"));
+        assertEquals(mine.getPath(), result.getStringExtra("bg_music_path"));
+        assertEquals("", result.getStringExtra("bg_music_url"));
+    }
+
+    @Test
+    public void j19_freshWorkPlaysAndOnlyVipExportsOrSharesIt() throws Exception {
+        login("works-j19");
+        MakeWorksResponse made = makeWorks("Evening news").get(0);
+        // the extras MoreSettingActivity passes on once the server made the work
+        Intent intent = new Intent().putExtra("wk_id", made.getWkid()).putExtra("works_name", "Evening news")
+                .putExtra("works_content", "Text of Evening news").putExtra("works_url", made.getMusicpath())
+                .putExtra("share_url", made.getShareurl()).putExtra("anchor_code", "en");
+        FragmentActivity play = open(PlayWorksActivity.class, intent);
+        click(play, R.id.iv_play);
+        assertEquals("1", play.findViewById(R.id.iv_play).getTag());
+
+        chooseExport(play, 0);
+        assertNotNull(find(play.getWindow().getDecorView(), UpgradeVipPopup.class));
+        assertNull(play.getSupportFragmentManager().findFragmentByTag("ExportDialogFragment"));
+
+        becomeVip();
+        chooseExport(play, 0);
+        dialogOf(play.getSupportFragmentManager(), "ExportDialogFragment").findViewById(R.id.ll_download).performClick();
+        File mp3 = new File(FileUtils.EXPORT_MP3_PATH, "Evening news.mp3");
+        until(() -> ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog);
+        assertTrue(mp3.length() > 1000);
+
+        chooseExport(play, 0);
+        dialogOf(play.getSupportFragmentManager(), "ExportDialogFragment").findViewById(R.id.ll_we_chat).performClick();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath().endsWith("Evening news.mp3"));
+    }
+
+    @Test
+    public void j20_worksListPagesRenamesSelectsAndDeletes() throws Exception {
+        login("works-j20");
+        String[] names = new String[13];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = "Work " + (i + 1);
+        }
+        List<MakeWorksResponse> made = makeWorks(names);
+        TtsWorksFragment list = openWorksList();
+        RecyclerView rows = list.getView().findViewById(R.id.rv_works_list);
+        assertEquals(12, rows.getAdapter().getItemCount());
+
+        // pulled up at the end of the list: the next page
+        rows.scrollBy(0, 100000);
+        swipeUp(list.mSmartRefresh);
+        until(() -> rows.getAdapter().getItemCount() == 13);
+        assertEquals(2, AppServer.lastRequest("works/list").get("page").getAsInt());
+
+        // the newest work first: rename it through "more"
+        rows.scrollToPosition(0);
+        AppStart.idle(200);
+        rows.getChildAt(0).findViewById(R.id.btn_more).performClick();
+        AppStart.idle(200);
+        ((RecyclerView) dialogOf(list.getChildFragmentManager(), "MoreDialogFragment").findViewById(R.id.recyclerView))
+                .getChildAt(0).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_input)).setText("Renamed work");
+        rename.findViewById(R.id.tv_sure).performClick();
+        until(() -> "Renamed work".equals(firstName(rows)));
+
+        // batch delete: select the renamed work, delete it
+        click(list.getView(), R.id.tv_manager);
+        assertEquals(app.getString(R.string.cancel), text(list.getView(), R.id.tv_manager));
+        rows.getChildAt(0).performClick();
+        assertEquals(app.getString(R.string.delete) + "（1）", text(list.getView(), R.id.tv_delete));
+        click(list.getView(), R.id.tv_delete);
+        dialogOf(list.getChildFragmentManager(), "DeleteAudioFragment").findViewById(R.id.tv_delete).performClick();
+        until(() -> "Work 12".equals(firstName(rows)));
+        assertEquals(made.get(12).getWkid(), AppServer.lastRequest("works/update").get("wkids").getAsString());
+        assertEquals(12, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j21_detailPlaysInTheMediaServiceReeditsAndExportsMp4() throws Exception {
+        login("works-j21");
+        MakeWorksResponse made = makeWorks("Story").get(0);
+        TtsWorksFragment list = openWorksList();
+        RecyclerView rows = list.getView().findViewById(R.id.rv_works_list);
+        shadowOf(app).clearNextStartedActivities();
+        rows.getChildAt(0).performClick();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(made.getWkid(), detail.getStringExtra("work_id"));
+
+        // the system binds the app's media service
+        MediaService.MyBinder player = (MediaService.MyBinder) Robolectric.buildService(MediaService.class).create().get().onBind(detail);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class), player);
+        FragmentActivity page = open(RecordingDetailActivity.class, detail);
+        AppStart.idle(500);
+        click(page, R.id.iv_play);
+        until(() -> "1".equals(page.findViewById(R.id.iv_play).getTag()));
+        until(() -> player.getCurrentPosition() > 0);
+
+        EventBus.getDefault().register(this);
+        click(page, R.id.image_edit);
+        EventBus.getDefault().unregister(this);
+        assertEquals("Text of Story", reedit.getText());
+        assertEquals(20, Double.parseDouble(reedit.getIntonation()), 0);
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("position", -1));
+
+        // MP4: the downloaded audio under a still picture, as long as the audio
+        becomeVip();
+        String downloaded = FileUtils.EXPORT_MP3_PATH + "/Story.mp3";
+        long audioMs = knowDuration(made.getMusicpath(), downloaded);
+        chooseExport(page, 1);
+        dialogOf(page.getSupportFragmentManager(), "ExportDialogFragment").findViewById(R.id.ll_download).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog);
+        String mp4 = FileUtils.EXPORT_MP4_PATH + "/Story.mp4";
+        assertEquals(Math.ceil(audioMs / 1000.0) * 1000, knowDuration(mp4), 200);
+    }
+
+    /** The screens opened here are closed again, so no later test finds them (AppCompat recreates live ones). */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
+    }
+
+    @Subscribe
+    public void onReedit(ReeditWorksEvent event) {
+        reedit = event;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private <T extends FragmentActivity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        screens.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Device login of this device, keeping the session as the main screen does. */
+    private void login(String device) throws Exception {
+        PrefsUtils.putString(app, "did", device);
+        LoginViewModel login = new LoginViewModel();
+        login.defalutLogin(owner, "1");
+        PrefsUtils.putString(app, "uid", TestOwner.await(login.loginLiveData).getUserinfo().getUid());
+    }
+
+    /** A year of VIP bought (the test pays the order) and the user's info fetched again. */
+    private void becomeVip() throws Exception {
+        GooglePayViewModel pay = new GooglePayViewModel();
+        pay.postOpenVip(owner, PrefsUtils.getUserId(app), "1", "google", "365", "", "0", "vip_year");
+        assertTrue(AppServer.markPaid(TestOwner.await(pay.cashOrderLiveData).getCrgid()));
+        UserViewModel user = new UserViewModel();
+        user.postUserInfo(owner);
+        TestOwner.await(user.userInfoLiveData);
+        AppStart.idle(100);
+    }
+
+    /** Works made by the server as MoreSettingActivity asks for them (text "Text of NAME", intonation 20). */
+    private List<MakeWorksResponse> makeWorks(String... names) throws Exception {
+        List<MakeWorksRequest> works = new ArrayList<>();
+        for (String name : names) {
+            works.add(new MakeWorksRequest("1", name, "", "English", "en", "0", "", "", "Text of " + name,
+                    "1.0", "0.6", "2", "2", "20", "", "", "", "", "0", "", "", "50"));
+        }
+        TtsViewModel tts = new TtsViewModel();
+        tts.postMakeWorks(owner, new Gson().toJson(works));
+        return TestOwner.await(tts.makeWorksLiveData);
+    }
+
+    private void download(String url, String path) throws Exception {
+        MyProViewModel files = new MyProViewModel();
+        files.download(owner, url, path);
+        assertTrue(TestOwner.await(files.isExport));
+    }
+
+    /** Opens BgMusicActivity and picks the first track of the online list; returns its result. */
+    private Intent pickOnline(Intent intent) throws Exception {
+        Activity picker = open(BgMusicActivity.class, intent);
+        RecyclerView tracks = picker.findViewById(R.id.rv_right);
+        until(() -> tracks.getChildCount() > 0 && tracks.getChildAt(0).findViewById(R.id.tv_title) != null);
+        tracks.getChildAt(0).performClick();
+        until(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        return shadowOf(picker).getResultIntent();
+    }
+
+    /** The main screen's works tab, on its "my works" page. */
+    private TtsWorksFragment openWorksList() throws Exception {
+        FragmentActivity main = open(MainActivity.class, new Intent());
+        AppStart.idle(1000);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_works);
+        AppStart.idle(500);
+        Fragment works = main.getSupportFragmentManager().findFragmentByTag(WorksFragment.class.getName());
+        ((ViewPager) works.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppStart.idle(500);
+        for (Fragment page : works.getChildFragmentManager().getFragments()) {
+            if (page instanceof TtsWorksFragment) {
+                RecyclerView rows = page.getView().findViewById(R.id.rv_works_list);
+                until(() -> firstName(rows) != null);
+                return (TtsWorksFragment) page;
+            }
+        }
+        throw new AssertionError("no works list");
+    }
+
+    /** The export button, then MP3 (0) or MP4 (1) in the format sheet. */
+    private void chooseExport(FragmentActivity screen, int format) throws Exception {
+        click(screen, R.id.btn_export);
+        ((RecyclerView) dialogOf(screen.getSupportFragmentManager(), "MoreDialogFragment").findViewById(R.id.recyclerView))
+                .getChildAt(format).performClick();
+        AppStart.idle(200);
+    }
+
+    private static Dialog dialogOf(FragmentManager fragments, String tag) throws Exception {
+        AppStart.idle(200);
+        return ((DialogFragment) fragments.findFragmentByTag(tag)).getDialog();
+    }
+
+    /** A pull up on the view, as a finger does. */
+    private static void swipeUp(View view) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 400, 0));
+    }
+
+    /** Robolectric's media retriever reads no files: it is told the audio's real length (ffprobe of source). */
+    private static long knowDuration(String source, String path) throws Exception {
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", source).start();
+        long ms = (long) (Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()) * 1000);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        return ms;
+    }
+
+    private static long knowDuration(String path) throws Exception {
+        return knowDuration(path, path);
+    }
+
+    private static void click(Activity screen, int id) throws Exception {
+        click(screen.getWindow().getDecorView(), id);
+    }
+
+    /** A tap, then the main looper runs on (ButterKnife takes one tap per frame). */
+    private static void click(View root, int id) throws Exception {
+        root.findViewById(id).performClick();
+        AppStart.idle(200);
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String firstName(RecyclerView rows) {
+        View first = rows.getChildAt(0);
+        return first == null || first.findViewById(R.id.tv_pro_name) == null ? null : text(first, R.id.tv_pro_name);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper, while ffmpeg, the server or OSS work on other threads, until done (30 s at most). */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
