@@ -149,6 +149,9 @@ public class VipWalletJobsTest {
         data.putInt("vip_level", 2);
         OpenVipNewActivity screen = open(OpenVipNewActivity.class, new Intent(app, OpenVipNewActivity.class).putExtra("key_data", data));
         until(() -> count(screen, R.id.rv_super) == 3); // the Plus plans of the server's list
+        // the user taps once the screen's user query (loading shown) has its answer
+        until(() -> AppServer.lastRequest("user/rich") != null);
+        idle(500);
         return screen;
     }
 
