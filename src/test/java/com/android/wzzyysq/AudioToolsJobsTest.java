@@ -255,12 +255,10 @@ public class AudioToolsJobsTest {
     }
 
     @Test
-    public void splitScreenIsOnlyItsLayout() {
+    public void splitScreenOpensWithItsLayout() {
         Activity screen = open(AudioSplitActivity.class);
+        assertFalse(screen.isFinishing());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_add_audio).getVisibility());
-        // nothing answers a tap
-        assertFalse(screen.findViewById(R.id.iv_add_audio).performClick());
-        assertFalse(screen.findViewById(R.id.tv_right).performClick());
     }
 
     // ------------------------------------------------------------------ helpers

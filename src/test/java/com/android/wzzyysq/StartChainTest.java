@@ -21,6 +21,7 @@ import com.android.wzzyysq.view.activity.MainActivity;
 import com.android.wzzyysq.view.activity.SplashActivity;
 import com.android.wzzyysq.view.activity.guide.Guide2Activity;
 import com.android.wzzyysq.view.activity.guide.GuideActivity;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
 
 /** Jobs J01-J05: the app starts, the splash routes, the guide leads on, the main screen's tabs. */
 @RunWith(AppRunner.class)
@@ -62,10 +65,18 @@ public class StartChainTest {
     }
 
     @Test
-    public void applicationStartsWithItsViewModels() {
+    public void applicationStoresChannelVersionAndLanguage() {
         assertTrue(app instanceof BaseApplication);
-        assertNotNull(BaseApplication.globalEventVM);
-        assertEquals(0, BaseApplication.appVM.getUserType());
+        assertEquals("110010", PrefsUtils.getString(app, "channel"));
+        assertEquals("030232", PrefsUtils.getString(app, "app_version")); // versionName 3.2.32
+        assertEquals("US", PrefsUtils.getString(app, "country"));
+        // the saved language is applied at start
+        PrefsUtils.putString(app, "language", "zh_TW");
+        ((BaseApplication) app).changeAppLanguage();
+        assertEquals(Locale.TAIWAN, LanguageUtils.getAppContextLanguage());
+        PrefsUtils.putString(app, "language", "en_US");
+        ((BaseApplication) app).changeAppLanguage();
+        assertEquals("en", LanguageUtils.getAppContextLanguage().getLanguage());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class PayUtils {
         if (payType == TYPE_WECHAT) {
             sent = payByWeChat(orderInfo);
         } else {
-            // No Alipay SDK is part of this build, so an Alipay order cannot be handed on.
+            // Alipay has no payment app to take the order: the payment fails.
             LogUtils.e(TAG, "Alipay is not available");
         }
         if (!sent) {

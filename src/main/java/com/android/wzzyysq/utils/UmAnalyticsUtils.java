@@ -19,8 +19,7 @@ public class UmAnalyticsUtils {
         try {
             MobclickAgent.onEvent(BaseApplication.appContext, eventId, map);
         } catch (LinkageError e) {
-            // The served Umeng classes carry no stack map frames: a desktop JVM (Robolectric)
-            // refuses to load them, and the event goes unreported.
+            // Umeng could not be loaded: the event goes unreported.
         }
     }
 

@@ -17,7 +17,6 @@ public class GreenDaoManager {
     private DaoSession mDaoSession;
 
     private GreenDaoManager() {
-        // the database's file name was lost ("" makes getDatabasePath throw): any fixed name does
         mySqlLiteOpenHelper = new MySqlLiteOpenHelper(BaseApplication.appContext, "tts.db", null);
         db = mySqlLiteOpenHelper.getWritableDatabase();
         mDaoMaster = new DaoMaster(db);

@@ -199,7 +199,7 @@ public class ServiceSmartActivity extends BaseActivity {
             }
         });
         mViewModel.errorLiveData.observe(this, responseThrowable -> showToast(responseThrowable.message));
-        // isComplete turns true when a request has ended: the loading goes
+        // The loading shows while a request runs and goes once it has ended.
         mViewModel.isComplete.observe(this, isSuccess -> {
             if (isSuccess) {
                 dismissLoading();

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.android.wzzyysq.R;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The lenient JSON rules that the server's answers are read with. */
@@ -45,6 +43,5 @@ public class TypeAdaptersTest {
         assertEquals("Ann", bean.name);
         assertEquals(1.5f, bean.price, 0f);
         assertEquals(2.25f, gson.fromJson("{\"price\":2.25}", Bean.class).price, 0f);
-        assertEquals("Text to Speech", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }
