@@ -2,6 +2,7 @@ package com.android.wzzyysq;
 
 import static com.android.wzzyysq.AppStart.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,14 +91,20 @@ public class StartChainTest {
     @Test
     public void guideLeadsToMain() throws Exception {
         Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        View next = guide.findViewById(R.id.btn_next);
+        assertFalse(next.isEnabled());
         guide.findViewById(R.id.rb2).performClick();
-        guide.findViewById(R.id.btn_next).performClick();
+        assertTrue(next.isEnabled());
+        next.performClick();
         Intent second = shadowOf(app).getNextStartedActivity();
         assertEquals(Guide2Activity.class, classOf(second));
 
         Activity guide2 = Robolectric.buildActivity(Guide2Activity.class, second).setup().get();
+        View next2 = guide2.findViewById(R.id.btn_next);
+        assertFalse(next2.isEnabled());
         guide2.findViewById(R.id.rb1).performClick();
-        guide2.findViewById(R.id.btn_next).performClick();
+        assertTrue(next2.isEnabled());
+        next2.performClick();
         idle(200);
         assertEquals(MainActivity.class, nextScreen());
         assertTrue(guide2.isFinishing() && guide.isFinishing());
