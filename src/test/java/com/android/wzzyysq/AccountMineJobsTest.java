@@ -48,6 +48,7 @@ import com.android.wzzyysq.view.activity.VersionActivity;
 import com.android.wzzyysq.view.activity.WebViewActivity;
 import com.android.wzzyysq.view.adapter.ServiceMessageAdapter;
 import com.android.wzzyysq.view.fragment.MineFragment;
+import com.android.wzzyysq.viewmodel.GooglePayViewModel;
 import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.android.wzzyysq.wxapi.WXEntryActivity;
@@ -276,6 +277,9 @@ public class AccountMineJobsTest {
     public void profileRenamesTheUserAndLogsOut() throws Exception {
         LoginResponse.UserInfoBean user = signIn();
         Activity profile = open(UserInfoActivity.class, new Intent(app, UserInfoActivity.class));
+        // no WeChat or Alipay bound to the account
+        assertEquals("未绑定", ((TextView) profile.findViewById(R.id.tv_we_chat)).getText().toString());
+        assertEquals("未绑定", ((TextView) profile.findViewById(R.id.tv_ali_pay)).getText().toString());
         EditText nickname = profile.findViewById(R.id.et_nick_name);
         assertEquals(user.getNickname(), nickname.getText().toString());
         nickname.setText("小明");
@@ -324,10 +328,15 @@ public class AccountMineJobsTest {
     @Test
     public void mineTabShowsTheUserAndLeadsToItsPages() throws Exception {
         LoginResponse.UserInfoBean user = signIn();
+        // the user has bought lifetime SVIP
+        GooglePayViewModel pay = new GooglePayViewModel();
+        pay.postOpenVip(new TestOwner(), "", "2", "0", "36500", "", "0", "svip_lifetime");
+        assertTrue(AppServer.markPaid(TestOwner.await(pay.cashOrderLiveData).getCrgid()));
         FragmentActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         idle(3000);
         View mine = mineTab(main).getView();
         assertEquals(user.getNickname(), ((TextView) mine.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(app.getString(R.string.pro) + ": " + app.getString(R.string.lifetime), ((TextView) mine.findViewById(R.id.tv_vip_date)).getText().toString());
         assertTrue(((TextView) mine.findViewById(R.id.tv_my_id)).getText().toString().endsWith(String.valueOf(user.getId())));
 
         shadowOf(app).clearNextStartedActivities();

@@ -413,6 +413,9 @@ public class ChangerToolsJobsTest {
         FragmentActivity picker = open(ToolsAudioActivity.class, request.intent);
         WorksAudioFragment works = resumed(picker.getSupportFragmentManager().getFragments(), WorksAudioFragment.class);
         until(() -> rows(works.mRecyclerView).size() == 1);
+        layOut(works.mRecyclerView);
+        // the voice that speaks the work (en-us)
+        assertEquals("配音员：English (America)", ((TextView) works.mRecyclerView.getChildAt(0).findViewById(R.id.tv_anchor_name)).getText().toString());
         clickRow(works.mRecyclerView, 0);
         assertTrue(picker.isFinishing());
         assertEquals(101, shadowOf(picker).getResultCode());

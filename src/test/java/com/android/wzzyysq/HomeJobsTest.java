@@ -135,13 +135,13 @@ public class HomeJobsTest {
         View home = home().getView();
         // no voice chosen yet: the server's first voice of the app's language
         assertEquals("English (America)", text(home, R.id.tv_anchor_name));
-        ((EditText) home.findViewById(R.id.et_tts)).setText("Hello world");
-        assertEquals("11/10000", text(home, R.id.tv_words_num));
+        ((EditText) home.findViewById(R.id.et_tts)).setText("Hello world. See you.");
+        assertEquals("21/10000", text(home, R.id.tv_words_num));
 
         click(home, R.id.rl_play);
         until(() -> app.getString(R.string.click_pause).equals(text(home, R.id.tv_play)));
         JsonObject tts = AppServer.lastRequest("tts/sync");
-        assertEquals("Hello world", tts.get("text").getAsString());
+        assertEquals("Hello world. See you.", tts.get("text").getAsString());
         assertEquals("en-us", tts.get("speakercode").getAsString());
         assertEquals(app.getString(R.string.click_pause), text(home, R.id.tv_play));
 
@@ -151,10 +151,23 @@ public class HomeJobsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MoreSettingActivity.class.getName(), next.getComponent().getClassName());
         JsonObject params = JsonParser.parseString(next.getStringExtra("setting_params")).getAsJsonObject();
-        assertEquals("Hello world", params.get("ttsWords").getAsString());
+        assertEquals("Hello world. See you.", params.get("ttsWords").getAsString());
         assertEquals("en-us", params.get("speakerCode").getAsString());
-        byte[] audio = Files.readAllBytes(new File(params.get("ttsFilePath").getAsString()).toPath());
-        assertTrue(audio.length > 1000);
+        File audio = new File(params.get("ttsFilePath").getAsString());
+        assertTrue(audio.length() > 1000);
+
+        // a pause of 3 s between the sentences (in place of espeak-ng's short one): the audio is made again, near 3 s longer
+        ((SeekBar) home.findViewById(R.id.sb_progress)).setProgress(30);
+        click(home, R.id.rl_save);
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("3000", AppServer.lastRequest("tts/sync").get("pause").getAsString());
+        params = JsonParser.parseString(shadowOf(app).getNextStartedActivity().getStringExtra("setting_params")).getAsJsonObject();
+        assertEquals(3.0, seconds(new File(params.get("ttsFilePath").getAsString())) - seconds(audio), 0.5);
+    }
+
+    private static double seconds(File audio) throws Exception {
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", audio.getPath()).start();
+        return Double.parseDouble(new String(probe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
     }
 
     @Test
@@ -232,7 +245,17 @@ public class HomeJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
         Activity samples = Robolectric.buildActivity(TextExampleActivity.class, pick.intent).setup().get();
         RecyclerView list = samples.findViewById(R.id.rv_right);
-        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        // the server's classes of every language (none asked for); a class shows its own samples
+        RecyclerView classes = samples.findViewById(R.id.rv_left);
+        until(() -> classes.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(6, classes.getAdapter().getItemCount());
+        assertEquals("Cuentos", text(classes.findViewHolderForAdapterPosition(4).itemView, R.id.iv_tab_name));
+        classes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(200);
+        assertEquals("The fox", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
+        classes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(200);
+        assertEquals(2, list.getAdapter().getItemCount());
         View sample = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Welcome", text(sample, R.id.tv_title));
         String content = text(sample, R.id.tv_content);

@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,7 +53,6 @@ import com.android.wzzyysq.view.activity.earn_money.RegistrationInfoActivity;
 import com.android.wzzyysq.view.activity.earn_money.WithdrawDetailsActivity;
 import com.android.wzzyysq.view.activity.free.FreeTaskActivity;
 import com.android.wzzyysq.view.activity.guide.GuideActivity;
-import com.android.wzzyysq.view.dialog.FreeDayDialgFragment;
 import com.android.wzzyysq.view.dialog.UpdateDialog;
 import com.android.wzzyysq.view.fragment.HumanFragment;
 import com.android.wzzyysq.view.fragment.HumanSampleFragment;
@@ -63,8 +63,11 @@ import com.android.wzzyysq.view.popup.RegisterAgentVerifyPopup;
 import com.android.wzzyysq.view.popup.WithdrawSuccessPopup;
 import com.android.wzzyysq.viewmodel.AgentRequestVM;
 import com.android.wzzyysq.viewmodel.DubbingViewModel;
+import com.android.wzzyysq.viewmodel.FreeDayViewModel;
 import com.android.wzzyysq.viewmodel.GooglePayViewModel;
 import com.android.wzzyysq.viewmodel.LoginViewModel;
+import com.android.wzzyysq.viewmodel.PayViewModel;
+import com.android.wzzyysq.viewmodel.TtsViewModel;
 import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -292,16 +295,27 @@ public class MainTasksAgentJobsTest {
         }
     }
 
-    /** J08. A free-VIP-days link on the clipboard is redeemed at start, and the days granted are shown. */
+    /** J08. A free-VIP-days link on the clipboard is redeemed at start, and the days granted are shown; unknown and expired links are refused. */
     @Test
     public void freeDaysLinkOnClipboardIsRedeemed() throws Exception {
         login();
         MainActivity main = mainWithClipboard("{\"linkid\":\"L100\",\"tmpid\":\"T200\"}");
+        assertEquals("L100", AppServer.lastRequest("user/freeday/token").get("openid").getAsString());
+        assertEquals("链接无效", ShadowToast.getTextOfLatestToast());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("FreeDayDialgFragment"));
+
+        String link = AppServer.freeDayLink(3);
+        main = mainWithClipboard(link);
         JsonObject redeem = AppServer.lastRequest("user/freeday/token");
-        assertEquals("L100", redeem.get("openid").getAsString());
-        assertEquals("T200", redeem.get("token").getAsString());
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("FreeDayDialgFragment") instanceof FreeDayDialgFragment);
+        assertTrue(link.contains(redeem.get("openid").getAsString()) && link.contains(redeem.get("token").getAsString()));
+        Dialog granted = dialog(main, "FreeDayDialgFragment");
+        assertEquals(String.format(app.getString(R.string.plus_free_trial), "3"), ((TextView) granted.findViewById(R.id.tv_freeday)).getText().toString());
         assertEquals("1", PrefsUtils.getUserRich(app).getIsvalidvip());
+
+        // the free-day path sends a link's expiry time (ms) and type: an expired one is refused
+        FreeDayViewModel freeDays = new FreeDayViewModel();
+        freeDays.postfreeDay(new TestOwner(), String.valueOf(System.currentTimeMillis() - 1000), "2");
+        assertEquals("链接已过期", TestOwner.await(freeDays.errorLiveData).getErrorMsg());
     }
 
     /** J08 (and J68's invite link): the link an agent copies, found on an invitee's clipboard, binds the invitee to him. */
@@ -326,8 +340,11 @@ public class MainTasksAgentJobsTest {
     /** J09. A device login that makes a new account with the new-user trial shows the Plus popup; closing it asks for the home guide. */
     @Test
     public void newUserSeesPlusExperiencePopup() throws Exception {
-        AppServer.offerNewUserTrial(30);
+        AppServer.offerNewUserTrial(14);
         try {
+            // the splash keeps the boot-up settings, the offer's days among them
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            idle(3000);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle(2000);
             ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_mine);
@@ -336,7 +353,7 @@ public class MainTasksAgentJobsTest {
             main.findViewById(R.id.image_questionnaire).performClick();
             idle(3000);
             FreePlusExperiencePopup popup = popup(main, FreePlusExperiencePopup.class);
-            assertTrue(((TextView) popup.findViewById(R.id.tv1)).getText().toString().contains("30"));
+            assertEquals(String.format(app.getString(R.string.free_plus_experience), "14"), ((TextView) popup.findViewById(R.id.tv1)).getText().toString());
             assertEquals("1", PrefsUtils.getUserRich(app).getIsvalidvip());
             popup.findViewById(R.id.btn_done).performClick();
             idle(1000);
@@ -455,6 +472,16 @@ public class MainTasksAgentJobsTest {
         FragmentActivity page = Robolectric.buildActivity(WorksDetailActivity.class, detail).setup().get();
         idle(2000);
         assertEquals("¥50", text(page, R.id.tv_order_price));
+        assertEquals("待支付", text(page, R.id.tv_order_status));
+        // paid (WeChat is left out here): the work is taken on
+        page.findViewById(R.id.tv_download).performClick();
+        idle(2000);
+        assertEquals(wkid, AppServer.lastRequest("order/create").get("yhqid").getAsString());
+        assertTrue(AppServer.markPaid(new ViewModelProvider(page, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class)
+                .cashOrderLiveData.getValue().getCrgid()));
+        page = Robolectric.buildActivity(WorksDetailActivity.class, detail).setup().get();
+        idle(2000);
+        assertEquals("已接单", text(page, R.id.tv_order_status));
 
         works.isShowDeleteView(1);
         idle(200);
@@ -472,10 +499,13 @@ public class MainTasksAgentJobsTest {
 
     // ------------------------------------------------------------------ A17
 
-    /** J65. A beginner task (share the app) is done and its award claimed; the balance shows it. */
+    /** J65. A beginner task (share the app) is done and its award claimed; the balance shows it. Trying voices counts by itself. */
     @Test
     public void freeTaskIsDoneAndItsAwardClaimed() throws Exception {
         login();
+        TtsViewModel tts = new TtsViewModel();
+        tts.postSyncTTS(new TestOwner(), "Hi", "0", "0", "0", "1.0", "", "", "", "", "", "en-us");
+        TestOwner.await(tts.ttsLiveData);
         FragmentActivity tasks = Robolectric.buildActivity(FreeTaskActivity.class).setup().get();
         idle(3000);
         ((TabLayout) tasks.findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -486,12 +516,15 @@ public class MainTasksAgentJobsTest {
                 list = f.requireView().findViewById(R.id.recyclerView);
             }
         }
-        View share = null;
+        View share = null, voices = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), app.getString(R.string.task_2006)) != null) {
                 share = list.getChildAt(i);
             }
+            voices = withText(list.getChildAt(i), String.format(app.getString(R.string.task_2003), 3)) != null ? list.getChildAt(i) : voices;
         }
+        assertEquals("33%", ((TextView) voices.findViewById(R.id.progress_percent)).getText().toString()); // one voice of 3
+        assertEquals("0%", ((TextView) share.findViewById(R.id.progress_percent)).getText().toString());
         share.findViewById(R.id.btn_action).performClick();
         Intent send = shadowOf(tasks).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_SEND, send.getAction());

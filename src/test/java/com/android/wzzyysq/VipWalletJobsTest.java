@@ -15,12 +15,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import com.android.wzzyysq.bean.CharNumResponse;
 
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.pay.PayListenerUtils;
@@ -36,9 +40,12 @@ import com.android.wzzyysq.view.activity.VipDialogActivity;
 import com.android.wzzyysq.view.activity.WebViewNewActivity;
 import com.android.wzzyysq.view.activity.vip.HomeVipActivity;
 import com.android.wzzyysq.view.dialog.CouponDialgFragment;
+import com.android.wzzyysq.view.fragment.HomeFragment;
 import com.android.wzzyysq.view.popup.UpgradeVipPopup;
 import com.android.wzzyysq.viewmodel.GooglePayViewModel;
 import com.android.wzzyysq.viewmodel.LoginViewModel;
+import com.android.wzzyysq.viewmodel.PayViewModel;
+import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
@@ -361,6 +368,31 @@ public class VipWalletJobsTest {
         assertEquals("2", order.get("crgtype").getAsString());
         assertEquals("1", order.get("payway").getAsString()); // Alipay
         assertEquals("{\"zfnum\":\"50000\"}", order.get("goodsinfo").getAsString());
+
+        // Home's synthesis spends characters: a new account's 5000 don't reach this text, the paid package does
+        DialogFragment buy = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BuyCharFragment");
+        String crgid = new ViewModelProvider(buy, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class).cashOrderLiveData.getValue().getCrgid();
+        MainActivity main = open(MainActivity.class);
+        View home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFragment ? f.getView() : home;
+        }
+        TextView voice = home.findViewById(R.id.tv_anchor_name);
+        until(() -> voice.getText().length() > 0);
+        String text = "Hello world. ".repeat(385).trim();
+        ((EditText) home.findViewById(R.id.et_tts)).setText(text);
+        home.findViewById(R.id.rl_save).performClick();
+        until(() -> "字符余额不足，请购买字符加量包".equals(toast()));
+        assertEquals("字符余额不足，请购买字符加量包", toast());
+        assertTrue(AppServer.markPaid(crgid));
+        shadowOf(app).clearNextStartedActivities();
+        home.findViewById(R.id.rl_save).performClick();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        UserViewModel users = new UserViewModel();
+        users.postQueryCharNum(new TestOwner());
+        CharNumResponse chars = await(users.charNumLiveData);
+        assertEquals(55000, chars.getZfnum());
+        assertEquals(text.length(), chars.getZfused());
     }
 
     @Test

@@ -23,6 +23,8 @@ public class LoginResponse {
         private String sex;
         private String agent;
         private String appleuserid;
+        private String wxopenid;
+        private String alipayunqid;
         private String isNewVip;
         private long ctime;
 
