@@ -7,8 +7,8 @@ import com.android.wzzyysq.utils.GoogleLoginDialogUtils;
 import com.android.wzzyysq.view.fragment.MineFragment;
 
 /**
- * Errors of the user-info request made after a Google login: the Google login dialog closes, then
- * an expired token leads to the login prompt and other errors (but code 999) to a toast.
+ * Errors of the user-info request made after a Google login: the Google login dialog closes. The
+ * login prompt or toast for the same error comes from MineErrorObserver.
  */
 public final class MineUserInfoErrorObserver implements Observer<ErrorBean> {
 
@@ -21,10 +21,5 @@ public final class MineUserInfoErrorObserver implements Observer<ErrorBean> {
     @Override
     public final void onChanged(ErrorBean errorBean) {
         GoogleLoginDialogUtils.dismissLoading();
-        if (fragment.tokenExpired(errorBean.getErrorCode())) {
-            fragment.showLoginExpired();
-        } else if (errorBean.getErrorCode() != 999) {
-            fragment.showToast(errorBean.getErrorMsg());
-        }
     }
 }

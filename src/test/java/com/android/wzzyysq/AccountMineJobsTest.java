@@ -275,6 +275,7 @@ public class AccountMineJobsTest {
     @Test
     public void profileRenamesTheUserAndLogsOut() throws Exception {
         LoginResponse.UserInfoBean user = signIn();
+        ActivityController<MainActivity> main = mainOnMine();
         Activity profile = open(UserInfoActivity.class, new Intent(app, UserInfoActivity.class));
         EditText nickname = profile.findViewById(R.id.et_nick_name);
         assertEquals(user.getNickname(), nickname.getText().toString());
@@ -283,9 +284,10 @@ public class AccountMineJobsTest {
         idle(1500);
         assertEquals("小明", AppServer.lastRequest("user/update").get("nickname").getAsString());
         assertEquals("信息更新成功", ShadowToast.getTextOfLatestToast());
-        UserViewModel users = new UserViewModel();
-        users.postUserInfo(new TestOwner());
-        assertEquals("小明", TestOwner.await(users.userInfoLiveData).getUserinfo().getNickname());
+        // back on Mine, the header shows the new name from the first answer
+        main.pause().resume();
+        idle(1500);
+        assertEquals("小明", ((TextView) main.get().findViewById(R.id.tv_user_name)).getText().toString());
 
         tap(profile.findViewById(R.id.tv_log_out));
         confirm();
@@ -296,6 +298,7 @@ public class AccountMineJobsTest {
     @Test
     public void logOffDeletesTheAccount() throws Exception {
         LoginResponse.UserInfoBean user = signIn();
+        ActivityController<MainActivity> main = mainOnMine();
         Activity settings = open(SettingsActivity.class, new Intent(app, SettingsActivity.class));
         tap(settings.findViewById(R.id.tv_log_off));
         Activity logOff = open(LogOffActivity.class, shadowOf(app).getNextStartedActivity());
@@ -305,9 +308,30 @@ public class AccountMineJobsTest {
 
         assertEquals(user.getUid(), AppServer.lastRequest("user/delete").get("uid").getAsString());
         assertTrue(logOff.isFinishing());
-        UserViewModel users = new UserViewModel();
-        users.postUserInfo(new TestOwner());
-        assertEquals(101, TestOwner.await(users.errorLiveData).getErrorCode());
+        assertFalse(PrefsUtils.isLogin(app));
+        // back on Mine: signed out, the deleted user is gone from the header, and no more than one login page
+        main.pause().resume();
+        idle(1500);
+        assertEquals(app.getString(R.string.un_login), ((TextView) main.get().findViewById(R.id.tv_user_name)).getText().toString());
+        assertTrue(loginPrompts() <= 1);
+    }
+
+    /** The main screen on the Mine tab, the signed-in user in its header; what it started so far is let go. */
+    private ActivityController<MainActivity> mainOnMine() throws InterruptedException {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(main);
+        idle(3000);
+        mineTab(main.get());
+        shadowOf(app).clearNextStartedActivities();
+        return main;
+    }
+
+    private int loginPrompts() throws ClassNotFoundException {
+        int count = 0;
+        for (Class<?> page = next(); page != null; page = next()) {
+            count += page == LoginActivity.class ? 1 : 0;
+        }
+        return count;
     }
 
     private Fragment mineTab(FragmentActivity main) throws InterruptedException {
@@ -324,13 +348,11 @@ public class AccountMineJobsTest {
     @Test
     public void mineTabShowsTheUserAndLeadsToItsPages() throws Exception {
         LoginResponse.UserInfoBean user = signIn();
-        FragmentActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
-        idle(3000);
-        View mine = mineTab(main).getView();
+        ActivityController<MainActivity> main = mainOnMine();
+        View mine = mineTab(main.get()).getView();
         assertEquals(user.getNickname(), ((TextView) mine.findViewById(R.id.tv_user_name)).getText().toString());
         assertTrue(((TextView) mine.findViewById(R.id.tv_my_id)).getText().toString().endsWith(String.valueOf(user.getId())));
 
-        shadowOf(app).clearNextStartedActivities();
         int[] taps = {R.id.view_top, R.id.btn_settings, R.id.btn_bill, R.id.btn_upgrade};
         Class<?>[] pages = {UserInfoActivity.class, SettingsActivity.class, Bill2Activity.class, OpenVipNewActivity.class};
         for (int i = 0; i < taps.length; i++) {
@@ -341,6 +363,15 @@ public class AccountMineJobsTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=com.yzoversea.studio.tts"));
+
+        // the account is gone on the server: back on Mine, the expired login opens one login page
+        UserViewModel users = new UserViewModel();
+        users.postDelUser(new TestOwner());
+        TestOwner.await(users.isLogoff);
+        main.pause().resume();
+        idle(1500);
+        assertEquals(1, loginPrompts());
+        assertFalse(PrefsUtils.isLogin(app));
     }
 
     @Test

@@ -404,7 +404,7 @@ public class MainTasksAgentJobsTest {
         assertEquals(1, ((RecyclerView) anchor.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    /** J63. Order a recording from an actor's sample: process, text, contact, then the order; payment ends at WeChat, unpaid. */
+    /** J63. Order a recording from an actor's sample: process, text, contact, then an Alipay order; payment ends at Alipay, unpaid. */
     @Test
     public void humanRecordingIsOrderedAndLeftUnpaid() throws Exception {
         login();
@@ -431,9 +431,12 @@ public class MainTasksAgentJobsTest {
         Intent payIntent = next(HumanVoicePayActivity.class);
         FragmentActivity pay = Robolectric.buildActivity(HumanVoicePayActivity.class, payIntent).setup().get();
         assertEquals("¥30", text(pay, R.id.tv_money)); // 44 characters: one block of 100 at 30
+        pay.findViewById(R.id.cl_ali_pay).performClick();
+        idle(200);
         pay.findViewById(R.id.btn_pay).performClick();
         idle(2000);
         JsonObject order = AppServer.lastRequest("order/create");
+        assertEquals("1", order.get("payway").getAsString());
         assertEquals("30", order.get("rmb").getAsString());
         assertEquals(payIntent.getStringExtra("work_id"), order.get("yhqid").getAsString());
         assertFalse(pay.isFinishing());
@@ -449,6 +452,7 @@ public class MainTasksAgentJobsTest {
         HumanWorksFragment works = HumanWorksFragment.newInstance();
         FragmentActivity host = host(works);
         RecyclerView list = host.findViewById(R.id.recyclerView);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         list.getChildAt(0).performClick();
         Intent detail = next(WorksDetailActivity.class);
         assertEquals(wkid, detail.getStringExtra("work_id"));

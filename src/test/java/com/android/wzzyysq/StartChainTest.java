@@ -101,6 +101,8 @@ public class StartChainTest {
         idle(200);
         assertEquals(MainActivity.class, nextScreen());
         assertTrue(guide2.isFinishing() && guide.isFinishing());
+        // the guide's end ends the first open: the next launch goes on to the main screen
+        assertEquals(MainActivity.class, splashRoute());
     }
 
     @Test

@@ -275,12 +275,12 @@ public class UserViewModel extends BaseViewModel {
                         if (rc == 0) {
                             LoginResponse response = baseResponse.getModel();
                             if (response != null) {
-                                userInfoLiveData.postValue(response);
                                 // Both application-wide holders come from the same response as
-                                // userInfoLiveData, so they stay in step. A null model leaves all
-                                // three unchanged.
+                                // userInfoLiveData and are posted first, so its observers read
+                                // them already updated. A null model leaves all three unchanged.
                                 BaseApplication.appVM.userInfo.postValue(response.getUserinfo());
                                 BaseApplication.appVM.richInfo.postValue(response.getUserrich());
+                                userInfoLiveData.postValue(response);
                             }
                         } else {
                             errorLiveData.postValue(new ErrorBean(rc, baseResponse.getRd()));

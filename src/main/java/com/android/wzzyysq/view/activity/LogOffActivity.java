@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.OnClick;
 
+import app.ui.listeners.LogOffSuccessObserver;
+
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.view.dialog.CommonDialog;
@@ -70,7 +72,7 @@ public class LogOffActivity extends BaseActivity {
         // lives in this activity's ViewModelStore.
         mUserViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(UserViewModel.class);
         // 注销成功后关闭页面
-        mUserViewModel.isLogoff.observe(this, isLogoff -> finish());
+        mUserViewModel.isLogoff.observe(this, new LogOffSuccessObserver(this));
         // Both error and completion hide the loading view, so either outcome of the request clears
         // it.
         mUserViewModel.errorLiveData.observe(this, error -> dismissLoading());

@@ -353,6 +353,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
             tvUserName.setText(getResources().getString(R.string.un_login));
             tvMyId.setText(getResources().getString(R.string.my_id));
             ivHead.setImageResource(R.mipmap.ic_unlogin_head);
+            tvPlusLevel.setVisibility(View.GONE);
             ivVipStatus.setVisibility(View.GONE);
             tvVipDate.setVisibility(View.GONE);
         }

@@ -10,14 +10,15 @@ import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.base.BaseVmDbActivity;
 import com.android.wzzyysq.databinding.ActivityGuide2Binding;
 import com.android.wzzyysq.utils.FirebaseAnalyticsUtil;
+import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Second guide step: the user picks one answer, it is logged to analytics, the guide ends and
- * MainActivity opens.
+ * Second guide step: the user picks one answer, it is logged to analytics, the first open is
+ * stored as done (OPEN_APP_FIRST 1), the guide ends and MainActivity opens.
  */
 public final class Guide2Activity extends BaseVmDbActivity<GuideVM, ActivityGuide2Binding> {
     @Override
@@ -86,6 +87,7 @@ public final class Guide2Activity extends BaseVmDbActivity<GuideVM, ActivityGuid
                 position.element = "";
             }
         }
+        PrefsUtils.putInt(guide2Activity, PrefsUtils.OPEN_APP_FIRST, 1);
         BaseApplication.globalEventVM.finishGuide.postValue(new Object());
         guide2Activity.startActivity(new Intent(guide2Activity, MainActivity.class));
         guide2Activity.finish();
