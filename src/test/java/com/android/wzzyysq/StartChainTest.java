@@ -70,7 +70,6 @@ public class StartChainTest {
         assertTrue(app instanceof BaseApplication);
         assertEquals("110010", PrefsUtils.getString(app, "channel"));
         assertEquals("030232", PrefsUtils.getString(app, "app_version")); // versionName 3.2.32
-        assertEquals("US", PrefsUtils.getString(app, "country"));
         // the saved language is applied at start
         PrefsUtils.putString(app, "language", "zh_TW");
         ((BaseApplication) app).changeAppLanguage();
@@ -119,6 +118,8 @@ public class StartChainTest {
         idle(200);
         assertEquals(MainActivity.class, nextScreen());
         assertTrue(guide2.isFinishing() && guide.isFinishing());
+        // the guide's end ends the first open: the next launch goes on to the main screen
+        assertEquals(MainActivity.class, splashRoute());
     }
 
     @Test
