@@ -341,6 +341,13 @@ public class AppHelpers {
         return new StringBuffer().append(offset_head).append(offset_tail).append(str);
     }
 
+    public static BillingResult buildBillingResult(int responseCode, String debugMessage) {
+        BillingResult.Builder newBuilder = BillingResult.newBuilder();
+        newBuilder.setResponseCode(responseCode);
+        newBuilder.setDebugMessage(debugMessage);
+        return newBuilder.build();
+    }
+
     public static StringBuilder newBuilderFromChar(char first) {
         return new StringBuilder().append(first);
     }

@@ -6,7 +6,6 @@ import com.alibaba.fastjson.asm.MethodWriter;
 import com.alibaba.fastjson.parser.JSONLexerBase;
 import com.alibaba.fastjson.parser.JSONScanner;
 import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
-import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
@@ -28,7 +27,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Helpers from AppHelpers that nothing calls and that need libraries the app otherwise does not
  * use (iText, POI, protobuf, firebase-encoders, Play services and fastjson internals, xmlpull,
- * RecyclerView internals, Billing). Kept unchanged; this file stays out of the build.
+ * RecyclerView internals). Kept unchanged; this file stays out of the build.
  */
 public final class AppHelpersUnused {
 
@@ -194,13 +193,5 @@ public final class AppHelpersUnused {
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
         stringBuilder.append(recyclerView.exceptionLabel());
         return stringBuilder.toString();
-    }
-
-
-    public static BillingResult buildBillingResult(int responseCode, String debugMessage) {
-        BillingResult.Builder newBuilder = BillingResult.newBuilder();
-        newBuilder.setResponseCode(responseCode);
-        newBuilder.setDebugMessage(debugMessage);
-        return newBuilder.build();
     }
 }

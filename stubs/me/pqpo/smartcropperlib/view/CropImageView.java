@@ -1,6 +1,6 @@
 // Stand-in for SmartCropper's CropImageView (me.pqpo:smartcropper, not served): shows the image with the
-// crop quadrilateral, whose corners the user drags; crop() cuts it out with SmartCropper.crop. Without an
-// edge scanner, a new image starts with the whole picture selected.
+// crop quadrilateral, whose corners the user drags. Without an edge scanner, a new image starts with the whole
+// picture selected.
 package me.pqpo.smartcropperlib.view;
 
 import android.content.Context;
@@ -16,8 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
-
-import me.pqpo.smartcropperlib.SmartCropper;
 
 public class CropImageView extends ImageView {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -79,15 +77,6 @@ public class CropImageView extends ImageView {
     public boolean checkPoints(Point[] points) {
         return points != null && points.length == 4
                 && points[0] != null && points[1] != null && points[2] != null && points[3] != null;
-    }
-
-    public Bitmap crop() {
-        return crop(mCropPoints);
-    }
-
-    public Bitmap crop(Point[] points) {
-        Bitmap bmp = getBitmap();
-        return checkPoints(points) && bmp != null ? SmartCropper.crop(bmp, points) : null;
     }
 
     /** Bitmap pixels to view coordinates. */

@@ -11,6 +11,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -23,10 +29,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.wzzyysq.bean.ImageModel;
 import com.android.wzzyysq.bean.Useropus;
 import com.android.wzzyysq.stub.AppServer;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.CameraActivity;
+import com.android.wzzyysq.view.activity.ImageCropActivity;
 import com.android.wzzyysq.view.activity.ImageResultActivity;
 import com.android.wzzyysq.view.activity.ReadEditActivity;
 import com.android.wzzyysq.view.activity.ReadPasteTextActivity;
@@ -39,8 +47,10 @@ import com.android.wzzyysq.view.fragment.ReadSlideFragment;
 import com.android.wzzyysq.view.fragment.ReadTextFragment;
 import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.android.wzzyysq.viewmodel.ReadViewModel;
+import com.android.wzzyysq.widget.BitmapUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import org.junit.After;
@@ -50,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -227,6 +238,7 @@ public class ReadAloudJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedPagesBecomeAPhotoWorkThatOpensInThePlayer() throws Exception {
         ReadSlideFragment fragment = library();
         click(fragment.btnAdd);
@@ -235,9 +247,14 @@ public class ReadAloudJobsTest {
         assertEquals(CameraActivity.class.getName(), scan.getComponent().getClassName());
         CameraActivity camera = open(CameraActivity.class, scan);
 
-        // a page from the album (the camera itself can't take pictures here)
-        File page = new File(app.getCacheDir(), "page1.jpg");
-        Files.write(page.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        // a page from the album (the camera itself can't take pictures here): a blue sheet on white
+        File page = new File(app.getCacheDir(), "page1.png");
+        Bitmap picture = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.WHITE);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(picture).drawRect(10, 10, 160, 110, blue);
+        BitmapUtils.saveImage(page.getPath(), picture);
         click(camera.findViewById(R.id.iv_open_album));
         Intent album = shadowOf(camera).getNextStartedActivity();
         assertEquals("image/*", album.getType());
@@ -249,6 +266,24 @@ public class ReadAloudJobsTest {
 
         ImageResultActivity result = open(ImageResultActivity.class, pages);
         assertEquals(2, result.mGridView.getAdapter().getCount()); // the page and the tile that adds more
+
+        // the crop's corners dragged onto the sheet; confirming the last page saves the crops
+        click(result.btnEdit);
+        Intent edit = shadowOf(result).getNextStartedActivity();
+        ImageCropActivity cropper = open(ImageCropActivity.class, edit);
+        cropper.imgShow.setCropPoints(new Point[]{new Point(20, 20), new Point(140, 20), new Point(150, 100), new Point(20, 100)});
+        click(cropper.cropConfrim);
+        idle(1000);
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        Intent back = shadowOf(cropper).getResultIntent();
+        List<ImageModel> cropped = new Gson().fromJson(back.getStringExtra("localImgListStrBack"), new TypeToken<List<ImageModel>>() {
+        }.getType());
+        Bitmap crop = BitmapFactory.decodeFile(cropped.get(0).getCropImgBitmap());
+        // width and height average the opposite edges: (120 + 130) / 2 and (80 + 80.6) / 2; all of it is the sheet
+        assertEquals(List.of(125, 80), List.of(crop.getWidth(), crop.getHeight()));
+        assertEquals(Color.BLUE, crop.getPixel(1, 1));
+        assertEquals(Color.BLUE, crop.getPixel(123, 78));
+        shadowOf(result).receiveResult(edit, Activity.RESULT_OK, back);
         click(result.btnListen);
         idle(2000);
         JsonObject made = AppServer.lastRequest("read/make");

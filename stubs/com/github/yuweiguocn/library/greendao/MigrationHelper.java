@@ -1,18 +1,20 @@
 // Stand-in for GreenDaoUpgradeHelper's MigrationHelper (com.github.yuweiguocn:GreenDaoUpgradeHelper, not served):
-// keeps each table's rows across a schema upgrade: copy to a temp table, drop and recreate all tables through the
-// listener, copy back the columns the new schema still has, drop the temp table.
+// the listener that recreates all tables, the table-exists check, the DAOs' drop/create by reflection and the
+// table-info list that MySqlLiteOpenHelper's migration calls.
 package com.github.yuweiguocn.library.greendao;
 
 import android.database.Cursor;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;
-import org.greenrobot.greendao.internal.DaoConfig;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MigrationHelper {
+
+    public static WeakReference<ReCreateAllTableListener> weakListener;
 
     public interface ReCreateAllTableListener {
         void onCreateAllTables(Database db, boolean ifNotExists);
@@ -20,55 +22,59 @@ public final class MigrationHelper {
         void onDropAllTables(Database db, boolean ifExists);
     }
 
-    @SafeVarargs
-    public static void migrate(Database db, ReCreateAllTableListener listener, Class<? extends AbstractDao<?, ?>>... daoClasses) {
-        List<String> tables = new ArrayList<>();
-        for (Class<? extends AbstractDao<?, ?>> c : daoClasses) {
-            String table = new DaoConfig(db, c).tablename;
-            if (columns(db, table).isEmpty()) continue;
-            db.execSQL("DROP TABLE IF EXISTS `" + table + "_TEMP`");
-            db.execSQL("CREATE TEMPORARY TABLE `" + table + "_TEMP` AS SELECT * FROM `" + table + "`");
-            tables.add(table);
-        }
-        listener.onDropAllTables(db, true);
-        listener.onCreateAllTables(db, false);
-        for (String table : tables) {
-            String temp = table + "_TEMP";
-            List<String> old = columns(db, temp);
-            StringBuilder into = new StringBuilder(), from = new StringBuilder();
-            try (Cursor c = db.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
-                while (c.moveToNext()) {
-                    String name = c.getString(c.getColumnIndex("name"));
-                    String value;
-                    if (old.contains(name)) {
-                        value = "`" + name + "`";
-                    } else if (c.getInt(c.getColumnIndex("notnull")) != 0) {
-                        // a new NOT NULL column: its default, or an empty value
-                        String dflt = c.getString(c.getColumnIndex("dflt_value"));
-                        value = dflt != null ? dflt : "''";
-                    } else {
-                        continue;
-                    }
-                    if (into.length() > 0) {
-                        into.append(',');
-                        from.append(',');
-                    }
-                    into.append('`').append(name).append('`');
-                    from.append(value);
-                }
-            }
-            if (into.length() > 0) {
-                db.execSQL("REPLACE INTO `" + table + "` (" + into + ") SELECT " + from + " FROM `" + temp + "`");
-            }
-            db.execSQL("DROP TABLE `" + temp + "`");
+    /** Whether the table stands in the database (isTemp: among the temporary tables). */
+    public static boolean isTableExists(Database db, boolean isTemp, String tableName) {
+        String master = isTemp ? "sqlite_temp_master" : "sqlite_master";
+        try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + master + " WHERE type = ? AND name = ?",
+                new String[]{"table", tableName})) {
+            return cursor.moveToFirst() && cursor.getInt(0) > 0;
         }
     }
 
-    private static List<String> columns(Database db, String table) {
-        List<String> names = new ArrayList<>();
-        try (Cursor c = db.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
-            while (c.moveToNext()) names.add(c.getString(c.getColumnIndex("name")));
+    /** Calls each DAO's static methodName(Database, boolean), i.e. dropTable or createTable. */
+    @SafeVarargs
+    public static void reflectMethod(Database db, String methodName, boolean isExists, Class<? extends AbstractDao<?, ?>>... daoClasses) {
+        try {
+            for (Class<? extends AbstractDao<?, ?>> daoClass : daoClasses) {
+                daoClass.getDeclaredMethod(methodName, Database.class, boolean.class).invoke(null, db, isExists);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(methodName, e);
         }
-        return names;
+    }
+
+    /** One column of a table, as PRAGMA table_info gives it; columns are equal by name. */
+    public static class TableInfo {
+        public String name;
+        public boolean notnull;
+        /** The default value, without the quotes of a text literal; null when there is none. */
+        public String dfltValue;
+
+        public static List<TableInfo> getTableInfo(Database db, String tableName) {
+            List<TableInfo> columns = new ArrayList<>();
+            try (Cursor cursor = db.rawQuery("PRAGMA table_info(`" + tableName + "`)", null)) {
+                while (cursor.moveToNext()) {
+                    TableInfo column = new TableInfo();
+                    column.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+                    column.notnull = cursor.getInt(cursor.getColumnIndexOrThrow("notnull")) != 0;
+                    column.dfltValue = cursor.getString(cursor.getColumnIndexOrThrow("dflt_value"));
+                    if (column.dfltValue != null && column.dfltValue.length() > 1 && column.dfltValue.startsWith("'") && column.dfltValue.endsWith("'")) {
+                        column.dfltValue = column.dfltValue.substring(1, column.dfltValue.length() - 1);
+                    }
+                    columns.add(column);
+                }
+            }
+            return columns;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof TableInfo && name.equals(((TableInfo) o).name);
+        }
+
+        @Override
+        public int hashCode() {
+            return name.hashCode();
+        }
     }
 }

@@ -43,6 +43,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.pqpo.smartcropperlib.SmartCropper;
+import me.pqpo.smartcropperlib.utils.CropUtils;
 import me.pqpo.smartcropperlib.view.CropImageView;
 
 /**
@@ -356,7 +358,37 @@ public class ImageCropActivity extends BaseActivity {
      */
     private void cropExcelImage() {
         CropImageView cropImageView = imgShow;
-        Bitmap cropBmp = cropImageView.crop();
+        Bitmap cropBmp = null;
+        Point[] points = cropImageView.getCropPoints();
+        if (cropImageView.checkPoints(points)) {
+            Bitmap originBitmap = cropImageView.getBitmap();
+            if (originBitmap != null) {
+                // Exactly four points are required, ordered left-top, right-top, right-bottom,
+                // left-bottom.
+                if (points == null) {
+                    throw new IllegalArgumentException("srcBmp and cropPoints cannot be null");
+                } else if (points.length != 4) {
+                    throw new IllegalArgumentException("The length of cropPoints must be 4 , and sort by leftTop, rightTop, rightBottom, leftBottom");
+                } else {
+
+                    Point cropPointLT = points[0];
+                    Point cropPointRT = points[1];
+                    Point cropPointRB = points[2];
+                    Point cropPointLB = points[3];
+                    double b1 = CropUtils.getPointsDistance(cropPointLT, cropPointRT);//top
+                    double b2 = CropUtils.getPointsDistance(cropPointLB, cropPointRB);//bottom
+                    // Width averages the top and bottom distances, and height averages the left
+                    // and right ones. For example, 100 and 121 give 110, because the int cast
+                    // drops the .5.
+                    int width = (int) ((b1 + b2) / 2);
+                    double l1 = CropUtils.getPointsDistance(cropPointLT, cropPointLB);//left
+                    double l2 = CropUtils.getPointsDistance(cropPointRT, cropPointRB);//right
+                    int height = (int) ((l1 + l2) / 2);
+                    cropBmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    SmartCropper.nativeCrop(originBitmap, points, cropBmp);
+                }
+            }
+        }
         // Points are stored even when no crop was made. In that case the crop bitmap is set to
         // null.
         Point[] points1 = cropImageView.getCropPoints();

@@ -6,7 +6,7 @@ import com.android.wzzyysq.databinding.ItemEarningsRankingBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.util.DateFormatUtils;
+import app.util.date.format.DateFormatUtils;
 
 import java.util.List;
 

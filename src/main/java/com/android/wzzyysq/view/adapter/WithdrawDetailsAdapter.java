@@ -8,7 +8,7 @@ import com.android.wzzyysq.databinding.ItemWithdrawDetailBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.util.DateFormatUtils;
+import app.util.date.format.DateFormatUtils;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import com.android.wzzyysq.view.adapter.UserOrderAdapter;
 import com.android.wzzyysq.widget.LineItemDecoration;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.util.core.common.DateFormatUtils;
+import app.util.date.format.DateFormatUtils;
 
 public class UserOrderListPopup extends CenterPopupView {
 
