@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.wzzyysq.base.BaseApplication;
+import com.android.wzzyysq.greendao.entity.BgMusicEntity;
+import com.android.wzzyysq.greendao.gen.DaoMaster;
+import com.android.wzzyysq.greendao.manager.MySqlLiteOpenHelper;
 import com.android.wzzyysq.stub.AppServer;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.MainActivity;
@@ -23,11 +28,14 @@ import com.android.wzzyysq.view.activity.guide.Guide2Activity;
 import com.android.wzzyysq.view.activity.guide.GuideActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.greenrobot.greendao.database.Database;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** Jobs J01-J05: the app starts, the splash routes, the guide leads on, the main screen's tabs. */
 @RunWith(AppRunner.class)
@@ -124,5 +132,21 @@ public class StartChainTest {
             }
             assertEquals(tabs[i], shown.getClass().getSimpleName());
         }
+    }
+
+    /** An older install's table (version 2, without the NOT NULL column UTIME) keeps its rows through the upgrade. */
+    @Test
+    public void olderDatabaseKeepsItsRowsThroughTheUpgrade() {
+        SQLiteDatabase old = app.openOrCreateDatabase("old.db", Context.MODE_PRIVATE, null);
+        old.execSQL("CREATE TABLE \"BG_MUSIC_ENTITY\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"ID\" INTEGER NOT NULL ,\"BGNAME\" TEXT,"
+                + "\"BGSCORE\" INTEGER NOT NULL ,\"BGSORTNO\" INTEGER NOT NULL ,\"BGTIMELEN\" INTEGER NOT NULL ,\"CTIME\" INTEGER NOT NULL )");
+        old.execSQL("INSERT INTO BG_MUSIC_ENTITY (ID, BGNAME, BGSCORE, BGSORTNO, BGTIMELEN, CTIME) VALUES (7, 'Rain', 1, 2, 30, 5)");
+        old.setVersion(2);
+        old.close();
+        Database db = new MySqlLiteOpenHelper(app, "old.db", null).getWritableDb();
+        List<BgMusicEntity> rows = new DaoMaster(db).newSession().getBgMusicEntityDao().loadAll();
+        assertEquals(1, rows.size());
+        assertEquals("Rain", rows.get(0).getBgname());
+        assertEquals(List.of(7L, 30L, 5L, 0L), List.of((long) rows.get(0).getId(), (long) rows.get(0).getBgtimelen(), rows.get(0).getCtime(), rows.get(0).getUtime()));
     }
 }
