@@ -4,45 +4,28 @@ package cn.finalteam.galleryfinal;
 import android.content.Context;
 
 public class CoreConfig {
-    private final Context context;
-    private final ImageLoader imageLoader;
-    private final FunctionConfig functionConfig;
+    public final Context context;
+    public final ImageLoader imageLoader;
+    public final ThemeConfig themeConfig;
+    public final FunctionConfig functionConfig;
 
-    private CoreConfig(Builder builder) {
+    public CoreConfig(Builder builder) {
         context = builder.context;
         imageLoader = builder.imageLoader;
+        themeConfig = builder.themeConfig;
         functionConfig = builder.functionConfig;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public ImageLoader getImageLoader() {
-        return imageLoader;
-    }
-
-    public FunctionConfig getFunctionConfig() {
-        return functionConfig;
     }
 
     public static class Builder {
         private final Context context;
         private final ImageLoader imageLoader;
-        private FunctionConfig functionConfig;
+        private final ThemeConfig themeConfig;
+        public FunctionConfig functionConfig;
 
         public Builder(Context context, ImageLoader imageLoader, ThemeConfig themeConfig) {
             this.context = context;
             this.imageLoader = imageLoader;
-        }
-
-        public Builder setFunctionConfig(FunctionConfig functionConfig) {
-            this.functionConfig = functionConfig;
-            return this;
-        }
-
-        public CoreConfig build() {
-            return new CoreConfig(this);
+            this.themeConfig = themeConfig;
         }
     }
 }

@@ -3,55 +3,20 @@
 package cn.finalteam.galleryfinal;
 
 public class FunctionConfig {
-    boolean mutiSelect;
-    private final int maxSize;
+    public boolean mutiSelect;
+    public final int maxSize;
 
-    private FunctionConfig(Builder builder) {
+    public FunctionConfig(Builder builder) {
         maxSize = builder.maxSize;
     }
 
-    public boolean isMutiSelect() {
-        return mutiSelect;
-    }
-
-    public int getMaxSize() {
-        return maxSize;
-    }
-
     public static class Builder {
-        private int maxSize;
-
-        public Builder setMutiSelectMaxSize(int maxSize) {
-            this.maxSize = maxSize;
-            return this;
-        }
-
-        public Builder setEnableEdit(boolean enable) {
-            return this;
-        }
-
-        public Builder setEnableCrop(boolean enable) {
-            return this;
-        }
-
-        public Builder setEnableRotate(boolean enable) {
-            return this;
-        }
-
-        public Builder setEnableCamera(boolean enable) {
-            return this;
-        }
-
-        public Builder setCropSquare(boolean enable) {
-            return this;
-        }
-
-        public Builder setEnablePreview(boolean enable) {
-            return this;
-        }
-
-        public FunctionConfig build() {
-            return new FunctionConfig(this);
-        }
+        public int maxSize;
+        public boolean editPhoto;
+        public boolean crop;
+        public boolean rotate;
+        public boolean camera;
+        public boolean cropSquare;
+        public boolean preview;
     }
 }

@@ -30,9 +30,9 @@ public class PhotoSelectActivity extends Activity {
         if (savedInstanceState != null) {
             return;
         }
-        FunctionConfig config = GalleryFinal.getFunctionConfig();
+        FunctionConfig config = GalleryFinal.mCurrentFunctionConfig;
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-        pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, config != null && config.isMutiSelect() && config.getMaxSize() > 1);
+        pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, config != null && config.mutiSelect && config.maxSize > 1);
         try {
             startActivityForResult(pick, REQUEST_PICK);
         } catch (ActivityNotFoundException e) {
@@ -57,8 +57,8 @@ public class PhotoSelectActivity extends Activity {
             } else if (data.getData() != null) {
                 uris.add(data.getData());
             }
-            FunctionConfig config = GalleryFinal.getFunctionConfig();
-            int max = config == null ? 1 : config.getMaxSize();
+            FunctionConfig config = GalleryFinal.mCurrentFunctionConfig;
+            int max = config == null ? 1 : config.maxSize;
             List<PhotoInfo> photos = new ArrayList<>();
             try {
                 for (int i = 0; i < uris.size() && photos.size() < max; i++) {
@@ -70,9 +70,9 @@ public class PhotoSelectActivity extends Activity {
                 fail("Could not read the picture: " + e.getMessage());
                 photos.clear();
             }
-            GalleryFinal.OnHanlderResultCallback callback = GalleryFinal.getCallback();
+            GalleryFinal.OnHanlderResultCallback callback = GalleryFinal.mCallback;
             if (!photos.isEmpty() && callback != null) {
-                callback.onHanlderSuccess(GalleryFinal.getRequestCode(), photos);
+                callback.onHanlderSuccess(GalleryFinal.mRequestCode, photos);
             }
         }
         finish();
@@ -100,9 +100,9 @@ public class PhotoSelectActivity extends Activity {
     }
 
     private void fail(String message) {
-        GalleryFinal.OnHanlderResultCallback callback = GalleryFinal.getCallback();
+        GalleryFinal.OnHanlderResultCallback callback = GalleryFinal.mCallback;
         if (callback != null) {
-            callback.onHanlderFailure(GalleryFinal.getRequestCode(), message);
+            callback.onHanlderFailure(GalleryFinal.mRequestCode, message);
         }
     }
 }

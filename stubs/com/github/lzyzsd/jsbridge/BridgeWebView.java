@@ -38,11 +38,11 @@ public class BridgeWebView extends WebView {
             + "document.dispatchEvent(e);})();";
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    final Map<String, CallBackFunction> responseCallbacks = new HashMap<>();
+    public final Map<String, CallBackFunction> responseCallbacks = new HashMap<>();
     final Map<String, BridgeHandler> messageHandlers = new HashMap<>();
     /** Messages for the page while it loads; sent once the script is in (null from then on). */
-    List<Message> startupMessage = new ArrayList<>();
-    long uniqueId = 0;
+    public List<Message> startupMessage = new ArrayList<>();
+    public long uniqueId = 0;
 
     public BridgeWebView(Context context) {
         super(context);
@@ -90,18 +90,6 @@ public class BridgeWebView extends WebView {
         }
     }
 
-    /** Calls the page's handler handlerName with data; its reply goes to responseCallback. */
-    public void callHandler(String handlerName, String data, CallBackFunction responseCallback) {
-        Message m = new Message();
-        m.handlerName = handlerName;
-        m.data = data;
-        if (responseCallback != null) {
-            m.callbackId = "JAVA_CB_" + (++uniqueId) + "_" + System.currentTimeMillis();
-            responseCallbacks.put(m.callbackId, responseCallback);
-        }
-        queueMessage(m);
-    }
-
     private void queueMessage(Message m) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             main.post(() -> queueMessage(m));
@@ -112,7 +100,7 @@ public class BridgeWebView extends WebView {
         }
     }
 
-    void dispatchMessage(Message m) {
+    public void dispatchMessage(Message m) {
         evaluateJavascript("WebViewJavascriptBridge._handleMessageFromNative(" + JSONObject.quote(m.toJson()) + ");", null);
     }
 

@@ -5,11 +5,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Message {
-    String callbackId;
+    public String callbackId;
     String responseId;
     String responseData;
-    String data;
-    String handlerName;
+    public String data;
+    public String handlerName;
 
     String toJson() {
         JSONObject o = new JSONObject();

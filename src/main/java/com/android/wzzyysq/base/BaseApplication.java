@@ -251,20 +251,25 @@ public class BaseApplication extends MultiDexApplication implements ViewModelSto
     //Activity回调结束 =====================
 
     private void initGalleryFinal() {//初始化图片选择插件 gallery final
-        FunctionConfig functionConfig = new FunctionConfig.Builder()
-                .setEnableCamera(true)
-                .setEnableEdit(true)
-                .setEnableCrop(true)
-                .setEnableRotate(true)
-                .setCropSquare(true)
-                .setEnablePreview(true)
-                .build();
+        FunctionConfig.Builder conf = new FunctionConfig.Builder();
+
+        conf.camera = true;
+        conf.editPhoto = true;
+        conf.crop = true;
+        conf.rotate = true;
+        conf.cropSquare = true;
+        conf.preview = true;
+
+        FunctionConfig functionConfig = new FunctionConfig(conf);
 
         GlideImageLoader imageLoader = new GlideImageLoader();
-        CoreConfig coreConfig = new CoreConfig.Builder(getBaseContext(), imageLoader, ThemeConfig.DARK)
-                .setFunctionConfig(functionConfig)
-                .build();
-        GalleryFinal.init(coreConfig);
+        CoreConfig.Builder build = new CoreConfig.Builder(getBaseContext(), imageLoader, ThemeConfig.DARK);
+        build.functionConfig = functionConfig;
+        CoreConfig galleryFinal = new CoreConfig(build);
+
+        GalleryFinal.mThemeConfig = galleryFinal.themeConfig;
+        GalleryFinal.mCoreConfig = galleryFinal;
+        GalleryFinal.mGlobalFunctionConfig = galleryFinal.functionConfig;
     }
 
     private void initSystemCountry() {

@@ -1,6 +1,7 @@
 package com.android.wzzyysq.base;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -34,8 +35,16 @@ public abstract class BaseVmDbActivity<VM extends BaseViewModel, DB extends View
 
     @Override
     public void initDataBind() {
+        int layoutId = layoutId();
         //set content view
-        DB databinding = DataBindingUtil.setContentView(this, layoutId());
+        setContentView(layoutId);
+
+        ViewGroup contentView = getWindow().getDecorView()
+                .findViewById(android.R.id.content);
+
+        // The binding is made from the android.R.id.content view that setContentView has just
+        // filled.
+        DB databinding = DataBindingUtil.bindToAddedViews(null, contentView, 0, layoutId);
         mDatabind = databinding;
         // Lets the bound layout follow this activity's lifecycle.
         mDatabind.setLifecycleOwner(this);

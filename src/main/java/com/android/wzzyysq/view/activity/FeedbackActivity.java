@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.finalteam.galleryfinal.PhotoSelectActivity;
 
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.base.BaseActivity;
@@ -27,10 +28,13 @@ import app.ui.listeners.FeedbackErrorObserver;
 import app.ui.listeners.FeedbackLoadingObserver;
 import app.ui.listeners.FeedbackSuccessObserver;
 
+import cn.finalteam.galleryfinal.CoreConfig;
 import cn.finalteam.galleryfinal.FunctionConfig;
 import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
+import cn.finalteam.galleryfinal.utils.ILogger;
+import cn.finalteam.toolsfinal.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,9 +209,9 @@ public class FeedbackActivity extends BaseActivity {
     private void selectGallery() {
         // For example, with one picture already picked, two more may be chosen.
         int remainingCount = 3 - picDatas.size();
-        FunctionConfig config = new FunctionConfig.Builder()
-                .setMutiSelectMaxSize(remainingCount)
-                .build();
+        FunctionConfig.Builder builder = new FunctionConfig.Builder();
+        builder.maxSize = remainingCount;
+        FunctionConfig config = new FunctionConfig(builder);
         OnHanlderResultCallback mSelectCallback = new OnHanlderResultCallback() {
             @Override
             public void onHanlderFailure(int requestCode, String errorMsg) {
@@ -225,6 +229,28 @@ public class FeedbackActivity extends BaseActivity {
             }
         };
         //打开相册进行多选
-        GalleryFinal.openGalleryMuti(1, config, mSelectCallback);
+        CoreConfig coreConfig = GalleryFinal.mCoreConfig;
+        // The checks run in order, and only the last branch opens PhotoSelectActivity. The storage
+        // branch shows a toast without calling the callback.
+        if (coreConfig.imageLoader == null) {
+            ILogger.e("Please init GalleryFinal.");
+            mSelectCallback.onHanlderFailure(1, GalleryFinal.mCoreConfig.context.getString(cn.finalteam.galleryfinal.R.string.open_gallery_fail));
+        } else if (config.maxSize <= 0) {
+            mSelectCallback.onHanlderFailure(1, coreConfig.context.getString(cn.finalteam.galleryfinal.R.string.maxsize_zero_tip));
+        } else if (!DeviceUtils.existSDCard()) {
+            Toast.makeText(GalleryFinal.mCoreConfig.context, cn.finalteam.galleryfinal.R.string.empty_sdcard, Toast.LENGTH_SHORT).show();
+        } else {
+            // Request code, callback and config are stored in static fields before
+            // PhotoSelectActivity starts.
+            GalleryFinal.mRequestCode = 1;
+            GalleryFinal.mCallback = mSelectCallback;
+            GalleryFinal.mCurrentFunctionConfig = config;
+            config.mutiSelect = true;
+            Intent intent = new Intent(GalleryFinal.mCoreConfig.context, PhotoSelectActivity.class);
+            // This flag is required when startActivity is called on a Context that is not an
+            // Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            GalleryFinal.mCoreConfig.context.startActivity(intent);
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
@@ -41,6 +42,7 @@ import com.android.wzzyysq.viewmodel.GooglePayViewModel;
 import com.android.wzzyysq.viewmodel.PayInfoViewModel;
 import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.Message;
 import com.google.gson.Gson;
 
 import app.helpers.AppHelpers;
@@ -147,7 +149,22 @@ public class WebViewNewActivity extends BaseActivity {
                 String json = JSON.toJSONString(response);
                 LogUtils.d("创建订单结束", json);
                 // 把订单结果发给网页的 createOrderReturn 处理器，页面未就绪时先放入启动队列
-                webView.callHandler("createOrderReturn", json, WebViewLogCallback.INSTANCE);
+                Message message = new Message();
+                if (!TextUtils.isEmpty(json)) {
+                    message.data = json;
+                }
+                String callbackId = String.format("JAVA_CB_%s", (webView.uniqueId += 1L) + "_" + SystemClock.currentThreadTimeMillis());
+                webView.responseCallbacks.put(callbackId, WebViewLogCallback.INSTANCE);
+                message.callbackId = callbackId;
+                if (!TextUtils.isEmpty("createOrderReturn")) {
+                    message.handlerName = "createOrderReturn";
+                }
+                List<Message> startupMessages = webView.startupMessage;
+                if (startupMessages != null) {
+                    startupMessages.add(message);
+                } else {
+                    webView.dispatchMessage(message);
+                }
             } else {
                 openVipEnd = DateUtils.currTimeMillis();
                 infos.add(AppHelpers.appendLongDifference(openVipEnd, openVipStart, AppHelpers.newBuilderFromString("error3 获取订单返回没有找到pid:").append(svipPriceModel.getPid()).append(" 或 orderId:").append(orderId).append(",获取cigid接口时间：")));
