@@ -2,6 +2,7 @@ package app.helpers;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
@@ -12,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.alibaba.fastjson.asm.MethodWriter;
+import com.alibaba.fastjson.parser.JSONLexerBase;
+import com.alibaba.fastjson.parser.JSONScanner;
 import com.android.billingclient.api.BillingResult;
 import com.android.wzzyysq.bean.BaseResponse;
 import com.android.wzzyysq.bean.ErrorBean;
@@ -23,6 +27,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.gson.Gson;
 
 
@@ -37,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Shared static helpers for string building, arithmetic and small library calls.
@@ -288,6 +294,27 @@ public class AppHelpers {
     }
 
     /**
+     * The three offsets are summed into one index. Int overflow or a position past the buffer is
+     * not guarded here.
+     */
+    public static char charAtOffset(int pos, int ppos, int offset_head, JSONLexerBase lexer) {
+        return lexer.charAt(pos + ppos + offset_head);
+    }
+
+    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder stringBuilder, String str) {
+        stringBuilder.append(xmlPullParser.getPositionDescription());
+        stringBuilder.append(str);
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Same summed-index rule as charAtOffset, applied to the scanner.
+     */
+    public static char scannerCharAt(int offset_head, int ppos, int extra, JSONScanner scanner) {
+        return scanner.charAt(offset_head + ppos + extra);
+    }
+
+    /**
      * Only the first count entries of args reach the format. If count is larger than args.length,
      * copyOf pads with nulls, which print as "null". For example, args {1, 2, 3} with count 2
      * passes {1, 2}. A negative count throws NegativeArraySizeException.
@@ -354,6 +381,25 @@ public class AppHelpers {
 
     public static <T> RequestBuilder<T> applyCircleCrop(RequestBuilder<T> requestBuilder) {
         return requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
+    }
+
+    /**
+     * The returned builder is new and empty and has no link to the writer. Only the instruction
+     * visit has an effect.
+     */
+    public static StringBuilder visitMethodInstruction(MethodWriter methodWriter, int opcode, String owner, String name, String descriptor) {
+        methodWriter.visitMethodInsn(opcode, owner, name, descriptor);
+        return new StringBuilder();
+    }
+
+    /**
+     * The binder is read before the parcel is recycled, so this order must stay. After this call
+     * the caller must not touch the parcel again.
+     */
+    public static IObjectWrapper readWrapper(Parcel parcel) {
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return asInterface;
     }
 
     public static StringBuilder newBuilderFromString(String title) {

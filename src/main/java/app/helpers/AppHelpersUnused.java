@@ -1,12 +1,7 @@
 package app.helpers;
 
-import android.os.Parcel;
 import androidx.recyclerview.widget.RecyclerView;
-import com.alibaba.fastjson.asm.MethodWriter;
-import com.alibaba.fastjson.parser.JSONLexerBase;
-import com.alibaba.fastjson.parser.JSONScanner;
 import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory;
-import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
 import com.google.android.gms.internal.mlkit_common.zzbd;
@@ -22,11 +17,10 @@ import java.util.List;
 import org.apache.poi.hssf.record.ExtendedFormatRecord;
 import org.apache.poi.ss.formula.eval.ValueEval;
 import org.apache.poi.util.HexDump;
-import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Helpers from AppHelpers that nothing calls and that need libraries the app otherwise does not
- * use (iText, POI, protobuf, firebase-encoders, Play services and fastjson internals, xmlpull,
+ * use (iText, POI, protobuf, firebase-encoders, Play services and fastjson internals,
  * RecyclerView internals). Kept unchanged; this file stays out of the build.
  */
 public final class AppHelpersUnused {
@@ -99,55 +93,10 @@ public final class AppHelpersUnused {
     }
 
 
-    /**
-     * The three offsets are summed into one index. Int overflow or a position past the buffer is
-     * not guarded here.
-     */
-    public static char charAtOffset(int pos, int ppos, int offset_head, JSONLexerBase lexer) {
-        return lexer.charAt(pos + ppos + offset_head);
-    }
-
-
-    /**
-     * Same summed-index rule as charAtOffset, applied to the scanner.
-     */
-    public static char scannerCharAt(int offset_head, int ppos, int extra, JSONScanner scanner) {
-        return scanner.charAt(offset_head + ppos + extra);
-    }
-
-
     public static int appendAndResolveVar(StringBuilder stringBuilder, String tail, String str, ASMDeserializerFactory.Context context) {
         stringBuilder.append(tail);
         stringBuilder.append(str);
         return context.var(stringBuilder.toString());
-    }
-
-
-    /**
-     * The returned builder is new and empty and has no link to the writer. Only the instruction
-     * visit has an effect.
-     */
-    public static StringBuilder visitMethodInstruction(MethodWriter methodWriter, int opcode, String owner, String name, String descriptor) {
-        methodWriter.visitMethodInsn(opcode, owner, name, descriptor);
-        return new StringBuilder();
-    }
-
-
-    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder stringBuilder, String str) {
-        stringBuilder.append(xmlPullParser.getPositionDescription());
-        stringBuilder.append(str);
-        return stringBuilder.toString();
-    }
-
-
-    /**
-     * The binder is read before the parcel is recycled, so this order must stay. After this call
-     * the caller must not touch the parcel again.
-     */
-    public static IObjectWrapper readWrapper(Parcel parcel) {
-        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
-        return asInterface;
     }
 
 

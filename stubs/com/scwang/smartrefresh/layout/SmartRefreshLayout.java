@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final int STATE_NONE = 0, STATE_REFRESHING = 1, STATE_LOADING = 2;
 
-    protected OnRefreshListener mRefreshListener;
+    public OnRefreshListener mRefreshListener;
     protected OnLoadMoreListener mLoadMoreListener;
     protected boolean mEnableRefresh = true;
     protected boolean mEnableLoadMore = false;

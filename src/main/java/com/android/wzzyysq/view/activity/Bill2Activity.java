@@ -89,7 +89,7 @@ public class Bill2Activity extends BaseActivity implements OnRefreshListener,
 
     @Override
     public void initEvent() {
-        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.mRefreshListener = this;
         mSmartRefresh.setOnLoadMoreListener(this);
 
         // Only taps on btn_operate reach onItemChildClick; taps on other child views of a row are

@@ -101,7 +101,7 @@ public class ToolsSpliceActivity extends BaseActivity implements OnRefreshListen
         mQuickAdapter.setOnItemClickListener(this);
         mQuickAdapter.addChildClickViewIds(R.id.iv_play);
         mQuickAdapter.setOnItemChildClickListener(this);
-        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.mRefreshListener = this;
         mSmartRefresh.setOnLoadMoreListener(this);
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);

@@ -136,7 +136,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
         mDatabind.toolbar.setNavigationOnClickListener(new VoicePackageBackClickListener(this));
         mDatabind.smartRefresh.setEnableLoadMore(true);//是否启用刷新
         mDatabind.smartRefresh.setEnableRefresh(true);//是否启用上拉加载功能
-        mDatabind.smartRefresh.setOnRefreshListener(this);//刷新监听
+        mDatabind.smartRefresh.mRefreshListener = this;//刷新监听
         mDatabind.smartRefresh.setOnLoadMoreListener(this);//加载更多监听
         ((SimpleItemAnimator) mDatabind.list.getItemAnimator()).setSupportsChangeAnimations(false);
         mDatabind.list.setLayoutManager(new LinearLayoutManager(this));

@@ -232,7 +232,7 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
         mQuickAdapter.addChildClickViewIds(R.id.iv_play, R.id.btn_download, R.id.btn_share,
                 R.id.btn_more);
         mQuickAdapter.setOnItemChildClickListener(this);
-        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.mRefreshListener = this;
         mSmartRefresh.setOnLoadMoreListener(this);
 
         mediaPlayer.setOnPreparedListener(this);

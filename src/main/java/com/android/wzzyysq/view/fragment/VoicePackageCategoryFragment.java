@@ -78,7 +78,7 @@ public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageC
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        mDatabind.smartRefresh.setOnRefreshListener(this);
+        mDatabind.smartRefresh.mRefreshListener = this;
         mDatabind.smartRefresh.setOnLoadMoreListener(this);
         mDatabind.smartRefresh.setEnableLoadMore(true);
         mDatabind.smartRefresh.setEnableRefresh(true);

@@ -199,7 +199,7 @@ public class VoiceSearchResultFragment extends BaseVmDbFragment<VoiceSearchResul
         if (getArguments() != null) {
             type = getArguments().getString("type");
         }
-        mDatabind.smartRefresh.setOnRefreshListener(this);
+        mDatabind.smartRefresh.mRefreshListener = this;
         mDatabind.smartRefresh.setOnLoadMoreListener(this);
         mDatabind.smartRefresh.setEnableRefresh(true);
         mDatabind.smartRefresh.setEnableLoadMore(!"all".equals(type));

@@ -191,7 +191,7 @@ public class WorksAudioFragment extends BaseFragment implements OnRefreshListene
         mQuickAdapter.setOnItemClickListener(this);
         mQuickAdapter.addChildClickViewIds(R.id.iv_play);
         mQuickAdapter.setOnItemChildClickListener(this);
-        mSmartRefresh.setOnRefreshListener(this);
+        mSmartRefresh.mRefreshListener = this;
         mSmartRefresh.setOnLoadMoreListener(this);
         // mediaPlayer must already exist here. It is created at the end of initData.
         mediaPlayer.setOnPreparedListener(this);

@@ -76,7 +76,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
       ((ActivityWithdrawDetailsBinding)this.mDatabind).toolbar.setNavigationOnClickListener(view -> onBackPressed());
       ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setEnableLoadMore(true);
       ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setEnableRefresh(true);
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setOnRefreshListener(this);
+      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.mRefreshListener = this;
       ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setOnLoadMoreListener(this);
       RecyclerView recyclerView = ((ActivityWithdrawDetailsBinding)this.mDatabind).recyclerView;
       recyclerView.setAdapter(this.withdrawDetailsAdapter);
