@@ -21,11 +21,11 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 public class BottomListPopupView extends BottomPopupView {
     private static final int CHECKED_COLOR = 0xFF1E88E5;
 
-    CharSequence title;
-    String[] data;
-    int[] iconIds;
-    private OnSelectListener selectListener;
-    int checkedPosition = -1;
+    public CharSequence title;
+    public String[] data;
+    public int[] iconIds;
+    public OnSelectListener selectListener;
+    public int checkedPosition = -1;
 
     /** The list is always the built-in one (the app passes 0 for both layout ids). */
     public BottomListPopupView(Context context, int bindLayoutId, int bindItemLayoutId) {

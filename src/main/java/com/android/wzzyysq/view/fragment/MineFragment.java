@@ -893,6 +893,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
         // Position 0 takes a photo, asking for the camera permission first when needed; position 1
         // opens the album.
         String[] stringItems = new String[]{getResources().getString(R.string.photo), getResources().getString(R.string.select_photo)};
+        PopupInfo popupInfo = new PopupInfo();
         OnSelectListener selectListener = new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
@@ -907,11 +908,13 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
                 }
             }
         };
-        BottomListPopupView popupView = new BottomListPopupView(getActivity(), 0, 0)
-                .setStringData("", stringItems, null)
-                .setCheckedPosition(-1)
-                .setOnSelectListener(selectListener);
-        popupView.popupInfo = new PopupInfo();
+        BottomListPopupView popupView = new BottomListPopupView(getActivity(), 0, 0);
+        popupView.title = "";
+        popupView.data = stringItems;
+        popupView.iconIds = null;
+        popupView.checkedPosition = -1;
+        popupView.selectListener = selectListener;
+        popupView.popupInfo = popupInfo;
         popupView.show();
     }
 

@@ -13,6 +13,7 @@ import com.android.wzzyysq.viewmodel.AgentRequestVM
 import com.android.wzzyysq.viewmodel.RegistrationInfoVM
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.impl.BottomListPopupView
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 class RegistrationInfoActivity : BaseVmDbActivity<RegistrationInfoVM, ActivityRegistrationInfoBinding>() {
 
@@ -78,12 +79,14 @@ class RegistrationInfoActivity : BaseVmDbActivity<RegistrationInfoVM, ActivityRe
             popupInfo.isDestroyOnDismiss = true
             popupInfo.maxHeight = 1200
             val popupView = BottomListPopupView(this@RegistrationInfoActivity, 0, 0)
-                .setStringData(getString(R.string.country), country.toTypedArray(), IntArray(0))
-                .setCheckedPosition(selectedCountryIndex)
-                .setOnSelectListener { position, text ->
-                    selectedCountryIndex = position
-                    mDatabind.tvCountry.text = text
-                }
+            popupView.title = getString(R.string.country)
+            popupView.data = country.toTypedArray()
+            popupView.iconIds = IntArray(0)
+            popupView.checkedPosition = selectedCountryIndex
+            popupView.selectListener = OnSelectListener { position, text ->
+                selectedCountryIndex = position
+                mDatabind.tvCountry.text = text
+            }
             popupView.popupInfo = popupInfo
             popupView.show()
         }
