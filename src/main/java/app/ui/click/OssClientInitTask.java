@@ -27,7 +27,7 @@ public final class OssClientInitTask implements Runnable {
     // application instance as its context.
     BaseApplication.oss = new OSSClient(
         BaseApplication.getInstance(),
-        AppConstants.END_POINT,
+        System.getProperty(AppConstants.END_POINT_PROPERTY, AppConstants.END_POINT),
         credentialProvider,
         clientConfiguration
     );

@@ -1,7 +1,9 @@
 package com.android.wzzyysq;
 
+import com.android.wzzyysq.constants.AppConstants;
 import com.android.wzzyysq.network.RequestFactory;
 import com.android.wzzyysq.stub.AppServer;
+import com.android.wzzyysq.stub.OssServer;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -12,7 +14,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Robolectric with the app's server stand-in up on localhost before the Application starts: the
  * server lives outside the sandbox (one instance, shared by the app and the tests) and the app
- * finds it through the {@link RequestFactory#ROOT_PROPERTY} setting.
+ * finds it through the {@link RequestFactory#ROOT_PROPERTY} setting, its object storage through
+ * the {@link AppConstants#END_POINT_PROPERTY} setting.
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -21,6 +24,7 @@ public class AppRunner extends RobolectricTestRunner {
         if (System.getProperty(RequestFactory.ROOT_PROPERTY) == null) {
             try {
                 System.setProperty(RequestFactory.ROOT_PROPERTY, AppServer.start());
+                System.setProperty(AppConstants.END_POINT_PROPERTY, OssServer.endpoint());
             } catch (Exception e) {
                 throw new InitializationError(e);
             }

@@ -1,5 +1,6 @@
 package com.android.wzzyysq;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,10 +31,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.wzzyysq.bean.MakeWorksRequest;
+import com.android.wzzyysq.constants.AppConstants;
 import com.android.wzzyysq.bean.MakeWorksResponse;
 import com.android.wzzyysq.event.ReeditWorksEvent;
 import com.android.wzzyysq.service.MediaService;
 import com.android.wzzyysq.stub.AppServer;
+import com.android.wzzyysq.stub.OssServer;
 import com.android.wzzyysq.utils.FileUtils;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.BgMusicActivity;
@@ -41,6 +44,7 @@ import com.android.wzzyysq.view.activity.MainActivity;
 import com.android.wzzyysq.view.activity.MoreSettingActivity;
 import com.android.wzzyysq.view.activity.PlayWorksActivity;
 import com.android.wzzyysq.view.activity.RecordingDetailActivity;
+import com.android.wzzyysq.view.activity.SplashActivity;
 import com.android.wzzyysq.view.dialog.ExportSucceedDialog;
 import com.android.wzzyysq.view.fragment.TtsWorksFragment;
 import com.android.wzzyysq.view.fragment.WorksFragment;
@@ -69,6 +73,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -97,7 +103,9 @@ public class WorksJobsTest {
     }
 
     @Test
-    public void j17_previewMixesSpeechAndBackgroundThenSavingEndsAtTheOssUpload() throws Exception {
+    public void j17_previewMixesSpeechAndBackgroundThenSavesTheMixAsAWork() throws Exception {
+        start();
+        login("works-j17");
         String text = "Welcome to my show. Tonight we talk about the weather and the sea.";
         String speech = FileUtils.BUD_PATH + "/tts.mp3";
         TtsViewModel tts = new TtsViewModel();
@@ -135,7 +143,7 @@ public class WorksJobsTest {
         }
         assertEquals((4 + Math.ceil(speechMs / 1000.0)) * 1000, knowDuration(mix.getPath()), 500);
 
-        // saving asks for a name, then uploads the mix to Aliyun OSS, which can't be reached here
+        // saving asks for a name, uploads the mix to the storage server, and makes the work of it
         click(more, R.id.tv_save);
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.et_input)).setText("news/today");
@@ -144,8 +152,26 @@ public class WorksJobsTest {
         assertTrue(name.isShowing());
         ((EditText) name.findViewById(R.id.et_input)).setText("Evening show");
         name.findViewById(R.id.tv_sure).performClick();
-        until(() -> app.getString(R.string.audio_operate_fail).equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(AppServer.lastRequest("oss/sign"));
+        until(() -> AppServer.lastRequest("works/make") != null);
+        MakeWorksRequest made = new Gson().fromJson(AppServer.lastRequest("works/make").get("works").getAsString(), MakeWorksRequest[].class)[0];
+        assertEquals("Evening show", made.wkname);
+        assertEquals("Tone 220 Hz", made.bgname);
+        assertTrue(made.musicpath.startsWith(OssServer.endpoint() + "upload/"));
+        try (InputStream stored = new URL(made.musicpath).openStream()) {
+            assertArrayEquals(Files.readAllBytes(mix.toPath()), stored.readAllBytes());
+        }
+        // the server keeps the mix as the work's audio, which the player opened next shares
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayWorksActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(made.musicpath, play.getStringExtra("share_url"));
+    }
+
+    /** The app starts: the splash keeps the server's settings (the storage's address among them) and routes on. */
+    private void start() throws Exception {
+        open(SplashActivity.class, new Intent());
+        until(() -> OssServer.endpoint().equals(AppConstants.END_POINT) && shadowOf(app).peekNextStartedActivity() != null);
+        shadowOf(app).clearNextStartedActivities();
     }
 
     @Test

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 public class AppConstants {
 
     // Aliyun OSS (from the boot-up answer). UPLOAD_FILE_URL ends with UPLOAD_DIR and a slash.
+    // The client built at start takes its endpoint from the system property END_POINT_PROPERTY
+    // when it is set (e.g. a stand-in on localhost), else END_POINT.
+    public static final String END_POINT_PROPERTY = "wzzyysq.oss.endpoint";
     public static String END_POINT = "https://oss.service.example";
     public static String BUCKET_NAME = "tts-bucket";
     public static String UPLOAD_DIR = "upload";
