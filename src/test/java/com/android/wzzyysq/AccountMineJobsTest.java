@@ -1,6 +1,7 @@
 package com.android.wzzyysq;
 
 import static com.android.wzzyysq.AppStart.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.bean.ServiceMessageResponse;
+import com.android.wzzyysq.constants.AppConstants;
 import com.android.wzzyysq.stub.AppServer;
+import com.android.wzzyysq.stub.OssServer;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.AboutActivity;
 import com.android.wzzyysq.view.activity.Bill2Activity;
@@ -43,6 +46,7 @@ import com.android.wzzyysq.view.activity.RegisterActivityNew;
 import com.android.wzzyysq.view.activity.ServiceActivity;
 import com.android.wzzyysq.view.activity.ServiceSmartActivity;
 import com.android.wzzyysq.view.activity.SettingsActivity;
+import com.android.wzzyysq.view.activity.SplashActivity;
 import com.android.wzzyysq.view.activity.UserInfoActivity;
 import com.android.wzzyysq.view.activity.VersionActivity;
 import com.android.wzzyysq.view.activity.WebViewActivity;
@@ -63,6 +67,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -323,12 +329,29 @@ public class AccountMineJobsTest {
 
     @Test
     public void mineTabShowsTheUserAndLeadsToItsPages() throws Exception {
+        start();
         LoginResponse.UserInfoBean user = signIn();
         FragmentActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         idle(3000);
         View mine = mineTab(main).getView();
         assertEquals(user.getNickname(), ((TextView) mine.findViewById(R.id.tv_user_name)).getText().toString());
         assertTrue(((TextView) mine.findViewById(R.id.tv_my_id)).getText().toString().endsWith(String.valueOf(user.getId())));
+
+        // a new avatar from the album goes to the storage server, and its address to the profile
+        tap(mine.findViewById(R.id.rl_head));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo));
+        File picture = new File(app.getCacheDir(), "me.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        for (int i = 0; i < 300 && AppServer.lastRequest("user/update") == null; i++) {
+            idle(100);
+        }
+        String avatar = AppServer.lastRequest("user/update").get("avatar").getAsString();
+        assertTrue(avatar.startsWith(OssServer.endpoint() + "upload/"));
+        try (InputStream stored = new URL(avatar).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), stored.readAllBytes());
+        }
 
         shadowOf(app).clearNextStartedActivities();
         int[] taps = {R.id.view_top, R.id.btn_settings, R.id.btn_bill, R.id.btn_upgrade};
@@ -341,6 +364,15 @@ public class AccountMineJobsTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=com.yzoversea.studio.tts"));
+    }
+
+    /** The app starts: the splash keeps the server's settings (the storage's address among them) and routes on. */
+    private void start() throws InterruptedException {
+        open(SplashActivity.class, new Intent(app, SplashActivity.class));
+        for (int i = 0; i < 100 && (!OssServer.endpoint().equals(AppConstants.END_POINT) || shadowOf(app).peekNextStartedActivity() == null); i++) {
+            idle(100);
+        }
+        shadowOf(app).clearNextStartedActivities();
     }
 
     @Test

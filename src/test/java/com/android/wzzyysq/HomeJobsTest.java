@@ -1,6 +1,7 @@
 package com.android.wzzyysq;
 
 import static com.android.wzzyysq.AppStart.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,13 +32,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.wzzyysq.constants.AppConstants;
 import com.android.wzzyysq.stub.AppServer;
+import com.android.wzzyysq.stub.OssServer;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.BrowserActivity;
 import com.android.wzzyysq.view.activity.MainActivity;
 import com.android.wzzyysq.view.activity.MoreSettingActivity;
 import com.android.wzzyysq.view.activity.OpenVipNewActivity;
 import com.android.wzzyysq.view.activity.SpeakerNewActivity;
+import com.android.wzzyysq.view.activity.SplashActivity;
 import com.android.wzzyysq.view.activity.TextExampleActivity;
 import com.android.wzzyysq.view.activity.recognition.DocumentActivity;
 import com.android.wzzyysq.view.activity.recognition.ImageActivity;
@@ -69,8 +73,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,6 +105,13 @@ public class HomeJobsTest {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** The app starts: the splash keeps the server's settings (the storage's address among them) and routes on. */
+    private void start() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        until(() -> OssServer.endpoint().equals(AppConstants.END_POINT) && shadowOf(app).peekNextStartedActivity() != null);
+        shadowOf(app).clearNextStartedActivities();
     }
 
     private HomeFragment home() throws Exception {
@@ -308,6 +321,7 @@ public class HomeJobsTest {
 
     @Test
     public void photoTextIsRecognisedAndSentToHome() throws Exception {
+        start();
         HomeFragment home = home();
         click(home.getView(), R.id.btn_import);
         click(home.requireActivity(), R.id.ll_scan);
@@ -331,16 +345,15 @@ public class HomeJobsTest {
         Uri uri = FileProvider.getUriForFile(app, "com.yzoversea.studio.tts.fileProvider", photo);
         openableOnJava17(uri, photo);
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        // the photo goes to Aliyun OSS, which can't be reached here: its upload is signed by the server...
-        until(() -> AppServer.lastRequest("oss/sign") != null
-                && AppServer.lastRequest("oss/sign").get("content").getAsString().contains("_page.png?uploads"));
-        assertTrue(AppServer.lastRequest("oss/sign").get("content").getAsString().contains("/tts-bucket/upload/"));
-        // ...and the test hands the screen what OSS would: the picture's address
+        // the photo goes to the storage server, in uploads signed by the app's server, and is read from there
         ImageOCRVM model = new ViewModelProvider(scan).get(ImageOCRVM.class);
-        String address = "file://" + photo.getAbsolutePath();
-        model.uploadUrl.postValue(address);
         until(() -> model.contentText.get() != null);
-        assertEquals(address, AppServer.lastRequest("ocr/image").get("url").getAsString());
+        assertTrue(AppServer.lastRequest("oss/sign").get("content").getAsString().contains("/tts-bucket/upload/"));
+        String address = AppServer.lastRequest("ocr/image").get("url").getAsString();
+        assertTrue(address.startsWith(OssServer.endpoint() + "upload/") && address.endsWith("_page.png"));
+        try (InputStream stored = new URL(address).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), stored.readAllBytes());
+        }
         assertEquals("        Reading is fun.\n\n", text(scan, R.id.tv_content));
 
         click(scan, R.id.btn_make);
