@@ -29,8 +29,9 @@ import java.util.regex.Pattern;
  * Android SDK) uploads to: a small HTTP/1.1 server on its own port of localhost, started with
  * AppServer. Its endpoint names the host "localhost": the SDK takes a host that is neither an IP
  * address nor an OSS host for a domain bound to the bucket, so it sends each request to /objectKey
- * and names the bucket only in the content it has signed. A request is taken only when its Authorization is
- * a signature that oss/sign handed out for that method and resource; others get an OSS XML error.
+ * and names the bucket only in the content it has signed. A request is taken only when its
+ * Authorization is a signature that oss/sign handed out for that method and resource; others get
+ * an OSS XML error.
  * It takes the SDK's multipart upload (initiate, upload part, complete, abort), keeps each object
  * in memory and serves it (GET, public read) at the endpoint followed by the object key.
  */
@@ -138,7 +139,7 @@ public final class OssServer {
             }
             OutputStream out = s.getOutputStream();
             out.write(head.append("\r\n").toString().getBytes(StandardCharsets.UTF_8));
-            out.write("HEAD".equals(request[0]) ? new byte[0] : reply.body);
+            out.write(reply.body);
             out.flush();
         } catch (Exception e) {
             e.printStackTrace();
