@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the Aliyun OSS storage server that the app's OSS client (the served Aliyun OSS
+ * Android SDK) uploads to: a small HTTP/1.1 server on its own port of localhost, started with
+ * AppServer. Its endpoint names the host "localhost": the SDK takes a host that is neither an IP
+ * address nor an OSS host for a domain bound to the bucket, so it sends each request to /objectKey
+ * and names the bucket only in the content it has signed. A request is taken only when its
+ * Authorization is a signature that oss/sign handed out for that method and resource; others get
+ * an OSS XML error.
+ * It takes the SDK's multipart upload (initiate, upload part, complete, abort), keeps each object
+ * in memory and serves it (GET, public read) at the endpoint followed by the object key.
+ */
 package com.android.wzzyysq.stub;
 
 import java.io.BufferedInputStream;
@@ -24,17 +35,6 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the Aliyun OSS storage server that the app's OSS client (the served Aliyun OSS
- * Android SDK) uploads to: a small HTTP/1.1 server on its own port of localhost, started with
- * AppServer. Its endpoint names the host "localhost": the SDK takes a host that is neither an IP
- * address nor an OSS host for a domain bound to the bucket, so it sends each request to /objectKey
- * and names the bucket only in the content it has signed. A request is taken only when its
- * Authorization is a signature that oss/sign handed out for that method and resource; others get
- * an OSS XML error.
- * It takes the SDK's multipart upload (initiate, upload part, complete, abort), keeps each object
- * in memory and serves it (GET, public read) at the endpoint followed by the object key.
- */
 public final class OssServer {
 
     public static final String BUCKET = "tts-bucket";
