@@ -381,6 +381,10 @@ public class AccountMineJobsTest {
         }
         String avatar = AppServer.lastRequest("user/update").get("avatar").getAsString();
         assertTrue(avatar.startsWith(OssServer.endpoint() + "upload/"));
+        // the profile's answer asks for the user again, whose answer stores the new avatar
+        for (int i = 0; i < 300 && !avatar.equals(PrefsUtils.getUserInfo(app).getAvatar()); i++) {
+            idle(100);
+        }
         try (InputStream stored = new URL(avatar).openStream()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), stored.readAllBytes());
         }
