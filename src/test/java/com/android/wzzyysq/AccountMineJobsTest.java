@@ -388,7 +388,6 @@ public class AccountMineJobsTest {
         try (InputStream stored = new URL(avatar).openStream()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), stored.readAllBytes());
         }
-        idle(1500); // the header asks for the updated user
         shadowOf(app).clearNextStartedActivities();
         int[] taps = {R.id.view_top, R.id.btn_settings, R.id.btn_bill, R.id.btn_upgrade};
         Class<?>[] pages = {UserInfoActivity.class, SettingsActivity.class, Bill2Activity.class, OpenVipNewActivity.class};
