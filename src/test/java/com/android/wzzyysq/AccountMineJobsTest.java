@@ -1,6 +1,6 @@
 package com.android.wzzyysq;
 
-import static com.android.wzzyysq.AppStart.idle;
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +14,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.bean.ServiceMessageResponse;
-import com.android.wzzyysq.constants.AppConstants;
 import com.android.wzzyysq.stub.AppServer;
 import com.android.wzzyysq.stub.OssServer;
 import com.android.wzzyysq.utils.PrefsUtils;
@@ -46,7 +44,6 @@ import com.android.wzzyysq.view.activity.RegisterActivityNew;
 import com.android.wzzyysq.view.activity.ServiceActivity;
 import com.android.wzzyysq.view.activity.ServiceSmartActivity;
 import com.android.wzzyysq.view.activity.SettingsActivity;
-import com.android.wzzyysq.view.activity.SplashActivity;
 import com.android.wzzyysq.view.activity.UserInfoActivity;
 import com.android.wzzyysq.view.activity.VersionActivity;
 import com.android.wzzyysq.view.activity.WebViewActivity;
@@ -58,7 +55,6 @@ import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.android.wzzyysq.wxapi.WXEntryActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.livechatinc.inappchat.ChatWindowView;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -71,15 +67,12 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -89,43 +82,14 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountMineJobsTest {
 
     private Application app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        app = permitted();
         // Android creates the manifest's providers at start (Facebook's initialises its SDK); Robolectric only on demand
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         // the device the splash registered
         PrefsUtils.putString(app, "did", "D-" + System.nanoTime());
-    }
-
-    /** Activities stay alive across tests here, and the next start's language change would recreate them: close them. */
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> screen : opened) {
-            screen.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
-    /** A tap, then the main looper runs what it posted (ButterKnife lets the next tap through only then). */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Class<?> next() throws ClassNotFoundException {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return intent == null ? null : Class.forName(intent.getComponent().getClassName());
     }
 
     /** Types an e-mail and password, ticks the policy box and taps the screen's button. */
@@ -133,14 +97,14 @@ public class AccountMineJobsTest {
         ((EditText) screen.findViewById(R.id.et_user_mail)).setText(mail);
         ((EditText) screen.findViewById(R.id.et_password)).setText(pwd);
         ((CheckBox) screen.findViewById(R.id.checkBox)).setChecked(true);
-        tap(screen.findViewById(R.id.btn_login));
+        click(screen.findViewById(R.id.btn_login));
     }
 
     @Test
     public void loginWithEmailStoresTheUserAndOpensTheAskedPage() throws Exception {
         LoginViewModel account = new LoginViewModel();
         account.emailRegister(new TestOwner(), "0", "me@example.com", "secret1");
-        TestOwner.await(account.loginLiveData);
+        await(account.loginLiveData);
 
         Bundle data = new Bundle();
         data.putString("key_class_name", SettingsActivity.class.getName());
@@ -160,8 +124,8 @@ public class AccountMineJobsTest {
     public void loginErrorsWrongPasswordAndUnknownMail() throws Exception {
         LoginViewModel account = new LoginViewModel();
         account.emailRegister(new TestOwner(), "0", "known@example.com", "secret1");
-        TestOwner.await(account.loginLiveData);
-        Activity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        await(account.loginLiveData);
+        Activity login = open(LoginActivity.class);
 
         typeAccount(login, "known@example.com", "wrong12");
         idle(2000);
@@ -179,17 +143,17 @@ public class AccountMineJobsTest {
 
     @Test
     public void googleAndFacebookSignInEndAtTheirServices() throws Exception {
-        Activity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        Activity login = open(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
 
-        tap(login.findViewById(R.id.ll_google_login));
+        click(login.findViewById(R.id.ll_google_login));
         Intent google = shadowOf(app).getNextStartedActivity();
         assertTrue(google.getComponent().getClassName().startsWith("com.google.android.gms.auth.api.signin"));
         // Google's sign-in can't be reached: it comes back without an account
         shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
         assertEquals("Failed Sign in", ShadowToast.getTextOfLatestToast());
 
-        tap(login.findViewById(R.id.ll_facebook_login));
+        click(login.findViewById(R.id.ll_facebook_login));
         Intent facebook = shadowOf(app).getNextStartedActivity();
         assertTrue(facebook.getComponent().getClassName().startsWith("com.facebook."));
         shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null);
@@ -204,7 +168,7 @@ public class AccountMineJobsTest {
                 new Intent(app, RegisterActivityNew.class).putExtra("account", "new@example.com"));
         ((EditText) register.findViewById(R.id.et_password)).setText("secret1");
         ((CheckBox) register.findViewById(R.id.checkBox)).setChecked(true);
-        tap(register.findViewById(R.id.btn_login));
+        click(register.findViewById(R.id.btn_login));
         idle(2000);
 
         JsonObject sent = AppServer.lastRequest("user/email/register");
@@ -241,34 +205,23 @@ public class AccountMineJobsTest {
         assertFalse(PrefsUtils.isLogin(app));
     }
 
-    /** Signs the device in as the app's default login does, and keeps the user where the screens read it. */
-    private LoginResponse.UserInfoBean signIn() throws InterruptedException {
-        LoginViewModel login = new LoginViewModel();
-        login.defalutLogin(new TestOwner(), "1");
-        LoginResponse user = TestOwner.await(login.loginLiveData);
-        PrefsUtils.putString(app, "uid", user.getUserinfo().getUid());
-        PrefsUtils.putString(app, "user_info", new Gson().toJson(user.getUserinfo()));
-        PrefsUtils.putString(app, "user_rich", new Gson().toJson(user.getUserrich()));
-        return user.getUserinfo();
-    }
-
     private static void confirm() {
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
     }
 
     @Test
     public void bindPhoneWithTheSmsCode() throws Exception {
-        LoginResponse.UserInfoBean user = signIn();
-        Activity profile = open(UserInfoActivity.class, new Intent(app, UserInfoActivity.class));
-        tap(profile.findViewById(R.id.tv_mobile));
+        LoginResponse.UserInfoBean user = deviceLogin().getUserinfo();
+        Activity profile = open(UserInfoActivity.class);
+        click(profile.findViewById(R.id.tv_mobile));
         Activity bind = open(BindPhoneActivity.class, shadowOf(app).getNextStartedActivity());
 
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13800138000");
-        tap(bind.findViewById(R.id.tv_msg_code));
+        click(bind.findViewById(R.id.tv_msg_code));
         idle(1500);
         assertEquals("短信已发送，请注意查收", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.et_msg_code)).setText(AppServer.smsCode("13800138000"));
-        tap(bind.findViewById(R.id.btn_submit));
+        click(bind.findViewById(R.id.btn_submit));
         idle(1500);
 
         JsonObject sent = AppServer.lastRequest("user/login");
@@ -281,16 +234,16 @@ public class AccountMineJobsTest {
 
     @Test
     public void profileRenamesTheUserAndLogsOut() throws Exception {
-        LoginResponse.UserInfoBean user = signIn();
+        LoginResponse.UserInfoBean user = deviceLogin().getUserinfo();
         ActivityController<MainActivity> main = mainOnMine();
-        Activity profile = open(UserInfoActivity.class, new Intent(app, UserInfoActivity.class));
+        Activity profile = open(UserInfoActivity.class);
         // no WeChat or Alipay bound to the account
         assertEquals("未绑定", ((TextView) profile.findViewById(R.id.tv_we_chat)).getText().toString());
         assertEquals("未绑定", ((TextView) profile.findViewById(R.id.tv_ali_pay)).getText().toString());
         EditText nickname = profile.findViewById(R.id.et_nick_name);
         assertEquals(user.getNickname(), nickname.getText().toString());
         nickname.setText("小明");
-        tap(profile.findViewById(R.id.common_tv_right));
+        click(profile.findViewById(R.id.common_tv_right));
         idle(1500);
         assertEquals("小明", AppServer.lastRequest("user/update").get("nickname").getAsString());
         assertEquals("信息更新成功", ShadowToast.getTextOfLatestToast());
@@ -299,7 +252,7 @@ public class AccountMineJobsTest {
         idle(1500);
         assertEquals("小明", ((TextView) main.get().findViewById(R.id.tv_user_name)).getText().toString());
 
-        tap(profile.findViewById(R.id.tv_log_out));
+        click(profile.findViewById(R.id.tv_log_out));
         confirm();
         assertFalse(PrefsUtils.isLogin(app));
         assertTrue(profile.isFinishing());
@@ -307,12 +260,12 @@ public class AccountMineJobsTest {
 
     @Test
     public void logOffDeletesTheAccount() throws Exception {
-        LoginResponse.UserInfoBean user = signIn();
+        LoginResponse.UserInfoBean user = deviceLogin().getUserinfo();
         ActivityController<MainActivity> main = mainOnMine();
-        Activity settings = open(SettingsActivity.class, new Intent(app, SettingsActivity.class));
-        tap(settings.findViewById(R.id.tv_log_off));
+        Activity settings = open(SettingsActivity.class);
+        click(settings.findViewById(R.id.tv_log_off));
         Activity logOff = open(LogOffActivity.class, shadowOf(app).getNextStartedActivity());
-        tap(logOff.findViewById(R.id.tv_log_off));
+        click(logOff.findViewById(R.id.tv_log_off));
         confirm();
         idle(1500);
 
@@ -329,7 +282,7 @@ public class AccountMineJobsTest {
     /** The main screen on the Mine tab, the signed-in user in its header; what it started so far is let go. */
     private ActivityController<MainActivity> mainOnMine() throws InterruptedException {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(main);
+        OPENED.add(main);
         idle(3000);
         mineTab(main.get());
         shadowOf(app).clearNextStartedActivities();
@@ -347,22 +300,17 @@ public class AccountMineJobsTest {
     private Fragment mineTab(FragmentActivity main) throws InterruptedException {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_mine);
         idle(2000);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return f;
-            }
-        }
-        throw new AssertionError("no Mine tab");
+        return resumed(main.getSupportFragmentManager().getFragments(), MineFragment.class);
     }
 
     @Test
     public void mineTabShowsTheUserAndLeadsToItsPages() throws Exception {
         start();
-        LoginResponse.UserInfoBean user = signIn();
+        LoginResponse.UserInfoBean user = deviceLogin().getUserinfo();
         // the user has bought lifetime SVIP
         GooglePayViewModel pay = new GooglePayViewModel();
         pay.postOpenVip(new TestOwner(), "", "2", "0", "36500", "", "0", "svip_lifetime");
-        assertTrue(AppServer.markPaid(TestOwner.await(pay.cashOrderLiveData).getCrgid()));
+        assertTrue(AppServer.markPaid(await(pay.cashOrderLiveData).getCrgid()));
         ActivityController<MainActivity> main = mainOnMine();
         View mine = mineTab(main.get()).getView();
         assertEquals(user.getNickname(), ((TextView) mine.findViewById(R.id.tv_user_name)).getText().toString());
@@ -370,21 +318,17 @@ public class AccountMineJobsTest {
         assertTrue(((TextView) mine.findViewById(R.id.tv_my_id)).getText().toString().endsWith(String.valueOf(user.getId())));
 
         // a new avatar from the album goes to the storage server, and its address to the profile
-        tap(mine.findViewById(R.id.rl_head));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo));
+        click(mine.findViewById(R.id.rl_head));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo));
         File picture = new File(app.getCacheDir(), "me.jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
         shadowOf(main.get()).receiveResult(shadowOf(main.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
-        for (int i = 0; i < 300 && AppServer.lastRequest("user/update") == null; i++) {
-            idle(100);
-        }
+        until(() -> AppServer.lastRequest("user/update") != null);
         String avatar = AppServer.lastRequest("user/update").get("avatar").getAsString();
         assertTrue(avatar.startsWith(OssServer.endpoint() + "upload/"));
         // the profile's answer asks for the user again, whose answer stores the new avatar
-        for (int i = 0; i < 300 && !avatar.equals(PrefsUtils.getUserInfo(app).getAvatar()); i++) {
-            idle(100);
-        }
+        until(() -> avatar.equals(PrefsUtils.getUserInfo(app).getAvatar()));
         try (InputStream stored = new URL(avatar).openStream()) {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), stored.readAllBytes());
         }
@@ -392,10 +336,10 @@ public class AccountMineJobsTest {
         int[] taps = {R.id.view_top, R.id.btn_settings, R.id.btn_bill, R.id.btn_upgrade};
         Class<?>[] pages = {UserInfoActivity.class, SettingsActivity.class, Bill2Activity.class, OpenVipNewActivity.class};
         for (int i = 0; i < taps.length; i++) {
-            tap(mine.findViewById(taps[i]));
+            click(mine.findViewById(taps[i]));
             assertEquals(pages[i], next());
         }
-        tap(mine.findViewById(R.id.btn_share_the_app));
+        click(mine.findViewById(R.id.btn_share_the_app));
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=com.yzoversea.studio.tts"));
@@ -403,30 +347,21 @@ public class AccountMineJobsTest {
         // the account is gone on the server: back on Mine, the expired login opens one login page
         UserViewModel users = new UserViewModel();
         users.postDelUser(new TestOwner());
-        TestOwner.await(users.isLogoff);
+        await(users.isLogoff);
         main.pause().resume();
         idle(1500);
         assertEquals(1, loginPrompts());
         assertFalse(PrefsUtils.isLogin(app));
     }
 
-    /** The app starts: the splash keeps the server's settings (the storage's address among them) and routes on. */
-    private void start() throws InterruptedException {
-        open(SplashActivity.class, new Intent(app, SplashActivity.class));
-        for (int i = 0; i < 100 && (!OssServer.endpoint().equals(AppConstants.END_POINT) || shadowOf(app).peekNextStartedActivity() == null); i++) {
-            idle(100);
-        }
-        shadowOf(app).clearNextStartedActivities();
-    }
-
     @Test
     public void supportChatSignsInFirstThenOpensTheChatWindow() throws Exception {
-        FragmentActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        FragmentActivity main = open(MainActivity.class);
         idle(3000);
         View mine = mineTab(main).getView();
         assertFalse(PrefsUtils.isLogin(app));
 
-        tap(mine.findViewById(R.id.image_questionnaire));
+        click(mine.findViewById(R.id.image_questionnaire));
         idle(2000);
         assertNotNull(AppServer.lastRequest("user/login/device"));
         assertTrue(PrefsUtils.isLogin(app));
@@ -436,9 +371,9 @@ public class AccountMineJobsTest {
 
     @Test
     public void settingsSwitchLanguageClearCacheOpenPagesAndLogOut() throws Exception {
-        signIn();
-        Activity settings = open(SettingsActivity.class, new Intent(app, SettingsActivity.class));
-        tap(settings.findViewById(R.id.language_switching));
+        deviceLogin();
+        Activity settings = open(SettingsActivity.class);
+        click(settings.findViewById(R.id.language_switching));
         AlertDialog languages = (AlertDialog) ShadowDialog.getLatestDialog();
         languages.getListView().performItemClick(null, 1, 1);
         confirm();
@@ -446,7 +381,7 @@ public class AccountMineJobsTest {
 
         File cached = new File(app.getCacheDir(), "old.tmp");
         assertTrue(cached.createNewFile());
-        tap(settings.findViewById(R.id.tv_clear_cache));
+        click(settings.findViewById(R.id.tv_clear_cache));
         confirm();
         assertFalse(cached.exists());
         assertEquals(app.getString(R.string.cache_clear_all), ShadowToast.getTextOfLatestToast());
@@ -455,10 +390,10 @@ public class AccountMineJobsTest {
         int[] taps = {R.id.tv_about, R.id.tv_update, R.id.tv_bill, R.id.tv_join_us};
         Class<?>[] pages = {AboutActivity.class, VersionActivity.class, Bill2Activity.class, ServiceActivity.class};
         for (int i = 0; i < taps.length; i++) {
-            tap(settings.findViewById(taps[i]));
+            click(settings.findViewById(taps[i]));
             assertEquals(pages[i], next());
         }
-        tap(settings.findViewById(R.id.tv_log_out));
+        click(settings.findViewById(R.id.tv_log_out));
         confirm();
         assertFalse(PrefsUtils.isLogin(app));
         assertTrue(settings.isFinishing());
@@ -466,9 +401,9 @@ public class AccountMineJobsTest {
 
     @Test
     public void feedbackIsSentWithItsType() throws Exception {
-        signIn();
-        Activity feedback = open(FeedbackActivity.class, new Intent(app, FeedbackActivity.class));
-        tap(feedback.findViewById(R.id.tv_exception));
+        deviceLogin();
+        Activity feedback = open(FeedbackActivity.class);
+        click(feedback.findViewById(R.id.tv_exception));
         ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("Export stops at 50%");
         ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("me@example.com");
         // a screenshot picked in the gallery (the system picker behind GalleryFinal)
@@ -480,7 +415,7 @@ public class AccountMineJobsTest {
         shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(shot)));
         assertEquals(2, pictures.getAdapter().getCount());
-        tap(feedback.findViewById(R.id.tv_submit));
+        click(feedback.findViewById(R.id.tv_submit));
         idle(2000);
 
         JsonObject sent = AppServer.lastRequest("feedback/add");
@@ -495,7 +430,7 @@ public class AccountMineJobsTest {
 
     @Test
     public void smartServiceGreetsAndAnswersAQuestion() throws Exception {
-        Activity chat = open(ServiceSmartActivity.class, new Intent(app, ServiceSmartActivity.class));
+        Activity chat = open(ServiceSmartActivity.class);
         idle(1500);
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
         assertEquals(2, messages.getAdapter().getItemCount());
@@ -504,7 +439,7 @@ public class AccountMineJobsTest {
         // the user types in the field (Robolectric's activity reports focus only when told)
         shadowOf(chat).setCurrentFocus(keywords);
         keywords.setText("如何导出音频");
-        tap(chat.findViewById(R.id.btn_send));
+        click(chat.findViewById(R.id.btn_send));
         idle(1500);
         assertEquals("1", AppServer.lastRequest("service/reply").get("opetype").getAsString());
         assertEquals("如何导出音频", AppServer.lastRequest("service/reply").get("question").getAsString());
@@ -517,16 +452,16 @@ public class AccountMineJobsTest {
 
     @Test
     public void joinUsOpensTheGroupHelpAndPoliciesOpenInTheirPages() throws Exception {
-        Activity service = open(ServiceActivity.class, new Intent(app, ServiceActivity.class));
-        tap(service.findViewById(R.id.btn_join_us));
+        Activity service = open(ServiceActivity.class);
+        click(service.findViewById(R.id.btn_join_us));
         Intent group = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, group.getAction());
         assertEquals(app.getString(R.string.whatsapp_service_group), group.getDataString());
 
-        Activity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
-        tap(login.findViewById(R.id.forgot_password));
+        Activity login = open(LoginActivity.class);
+        click(login.findViewById(R.id.forgot_password));
         assertEquals(ServiceActivity.class, next());
-        tap(login.findViewById(R.id.tv_privacy_policy));
+        click(login.findViewById(R.id.tv_privacy_policy));
         Activity page = open(WebViewActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals(app.getString(R.string.privacy_policy), ((TextView) page.findViewById(R.id.common_title)).getText().toString());
         assertEquals(app.getString(R.string.privacy_policy_url), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -1,5 +1,6 @@
 package com.android.wzzyysq;
 
+import static com.android.wzzyysq.TestOwner.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,18 +9,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -40,14 +38,11 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = permitted(); // the user allows what the splash asks for
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         Intent intent = launch.setClassName(app, found.get(0).activityInfo.name);
-        // the user allows what the splash asks for
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int n = 1; intent != null && n <= 8; n++) {
@@ -65,14 +60,6 @@ public class AppStart {
                 }
                 intent = shadowOf(app).getNextStartedActivity();
             }
-        }
-    }
-
-    /** Lets the main looper run while answers from the server arrive on other threads. */
-    static void idle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
         }
     }
 

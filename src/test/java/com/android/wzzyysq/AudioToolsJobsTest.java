@@ -1,6 +1,6 @@
 package com.android.wzzyysq;
 
-import static com.android.wzzyysq.AppStart.idle;
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,27 +43,19 @@ import com.android.wzzyysq.view.activity.ToolsAudioActivity;
 import com.android.wzzyysq.view.activity.ToolsSpliceActivity;
 import com.android.wzzyysq.view.dialog.ExportSucceedDialog;
 import com.android.wzzyysq.view.dialog.OpenSuperVipFragment;
-import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -77,13 +69,10 @@ public class AudioToolsJobsTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private Application app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.READ_PHONE_STATE");
+        app = permitted();
         // the export folder outlives a test (its path is fixed when FileUtils loads)
         File[] old = new File(FileUtils.EXPORT_MP3_PATH).listFiles();
         for (File file : old == null ? new File[0] : old) {
@@ -261,22 +250,6 @@ public class AudioToolsJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_add_audio).getVisibility());
     }
 
-    // ------------------------------------------------------------------ helpers
-
-    /** The screens a test opened are closed at its end, so the next test's Application start does not recreate them. */
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type) {
-        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
     /** The user's rich info as the server answers it for a valid super VIP, where the app keeps it. */
     private void superVip() {
         String rich = "{\"jb\":\"0\",\"viptype\":\"1\",\"isvalidvip\":\"1\",\"sviptype\":\"1\",\"isvalidsvip\":\"1\",\"status\":\"1\"}";
@@ -287,14 +260,8 @@ public class AudioToolsJobsTest {
     /** Signs in as the app does: the main screen registers the device, then the device login, kept as MainActivity keeps it. */
     private void login() throws Exception {
         open(MainActivity.class);
-        for (int i = 0; i < 50 && PrefsUtils.getString(app, "did", "").isEmpty(); i++) {
-            idle(100);
-        }
-        LoginViewModel model = new LoginViewModel();
-        model.defalutLogin(new TestOwner(), "1");
-        LoginResponse login = TestOwner.await(model.loginLiveData);
-        PrefsUtils.putString(app, "uid", login.getUserinfo().getUid());
-        PrefsUtils.putString(app, "user_info", new Gson().toJson(login.getUserinfo()));
+        until(() -> !PrefsUtils.getString(app, "did", "").isEmpty());
+        deviceLogin();
     }
 
     /** The user picks music in BgMusicActivity, which answers so for a local file. */
@@ -333,11 +300,6 @@ public class AudioToolsJobsTest {
         idle(100);
     }
 
-    private static void click(Activity screen, int id) throws InterruptedException {
-        screen.findViewById(id).performClick();
-        idle(100);
-    }
-
     private static void drag(View view, float fromX, float toX) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
         float y = view.getHeight() / 2f;
@@ -349,21 +311,10 @@ public class AudioToolsJobsTest {
 
     /** Waits for the export's success dialog and returns the one new file in the export folder. */
     private File awaitExport() throws Exception {
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog); i++) {
-            idle(100);
-        }
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog);
+        until(() -> ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog);
         File[] files = new File(FileUtils.EXPORT_MP3_PATH).listFiles();
         assertEquals(1, files.length);
         return files[0];
-    }
-
-    private static double duration(File file) throws Exception {
-        return Double.parseDouble(probe(file, "format=duration"));
-    }
-
-    private static String probe(File file, String entries) throws Exception {
-        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", file.getPath()).trim();
     }
 
     /** The loudest sample in dBFS. */
@@ -372,18 +323,5 @@ public class AudioToolsJobsTest {
         Matcher m = Pattern.compile("max_volume: (-?[\\d.]+) dB").matcher(out);
         assertTrue(out, m.find());
         return Double.parseDouble(m.group(1));
-    }
-
-    private static void ffmpeg(String... args) throws Exception {
-        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
-        cmd.addAll(Arrays.asList(args));
-        run(cmd.toArray(new String[0]));
-    }
-
-    private static String run(String... cmd) throws IOException, InterruptedException {
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(out, 0, p.waitFor());
-        return out;
     }
 }

@@ -1,6 +1,6 @@
 package com.android.wzzyysq;
 
-import static com.android.wzzyysq.AppStart.idle;
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +18,6 @@ import android.media.AudioManager;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.wzzyysq.base.BaseApplication;
-import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.bean.SearchVoiceMultipleEntity;
 import com.android.wzzyysq.bean.VoiceChangerCategoryResp;
 import com.android.wzzyysq.network.RequestFactory;
@@ -64,140 +62,51 @@ import com.android.wzzyysq.view.popup.UpgradeVipPopup;
 import com.android.wzzyysq.view.popup.VoiceChangerLanguagePopup;
 import com.android.wzzyysq.view.popup.VoiceChangerSharePopup;
 import com.android.wzzyysq.view.popup.VoiceChangerTutorialsPopup;
-import com.android.wzzyysq.viewmodel.GooglePayViewModel;
-import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.android.wzzyysq.viewmodel.TtsViewModel;
-import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Jobs J22-J24 (voice changer packs and search) and J30-J32 (Service tab, tools hub, audio picker). */
 @RunWith(AppRunner.class)
 public class ChangerToolsJobsTest {
 
     private Application app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
-    }
-
-    /**
-     * Activities this test opened are closed at its end: the next Application's start (LanguageUtils)
-     * recreates every activity still alive, and one left with a pending layout pass breaks there.
-     */
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    /** Runs the main looper until the condition holds (answers and timers run on other threads). */
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(80);
-        }
-        assertTrue(condition.getAsBoolean());
+        app = permitted();
     }
 
     /** The server's device login (of the device the splash registered), stored as the app stores it. */
     private String login() throws InterruptedException {
         PrefsUtils.putString(app, "did", "D-" + System.nanoTime());
-        LoginViewModel login = new LoginViewModel();
-        login.defalutLogin(new TestOwner(), "1");
-        LoginResponse answer = TestOwner.await(login.loginLiveData);
-        assertNotNull(String.valueOf(login.errorLiveData.getValue()), answer);
-        String uid = answer.getUserinfo().getUid();
-        PrefsUtils.putString(app, "uid", uid);
-        return uid;
-    }
-
-    /** A month of VIP bought and paid (the test pays it), then the user info the app reads. */
-    private void becomeVip() throws InterruptedException {
-        GooglePayViewModel pay = new GooglePayViewModel();
-        pay.postOpenVip(new TestOwner(), login(), "1", "google", "30", "", "1", "vip_month_sub");
-        assertTrue(AppServer.markPaid(TestOwner.await(pay.cashOrderLiveData).getCrgid()));
-        UserViewModel user = new UserViewModel();
-        user.postUserInfo(new TestOwner());
-        TestOwner.await(user.userInfoLiveData);
-        idle(100);
-        assertEquals(1, BaseApplication.appVM.getUserType());
+        return deviceLogin().getUserinfo().getUid();
     }
 
     /** A work of the logged-in user, made by the server from its text. */
     private void makeWork(String name) throws InterruptedException {
         TtsViewModel tts = new TtsViewModel();
         tts.postMakeWorks(new TestOwner(), "[{\"wkname\":\"" + name + "\",\"voicetext\":\"" + name + "\",\"speakercode\":\"en-us\"}]");
-        assertNotNull(TestOwner.await(tts.makeWorksLiveData));
-    }
-
-    /** The first view of the given type under root (popups sit on the activity's decor view). */
-    private static <T> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T resumed(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    private static void ffmpeg(String... args) throws Exception {
-        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
-        command.addAll(Arrays.asList(args));
-        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+        assertNotNull(await(tts.makeWorksLiveData));
     }
 
     private static String ffprobe(File file) throws Exception {
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_streams", file.getPath()).start();
-        return new String(probe.getInputStream().readAllBytes());
+        return run("ffprobe", "-v", "error", "-show_streams", file.getPath());
     }
 
     private static List<?> rows(RecyclerView list) {
@@ -217,7 +126,7 @@ public class ChangerToolsJobsTest {
 
     @Test
     public void j22BrowseVoicePacksByCategoryAndLanguage() throws Exception {
-        FragmentActivity main = open(MainActivity.class, null);
+        FragmentActivity main = open(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_works);
         idle(500);
         WorksFragment works = resumed(main.getSupportFragmentManager().getFragments(), WorksFragment.class);
@@ -300,7 +209,7 @@ public class ChangerToolsJobsTest {
     public void j24SearchVoicesPacksAndMyWorks() throws Exception {
         login();
         makeWork("Pizza party");
-        FragmentActivity search = open(VoiceChangerSearchActivity.class, null);
+        FragmentActivity search = open(VoiceChangerSearchActivity.class);
         TextView button = search.findViewById(R.id.btn_search);
         assertEquals(View.GONE, search.findViewById(R.id.viewPager).getVisibility());
         ((EditText) search.findViewById(R.id.edt_search)).setText("pizza");
@@ -334,7 +243,7 @@ public class ChangerToolsJobsTest {
 
     @Test
     public void j30ServiceTabConvertsVideoToAudio() throws Exception {
-        FragmentActivity main = open(MainActivity.class, null);
+        FragmentActivity main = open(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_service);
         idle(500);
         shadowOf(app).clearNextStartedActivities(); // what the main screen opened at start
@@ -343,7 +252,9 @@ public class ChangerToolsJobsTest {
         assertNotNull(find(main.getWindow().getDecorView(), UpgradeVipPopup.class));
         assertNull(shadowOf(app).getNextStartedActivity());
 
+        login();
         becomeVip();
+        assertEquals(1, BaseApplication.appVM.getUserType());
         main.findViewById(R.id.layout_video2audio).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(FormatConversionActivity.class.getName(), intent.getComponent().getClassName());
@@ -371,7 +282,7 @@ public class ChangerToolsJobsTest {
     @Test
     public void j31ToolsHubOpensEachToolAndTheBanners() throws Exception {
         // nothing in the app hosts the tools hub: a plain activity holds it
-        FragmentActivity host = open(AppCompatActivity.class, null);
+        FragmentActivity host = open(AppCompatActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ToolsFragment.newInstance()).commitNow();
         idle(500);
         Map<Integer, Class<?>> tools = new LinkedHashMap<>();
@@ -406,7 +317,7 @@ public class ChangerToolsJobsTest {
     public void j32PickTheAudioAToolWorksOn() throws Exception {
         login();
         makeWork("Hello tools");
-        FragmentActivity format = open(AudioFormatActivity.class, null);
+        FragmentActivity format = open(AudioFormatActivity.class);
         format.findViewById(R.id.iv_add_audio).performClick();
         ShadowActivity.IntentForResult request = shadowOf(format).getNextStartedActivityForResult();
         assertEquals(ToolsAudioActivity.class.getName(), request.intent.getComponent().getClassName());

@@ -1,10 +1,9 @@
 package com.android.wzzyysq;
 
-import static com.android.wzzyysq.AppStart.idle;
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,26 +21,21 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.wzzyysq.constants.AppConstants;
 import com.android.wzzyysq.stub.AppServer;
 import com.android.wzzyysq.stub.OssServer;
-import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.BrowserActivity;
 import com.android.wzzyysq.view.activity.MainActivity;
 import com.android.wzzyysq.view.activity.MoreSettingActivity;
 import com.android.wzzyysq.view.activity.OpenVipNewActivity;
 import com.android.wzzyysq.view.activity.SpeakerNewActivity;
-import com.android.wzzyysq.view.activity.SplashActivity;
 import com.android.wzzyysq.view.activity.TextExampleActivity;
 import com.android.wzzyysq.view.activity.recognition.DocumentActivity;
 import com.android.wzzyysq.view.activity.recognition.ImageActivity;
@@ -52,15 +46,12 @@ import com.android.wzzyysq.view.dialog.IntonationDialogFragment;
 import com.android.wzzyysq.view.dialog.LoopPlayFragment;
 import com.android.wzzyysq.view.fragment.HomeFragment;
 import com.android.wzzyysq.viewmodel.ImageOCRVM;
-import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -74,15 +65,12 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -96,51 +84,17 @@ public class HomeJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        app = permitted();
         // Robolectric's player plays any source for a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        // each test has new app folders, but FileProvider keeps an earlier test's in a static cache
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    /** The app starts: the splash keeps the server's settings (the storage's address among them) and routes on. */
-    private void start() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        until(() -> OssServer.endpoint().equals(AppConstants.END_POINT) && shadowOf(app).peekNextStartedActivity() != null);
-        shadowOf(app).clearNextStartedActivities();
     }
 
     private HomeFragment home() throws Exception {
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity main = open(MainActivity.class);
         idle(1000);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                until(() -> !text(f.getView(), R.id.tv_anchor_name).isEmpty()); // the server's voice came
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no Home");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static void click(View root, int id) throws Exception {
-        root.findViewById(id).performClick();
-        idle(200);
-    }
-
-    private static void click(Activity activity, int id) throws Exception {
-        click(activity.getWindow().getDecorView(), id);
+        HomeFragment home = resumed(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
+        until(() -> !text(home.getView(), R.id.tv_anchor_name).isEmpty()); // the server's voice came
+        return home;
     }
 
     @Test
@@ -175,23 +129,18 @@ public class HomeJobsTest {
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("3000", AppServer.lastRequest("tts/sync").get("pause").getAsString());
         params = JsonParser.parseString(shadowOf(app).getNextStartedActivity().getStringExtra("setting_params")).getAsJsonObject();
-        assertEquals(3.0, seconds(new File(params.get("ttsFilePath").getAsString())) - seconds(audio), 0.5);
-    }
-
-    private static double seconds(File audio) throws Exception {
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", audio.getPath()).start();
-        return Double.parseDouble(new String(probe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
+        assertEquals(3.0, duration(new File(params.get("ttsFilePath").getAsString())) - duration(audio), 0.5);
     }
 
     @Test
     public void voicePickerFiltersByLanguageAuditionsFavouritesAndReturnsTheVoice() throws Exception {
         HomeFragment home = home();
-        signIn();
+        deviceLogin();
         click(home.getView(), R.id.btn_all_anchor);
         ShadowActivity.IntentForResult pick = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
         assertEquals(SpeakerNewActivity.class.getName(), pick.intent.getComponent().getClassName());
         TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        Activity picker = Robolectric.buildActivity(SpeakerNewActivity.class, pick.intent).setup().get();
+        Activity picker = open(SpeakerNewActivity.class, pick.intent);
         noSpeechEngine(before);
 
         // language: the dialog lists the server's languages, the search narrows them
@@ -256,7 +205,7 @@ public class HomeJobsTest {
         HomeFragment home = home();
         click(home.getView(), R.id.tv_test);
         ShadowActivity.IntentForResult pick = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
-        Activity samples = Robolectric.buildActivity(TextExampleActivity.class, pick.intent).setup().get();
+        Activity samples = open(TextExampleActivity.class, pick.intent);
         RecyclerView list = samples.findViewById(R.id.rv_right);
         // the server's classes of every language (none asked for); a class shows its own samples
         RecyclerView classes = samples.findViewById(R.id.rv_left);
@@ -291,7 +240,7 @@ public class HomeJobsTest {
         click(home.getView(), R.id.btn_import);
         click(home.requireActivity(), R.id.ll_file);
         Intent open = shadowOf(app).getNextStartedActivity();
-        Activity document = Robolectric.buildActivity(DocumentActivity.class, open).setup().get();
+        Activity document = open(DocumentActivity.class, open);
         click(document, R.id.layout_origin);
         ShadowActivity.IntentForResult pick = shadowOf(document).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -322,7 +271,7 @@ public class HomeJobsTest {
         HomeFragment home = home();
         click(home.getView(), R.id.btn_import);
         click(home.requireActivity(), R.id.ll_link);
-        Activity browser = Robolectric.buildActivity(BrowserActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Activity browser = open(BrowserActivity.class, shadowOf(app).getNextStartedActivity());
         WebView web = browser.findViewById(R.id.web_view);
         EditText address = browser.findViewById(R.id.et_search);
         address.setText("https://example.org/story");
@@ -348,7 +297,7 @@ public class HomeJobsTest {
         HomeFragment home = home();
         click(home.getView(), R.id.btn_import);
         click(home.requireActivity(), R.id.ll_scan);
-        ImageActivity scan = Robolectric.buildActivity(ImageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ImageActivity scan = open(ImageActivity.class, shadowOf(app).getNextStartedActivity());
         click(scan, R.id.layout_origin);
         clickText(scan, app.getString(R.string.select_photo));
         ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
@@ -503,25 +452,11 @@ public class HomeJobsTest {
         });
     }
 
-    /** Runs the main looper until the condition holds (tesseract, espeak-ng work on other threads), 30 s at most. */
-    private static void until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(80);
-        }
-    }
-
     /** Clicks the view that shows text (rows of a list popup have no id). */
     private static void clickText(Activity activity, String text) throws Exception {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         idle(200);
-    }
-
-    private void signIn() throws Exception {
-        LoginViewModel login = new LoginViewModel();
-        login.defalutLogin(new TestOwner(), "1");
-        PrefsUtils.putString(app, "uid", TestOwner.await(login.loginLiveData).getUserinfo().getUid());
     }
 }

@@ -1,6 +1,6 @@
 package com.android.wzzyysq;
 
-import static com.android.wzzyysq.AppStart.idle;
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -65,21 +64,18 @@ import com.android.wzzyysq.viewmodel.AgentRequestVM;
 import com.android.wzzyysq.viewmodel.DubbingViewModel;
 import com.android.wzzyysq.viewmodel.FreeDayViewModel;
 import com.android.wzzyysq.viewmodel.GooglePayViewModel;
-import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.android.wzzyysq.viewmodel.PayViewModel;
 import com.android.wzzyysq.viewmodel.TtsViewModel;
 import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,56 +98,24 @@ public class MainTasksAgentJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        app = permitted();
     }
-
-    // ------------------------------------------------------------------ helpers
 
     /** The device login (LoginViewModel.defalutLogin) of a newly registered device, stored as the app's login observers store it. */
     private LoginResponse login() throws Exception {
         UserViewModel users = new UserViewModel();
         users.postUpdateDeviceInfo(new TestOwner(), "device-" + System.nanoTime(), "1", "", "", "", "", "", "", "");
-        PrefsUtils.putString(app, "did", TestOwner.await(users.deviceInfoLiveData).getDid());
+        PrefsUtils.putString(app, "did", await(users.deviceInfoLiveData).getDid());
         return deviceLogin();
-    }
-
-    private LoginResponse deviceLogin() throws Exception {
-        LoginViewModel logins = new LoginViewModel();
-        logins.defalutLogin(new TestOwner(), "1");
-        LoginResponse login = TestOwner.await(logins.loginLiveData);
-        PrefsUtils.putString(app, "uid", login.getUserinfo().getUid());
-        PrefsUtils.putString(app, "user_info", new Gson().toJson(login.getUserinfo()));
-        PrefsUtils.putString(app, "user_rich", new Gson().toJson(login.getUserrich()));
-        return login;
-    }
-
-    /** As the main screen does at start: the user info request fills the app-wide user (BaseApplication.appVM). */
-    private void postUserInfo() throws Exception {
-        UserViewModel users = new UserViewModel();
-        users.postUserInfo(new TestOwner());
-        TestOwner.await(users.userInfoLiveData);
-        idle(100);
     }
 
     /** The signed-in user becomes an agent with the code mailed to the address (AgentRequestVM.emailVerify). */
     private void becomeAgent(String email) throws Exception {
         AgentRequestVM agents = new AgentRequestVM();
         agents.emailVerify(new TestOwner(), email, "0", null);
-        assertEquals("1", TestOwner.await(agents.sendEmailCode).result);
+        assertEquals("1", await(agents.sendEmailCode).result);
         agents.emailVerify(new TestOwner(), email, "1", AppServer.emailCode(email));
-        assertEquals("1", TestOwner.await(agents.verifyEmailCode).result);
-    }
-
-    private static <T extends View> T popup(Activity activity, Class<T> type) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (type.isInstance(decor.getChildAt(i))) {
-                return type.cast(decor.getChildAt(i));
-            }
-        }
-        return null;
+        assertEquals("1", await(agents.verifyEmailCode).result);
     }
 
     private static Dialog dialog(FragmentActivity activity, String tag) {
@@ -172,23 +136,11 @@ public class MainTasksAgentJobsTest {
         return null;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private Intent next(Class<?> expected) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull("nothing started, expected " + expected.getSimpleName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    /** Nothing in the tree hosts the human-dubbing fragments (their host, Home, is missing): an activity holds one. */
-    private FragmentActivity host(Fragment fragment) throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle(3000);
-        return host;
     }
 
     /** The main screen, with text on the clipboard when it gets the window focus. */
@@ -206,7 +158,7 @@ public class MainTasksAgentJobsTest {
     /** J03. Nothing calls SplashActivity.showAgreementDialog (the splash asks for permissions at once): run as written. */
     @Test
     public void agreementThenPermissionExplanationLeadToTheGuide() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class);
         Method showAgreement = SplashActivity.class.getDeclaredMethod("showAgreementDialog");
         showAgreement.setAccessible(true);
         showAgreement.invoke(splash);
@@ -230,7 +182,7 @@ public class MainTasksAgentJobsTest {
 
         // declining twice closes the app
         PrefsUtils.putBoolean(app, "first_launch", true);
-        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity second = open(SplashActivity.class);
         showAgreement.invoke(second);
         idle(100);
         dialog(second, "AgreementDialogFragment").findViewById(R.id.tv_cancel).performClick();
@@ -248,13 +200,13 @@ public class MainTasksAgentJobsTest {
         login();
         GooglePayViewModel pay = new GooglePayViewModel();
         pay.postOpenVip(new TestOwner(), "", "1", "0", "365", "", "0", "vip_year");
-        String crgid = TestOwner.await(pay.cashOrderLiveData).getCrgid();
+        String crgid = await(pay.cashOrderLiveData).getCrgid();
         // the purchase screen left its log behind (step 5: handed to Google Play)
         PrefsUtils.putString(app, PrefsUtils.ORDER_LOG_ID, crgid);
         PrefsUtils.putString(app, PrefsUtils.ORDER_LOG_STEP, "5");
         PrefsUtils.putString(app, PrefsUtils.ORDER_LOG_DATA, "[\"step1 点击支付\"]");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         idle(3000);
         JsonObject status = AppServer.lastRequest("order/status");
         assertEquals(crgid, status.get("crgid").getAsString());
@@ -274,7 +226,7 @@ public class MainTasksAgentJobsTest {
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
         AppServer.publishVersion("3.3.0", "a newer apk".getBytes());
         try {
-            Robolectric.buildActivity(MainActivity.class).setup();
+            open(MainActivity.class);
             idle(3000);
             Dialog update = ShadowDialog.getLatestDialog();
             assertTrue(update instanceof UpdateDialog && update.isShowing());
@@ -282,7 +234,7 @@ public class MainTasksAgentJobsTest {
             Intent download = next(UpdateActivity.class);
             assertTrue(download.getStringExtra("url").endsWith("app-3.3.0.apk"));
 
-            Robolectric.buildActivity(UpdateActivity.class, download).setup();
+            open(UpdateActivity.class, download);
             idle(3000);
             File file = new File(FileUtils.VER_UPDATE_PATH, "yz_tts.apk");
             assertEquals("a newer apk", new String(Files.readAllBytes(file.toPath())));
@@ -315,7 +267,7 @@ public class MainTasksAgentJobsTest {
         // the free-day path sends a link's expiry time (ms) and type: an expired one is refused
         FreeDayViewModel freeDays = new FreeDayViewModel();
         freeDays.postfreeDay(new TestOwner(), String.valueOf(System.currentTimeMillis() - 1000), "2");
-        assertEquals("链接已过期", TestOwner.await(freeDays.errorLiveData).getErrorMsg());
+        assertEquals("链接已过期", await(freeDays.errorLiveData).getErrorMsg());
     }
 
     /** J08 (and J68's invite link): the link an agent copies, found on an invitee's clipboard, binds the invitee to him. */
@@ -324,7 +276,7 @@ public class MainTasksAgentJobsTest {
         LoginResponse agent = login();
         becomeAgent("inviter@example.com");
         postUserInfo();
-        FragmentActivity earn = Robolectric.buildActivity(EarnMoneyActivity.class).setup().get();
+        FragmentActivity earn = open(EarnMoneyActivity.class);
         idle(3000);
         earn.findViewById(R.id.btn_copy_link).performClick();
         String link = text(earn, R.id.tv_link);
@@ -343,21 +295,21 @@ public class MainTasksAgentJobsTest {
         AppServer.offerNewUserTrial(14);
         try {
             // the splash keeps the boot-up settings, the offer's days among them
-            Robolectric.buildActivity(SplashActivity.class).setup();
+            open(SplashActivity.class);
             idle(3000);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = open(MainActivity.class);
             idle(2000);
             ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_mine);
             idle(500);
             // not signed in: the Mine tab's questionnaire signs in with the device first
             main.findViewById(R.id.image_questionnaire).performClick();
             idle(3000);
-            FreePlusExperiencePopup popup = popup(main, FreePlusExperiencePopup.class);
+            FreePlusExperiencePopup popup = find(main.getWindow().getDecorView(), FreePlusExperiencePopup.class);
             assertEquals(String.format(app.getString(R.string.free_plus_experience), "14"), ((TextView) popup.findViewById(R.id.tv1)).getText().toString());
             assertEquals("1", PrefsUtils.getUserRich(app).getIsvalidvip());
             popup.findViewById(R.id.btn_done).performClick();
             idle(1000);
-            assertNull(popup(main, FreePlusExperiencePopup.class));
+            assertNull(find(main.getWindow().getDecorView(), FreePlusExperiencePopup.class));
             assertEquals(Boolean.TRUE, BaseApplication.globalEventVM.showHomeGuidePopup.getValue());
         } finally {
             AppServer.offerNewUserTrial(0);
@@ -374,7 +326,7 @@ public class MainTasksAgentJobsTest {
         browser.activityInfo.name = "Browser";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         idle(1000);
         main.showScoreDialog();
         Dialog score = ShadowDialog.getLatestDialog();
@@ -392,6 +344,7 @@ public class MainTasksAgentJobsTest {
         login();
         HumanFragment human = HumanFragment.newInstance();
         FragmentActivity host = host(human);
+        idle(3000);
         RecyclerView categories = host.findViewById(R.id.rv_top);
         RecyclerView actors = host.findViewById(R.id.rv_bottom);
         assertEquals(2, categories.getAdapter().getItemCount());
@@ -413,7 +366,7 @@ public class MainTasksAgentJobsTest {
         actors.getChildAt(0).performClick();
         Intent detail = next(AnchorDetailActivity.class);
         assertEquals("H2", detail.getStringExtra("speaker_id"));
-        FragmentActivity anchor = Robolectric.buildActivity(AnchorDetailActivity.class, detail).setup().get();
+        FragmentActivity anchor = open(AnchorDetailActivity.class, detail);
         idle(3000);
         assertFalse(anchor.isFinishing());
         assertEquals("Ben", text(anchor, R.id.tv_anchor_name));
@@ -426,19 +379,19 @@ public class MainTasksAgentJobsTest {
     public void humanRecordingIsOrderedAndLeftUnpaid() throws Exception {
         login();
         Intent detail = new Intent(app, AnchorDetailActivity.class).putExtra("speaker_id", "H1");
-        FragmentActivity anchor = Robolectric.buildActivity(AnchorDetailActivity.class, detail).setup().get();
+        FragmentActivity anchor = open(AnchorDetailActivity.class, detail);
         idle(3000);
         ((RecyclerView) anchor.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_make).performClick();
         idle(300);
         dialog(anchor, "FlowPathFragment").findViewById(R.id.tv_ok).performClick();
 
-        FragmentActivity upload = Robolectric.buildActivity(UploadTextActivity.class, next(UploadTextActivity.class)).setup().get();
+        FragmentActivity upload = open(UploadTextActivity.class, next(UploadTextActivity.class));
         String words = "Welcome to our shop. Everything is half price today.";
         ((EditText) upload.findViewById(R.id.et_dub)).setText(words);
         assertEquals(words, PrefsUtils.getString(app, "human_words", ""));
         upload.findViewById(R.id.btn_step).performClick();
 
-        FragmentActivity add = Robolectric.buildActivity(AddDubbingActivity.class, next(AddDubbingActivity.class)).setup().get();
+        FragmentActivity add = open(AddDubbingActivity.class, next(AddDubbingActivity.class));
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800138000");
         add.findViewById(R.id.tv_make).performClick();
         idle(2000);
@@ -446,7 +399,7 @@ public class MainTasksAgentJobsTest {
         assertEquals("", PrefsUtils.getString(app, "human_words", ""));
 
         Intent payIntent = next(HumanVoicePayActivity.class);
-        FragmentActivity pay = Robolectric.buildActivity(HumanVoicePayActivity.class, payIntent).setup().get();
+        FragmentActivity pay = open(HumanVoicePayActivity.class, payIntent);
         assertEquals("¥30", text(pay, R.id.tv_money)); // 44 characters: one block of 100 at 30
         pay.findViewById(R.id.cl_ali_pay).performClick();
         idle(200);
@@ -465,15 +418,16 @@ public class MainTasksAgentJobsTest {
         login();
         DubbingViewModel dubbing = new DubbingViewModel();
         dubbing.postCrtLiveWork(new TestOwner(), "{\"voicetext\":\"Hello there\",\"speakerid\":\"H2\",\"speakername\":\"Ben\",\"wkname\":\"Hello\"}");
-        String wkid = TestOwner.await(dubbing.liveWorkLiveData).getWkid();
+        String wkid = await(dubbing.liveWorkLiveData).getWkid();
         HumanWorksFragment works = HumanWorksFragment.newInstance();
         FragmentActivity host = host(works);
+        idle(3000);
         RecyclerView list = host.findViewById(R.id.recyclerView);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         list.getChildAt(0).performClick();
         Intent detail = next(WorksDetailActivity.class);
         assertEquals(wkid, detail.getStringExtra("work_id"));
-        FragmentActivity page = Robolectric.buildActivity(WorksDetailActivity.class, detail).setup().get();
+        FragmentActivity page = open(WorksDetailActivity.class, detail);
         idle(2000);
         assertEquals("¥50", text(page, R.id.tv_order_price));
         assertEquals("待支付", text(page, R.id.tv_order_status));
@@ -483,7 +437,7 @@ public class MainTasksAgentJobsTest {
         assertEquals(wkid, AppServer.lastRequest("order/create").get("yhqid").getAsString());
         assertTrue(AppServer.markPaid(new ViewModelProvider(page, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class)
                 .cashOrderLiveData.getValue().getCrgid()));
-        page = Robolectric.buildActivity(WorksDetailActivity.class, detail).setup().get();
+        page = open(WorksDetailActivity.class, detail);
         idle(2000);
         assertEquals("已接单", text(page, R.id.tv_order_status));
 
@@ -509,8 +463,8 @@ public class MainTasksAgentJobsTest {
         login();
         TtsViewModel tts = new TtsViewModel();
         tts.postSyncTTS(new TestOwner(), "Hi", "0", "0", "0", "1.0", "", "", "", "", "", "en-us");
-        TestOwner.await(tts.ttsLiveData);
-        FragmentActivity tasks = Robolectric.buildActivity(FreeTaskActivity.class).setup().get();
+        await(tts.ttsLiveData);
+        FragmentActivity tasks = open(FreeTaskActivity.class);
         idle(3000);
         ((TabLayout) tasks.findViewById(R.id.tabLayout)).getTabAt(1).select();
         idle(1000);
@@ -545,7 +499,7 @@ public class MainTasksAgentJobsTest {
     @Test
     public void watchVideoAsksForTodaysRewardWithoutAnAd() throws Exception {
         login();
-        FragmentActivity money = Robolectric.buildActivity(MakeMoneyActivity.class).setup().get();
+        FragmentActivity money = open(MakeMoneyActivity.class);
         assertEquals("0", text(money, R.id.tv_money_total));
         money.findViewById(R.id.tv_watch_video).performClick();
         idle(2000);
@@ -561,16 +515,16 @@ public class MainTasksAgentJobsTest {
     public void userBecomesAgentByEmailCode() throws Exception {
         login();
         postUserInfo();
-        FragmentActivity earn = Robolectric.buildActivity(EarnMoneyActivity.class).setup().get();
+        FragmentActivity earn = open(EarnMoneyActivity.class);
         idle(2000);
         assertNotNull(AppServer.lastRequest("agent/ranking"));
         earn.findViewById(R.id.btn_apply).performClick();
         idle(300);
-        RegisterAgentAccountPopup account = popup(earn, RegisterAgentAccountPopup.class);
+        RegisterAgentAccountPopup account = find(earn.getWindow().getDecorView(), RegisterAgentAccountPopup.class);
         ((EditText) account.findViewById(R.id.edt_account)).setText("agent@example.com");
         account.findViewById(R.id.btn_send).performClick();
         idle(2000);
-        RegisterAgentVerifyPopup verify = popup(earn, RegisterAgentVerifyPopup.class);
+        RegisterAgentVerifyPopup verify = find(earn.getWindow().getDecorView(), RegisterAgentVerifyPopup.class);
         ((EditText) verify.findViewById(R.id.edt)).setText(AppServer.emailCode("agent@example.com"));
         verify.findViewById(R.id.btn_verify).performClick();
         idle(3000);
@@ -590,13 +544,13 @@ public class MainTasksAgentJobsTest {
         invitee.bindParent(new TestOwner(), String.valueOf(agent.getUserinfo().getId()));
         GooglePayViewModel pay = new GooglePayViewModel();
         pay.postOpenVip(new TestOwner(), "", "2", "0", "36500", "", "0", "svip_lifetime");
-        CashOrderResponse order = TestOwner.await(pay.cashOrderLiveData);
+        CashOrderResponse order = await(pay.cashOrderLiveData);
         assertTrue(AppServer.markPaid(order.getCrgid()));
 
         PrefsUtils.putString(app, "did", agentDevice);
         deviceLogin();
         postUserInfo();
-        FragmentActivity earn = Robolectric.buildActivity(EarnMoneyActivity.class).setup().get();
+        FragmentActivity earn = open(EarnMoneyActivity.class);
         idle(3000);
         assertEquals("30.00", text(earn, R.id.tv_withdrawal_amount));
         RecyclerView income = earn.findViewById(R.id.list_ranking);
@@ -605,7 +559,7 @@ public class MainTasksAgentJobsTest {
         earn.findViewById(R.id.btn_withdraw).performClick();
         idle(300);
         // no bank details yet: they are asked for first
-        FragmentActivity bank = Robolectric.buildActivity(RegistrationInfoActivity.class, next(RegistrationInfoActivity.class)).setup().get();
+        FragmentActivity bank = open(RegistrationInfoActivity.class, next(RegistrationInfoActivity.class));
         idle(1000);
         int[] fields = {R.id.edt_name, R.id.edt_address1, R.id.edt_address2, R.id.edt_city, R.id.edt_postal_code, R.id.edt_whatsapp, R.id.edt_bank_account};
         String[] values = {"Eva Agent", "1 Main St", "Flat 2", "Berlin", "10115", "+49 30 1234", "DE89370400440532013000"};
@@ -622,15 +576,15 @@ public class MainTasksAgentJobsTest {
         assertTrue(bank.isFinishing());
 
         // back on the agent's screen (opened again), the withdrawal goes through
-        FragmentActivity again = Robolectric.buildActivity(EarnMoneyActivity.class).setup().get();
+        FragmentActivity again = open(EarnMoneyActivity.class);
         idle(3000);
         ((EditText) again.findViewById(R.id.edt_amount)).setText("30");
         again.findViewById(R.id.btn_withdraw).performClick();
         idle(2000);
         assertEquals(30.0, AppServer.lastRequest("agent/withdraw").get("amount").getAsDouble(), 0);
-        assertNotNull(popup(again, WithdrawSuccessPopup.class));
+        assertNotNull(find(again.getWindow().getDecorView(), WithdrawSuccessPopup.class));
         again.findViewById(R.id.btn_withdraw_details).performClick();
-        Robolectric.buildActivity(WithdrawDetailsActivity.class, next(WithdrawDetailsActivity.class)).setup();
+        open(WithdrawDetailsActivity.class, next(WithdrawDetailsActivity.class));
         idle(2000);
         assertNotNull(AppServer.lastRequest("agent/withdraws"));
     }

@@ -1,6 +1,6 @@
 package com.android.wzzyysq;
 
-import static com.android.wzzyysq.AppStart.idle;
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,13 +21,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.wzzyysq.bean.ImageModel;
 import com.android.wzzyysq.bean.Useropus;
@@ -45,7 +43,6 @@ import com.android.wzzyysq.view.dialog.MoreVoiceDialog;
 import com.android.wzzyysq.view.fragment.ReadPhotoFragment;
 import com.android.wzzyysq.view.fragment.ReadSlideFragment;
 import com.android.wzzyysq.view.fragment.ReadTextFragment;
-import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.android.wzzyysq.viewmodel.ReadViewModel;
 import com.android.wzzyysq.widget.BitmapUtils;
 import com.google.gson.Gson;
@@ -53,13 +50,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -79,7 +73,6 @@ public class ReadAloudJobsTest {
     private Application app;
     private AppCompatActivity host;
     private final TestOwner owner = new TestOwner();
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -87,30 +80,13 @@ public class ReadAloudJobsTest {
         // at start Android runs the manifest's providers, and ML Kit's sets up its context; Robolectric runs none
         MlKitContext.initializeIfNeeded(app);
         PrefsUtils.putString(app, "did", "D-" + System.nanoTime());
-        LoginViewModel login = new LoginViewModel();
-        login.defalutLogin(owner, "1");
-        PrefsUtils.putString(app, "uid", TestOwner.await(login.loginLiveData).getUserinfo().getUid());
-    }
-
-    /** Screens are closed after each test, so none stays subscribed to the app's events. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
+        deviceLogin();
     }
 
     /** Nothing hosts the library in the tree: it is shown in a plain activity, as a tab would show it. */
     private ReadSlideFragment library() throws Exception {
-        host = open(AppCompatActivity.class, null);
         ReadSlideFragment fragment = ReadSlideFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host = host(fragment);
         idle(1000);
         return fragment;
     }
@@ -118,7 +94,7 @@ public class ReadAloudJobsTest {
     private void makeTextWork(String title, String text) throws Exception {
         ReadViewModel make = new ReadViewModel();
         make.postReadWorks(owner, "0", "0", title, "", text, "0", "");
-        assertNotNull(TestOwner.await(make.readWorksLiveData));
+        assertNotNull(await(make.readWorksLiveData));
     }
 
     private ReadTextFragment openTextWork(String title, String text) throws Exception {
@@ -135,19 +111,6 @@ public class ReadAloudJobsTest {
             titles.add(work.getTitle());
         }
         return titles;
-    }
-
-    /** A tap as a user makes it: Butterknife takes one click per frame, so the looper runs first. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void tapRow(ReadSlideFragment fragment, int position, int id) {
@@ -362,7 +325,7 @@ public class ReadAloudJobsTest {
 
     @Test
     public void workNamesAreChecked() throws Exception {
-        ReadPasteTextActivity paste = open(ReadPasteTextActivity.class, null);
+        ReadPasteTextActivity paste = open(ReadPasteTextActivity.class);
         paste.etTts.setText("Some text.");
         click(paste.commonImageRight);
         assertEquals(app.getString(R.string.enter_work_name), ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.android.wzzyysq;
 
-import static com.android.wzzyysq.AppStart.idle;
+import static com.android.wzzyysq.TestOwner.*;
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Locale;
@@ -48,14 +48,7 @@ public class StartChainTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
-    }
-
-    private Class<?> nextScreen() {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        return next == null ? null : next.getComponent() == null ? null : classOf(next);
+        app = permitted();
     }
 
     private static Class<?> classOf(Intent intent) {
@@ -69,7 +62,7 @@ public class StartChainTest {
     private Class<?> splashRoute() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(3000);
-        return nextScreen();
+        return next();
     }
 
     @Test
@@ -123,7 +116,7 @@ public class StartChainTest {
         assertTrue(next2.isEnabled());
         next2.performClick();
         idle(200);
-        assertEquals(MainActivity.class, nextScreen());
+        assertEquals(MainActivity.class, next());
         assertTrue(guide2.isFinishing() && guide.isFinishing());
         // the guide's end ends the first open: the next launch goes on to the main screen
         assertEquals(MainActivity.class, splashRoute());

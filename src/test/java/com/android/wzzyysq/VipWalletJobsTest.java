@@ -1,7 +1,6 @@
 package com.android.wzzyysq;
 
-import static com.android.wzzyysq.AppStart.idle;
-import static com.android.wzzyysq.TestOwner.await;
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,30 +41,22 @@ import com.android.wzzyysq.view.dialog.CouponDialgFragment;
 import com.android.wzzyysq.view.fragment.HomeFragment;
 import com.android.wzzyysq.view.popup.UpgradeVipPopup;
 import com.android.wzzyysq.viewmodel.GooglePayViewModel;
-import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.android.wzzyysq.viewmodel.PayViewModel;
 import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs J54-J61: VIP through Google Play, the other offer screens, the H5 payment page, the coupon
@@ -78,7 +68,6 @@ import java.util.function.BooleanSupplier;
 public class VipWalletJobsTest {
 
     private Application app;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -96,41 +85,9 @@ public class VipWalletJobsTest {
 
     /** The server's login of this device, stored as the app stores it. */
     private LoginResponse login() throws Exception {
-        LoginViewModel model = new LoginViewModel();
-        model.defalutLogin(new TestOwner(), "1");
-        LoginResponse login = await(model.loginLiveData);
-        PrefsUtils.putString(app, "uid", login.getUserinfo().getUid());
+        LoginResponse login = deviceLogin();
         PrefsUtils.putString(app, "did", login.getUserinfo().getDid());
-        PrefsUtils.putString(app, "user_info", new Gson().toJson(login.getUserinfo()));
-        PrefsUtils.putString(app, "user_rich", new Gson().toJson(login.getUserrich()));
         return login;
-    }
-
-    /** Opens a screen; each one opened is closed after the test, which ends its requests and polls. */
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    private <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent(app, screen));
-    }
-
-    @After
-    public void closeScreens() throws Exception {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-        idle(200);
-    }
-
-    /** Runs the main looper until the condition holds (screens poll the server once a second). */
-    private static void until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(30);
-        }
     }
 
     private static String toast() {
@@ -139,15 +96,6 @@ public class VipWalletJobsTest {
 
     private static int count(Activity screen, int list) {
         return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
-    }
-
-    /** The row at position, scrolled into view (a swipe along the list). */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private OpenVipNewActivity openPlus() throws Exception {
@@ -270,7 +218,7 @@ public class VipWalletJobsTest {
         until(() -> AppServer.lastRequest("order/verify") != null && crgid.equals(AppServer.lastRequest("order/verify").get("crgid").getAsString()));
         assertEquals(crgid, AppServer.lastRequest("order/verify").get("crgid").getAsString());
         assertTrue(AppServer.markPaid(crgid));
-        until(() -> app.getString(R.string.pay_success).equals(toast()));
+        waited(() -> app.getString(R.string.pay_success).equals(toast()));
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("OpenSucceedDialogFragment"));
     }
 
@@ -373,10 +321,7 @@ public class VipWalletJobsTest {
         DialogFragment buy = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BuyCharFragment");
         String crgid = new ViewModelProvider(buy, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class).cashOrderLiveData.getValue().getCrgid();
         MainActivity main = open(MainActivity.class);
-        View home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            home = f instanceof HomeFragment ? f.getView() : home;
-        }
+        View home = resumed(main.getSupportFragmentManager().getFragments(), HomeFragment.class).getView();
         TextView voice = home.findViewById(R.id.tv_anchor_name);
         until(() -> voice.getText().length() > 0);
         String text = "Hello world. ".repeat(385).trim();

@@ -1,5 +1,6 @@
 package com.android.wzzyysq;
 
+import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,13 +16,10 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -31,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.wzzyysq.bean.MakeWorksRequest;
-import com.android.wzzyysq.constants.AppConstants;
 import com.android.wzzyysq.bean.MakeWorksResponse;
 import com.android.wzzyysq.event.ReeditWorksEvent;
 import com.android.wzzyysq.service.MediaService;
@@ -44,29 +41,22 @@ import com.android.wzzyysq.view.activity.MainActivity;
 import com.android.wzzyysq.view.activity.MoreSettingActivity;
 import com.android.wzzyysq.view.activity.PlayWorksActivity;
 import com.android.wzzyysq.view.activity.RecordingDetailActivity;
-import com.android.wzzyysq.view.activity.SplashActivity;
 import com.android.wzzyysq.view.dialog.ExportSucceedDialog;
 import com.android.wzzyysq.view.fragment.TtsWorksFragment;
 import com.android.wzzyysq.view.fragment.WorksFragment;
 import com.android.wzzyysq.view.popup.UpgradeVipPopup;
-import com.android.wzzyysq.viewmodel.GooglePayViewModel;
-import com.android.wzzyysq.viewmodel.LoginViewModel;
 import com.android.wzzyysq.viewmodel.MyProViewModel;
 import com.android.wzzyysq.viewmodel.TtsViewModel;
-import com.android.wzzyysq.viewmodel.UserViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -76,10 +66,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Areas A05 and A06: effects and background music for a new work (J17, J18), the fresh work's
@@ -91,13 +79,10 @@ public class WorksJobsTest {
     private Application app;
     private final TestOwner owner = new TestOwner();
     private ReeditWorksEvent reedit;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        app = permitted();
         // Robolectric's player decodes nothing: every source plays for 5 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
     }
@@ -110,7 +95,7 @@ public class WorksJobsTest {
         String speech = FileUtils.BUD_PATH + "/tts.mp3";
         TtsViewModel tts = new TtsViewModel();
         tts.postSyncTTS(owner, text, "0", "0", "0", "1.0", "", "", "", "", "", "en");
-        download(TestOwner.await(tts.ttsLiveData).getMp3url(), speech);
+        download(await(tts.ttsLiveData).getMp3url(), speech);
         // the settings as the Home screen hands them over, with background music on
         JsonObject params = new JsonObject();
         params.addProperty("ttsWords", text);
@@ -167,13 +152,6 @@ public class WorksJobsTest {
         assertEquals(made.musicpath, play.getStringExtra("share_url"));
     }
 
-    /** The app starts: the splash keeps the server's settings (the storage's address among them) and routes on. */
-    private void start() throws Exception {
-        open(SplashActivity.class, new Intent());
-        until(() -> OssServer.endpoint().equals(AppConstants.END_POINT) && shadowOf(app).peekNextStartedActivity() != null);
-        shadowOf(app).clearNextStartedActivities();
-    }
-
     @Test
     public void j18_picksBackgroundMusicOnlineOrLocal() throws Exception {
         Intent online = pickOnline(new Intent());
@@ -185,7 +163,7 @@ public class WorksJobsTest {
         File mine = new File(Environment.getExternalStorageDirectory(), "Music/My song.mp3");
         mine.getParentFile().mkdirs();
         Files.copy(downloaded.toPath(), mine.toPath());
-        FragmentActivity picker = open(BgMusicActivity.class, new Intent());
+        FragmentActivity picker = open(BgMusicActivity.class);
         ((ViewPager) picker.findViewById(R.id.viewPager)).setCurrentItem(1);
         ((EditText) picker.findViewById(R.id.et_keyword)).setText("My song");
         RecyclerView local = picker.findViewById(R.id.recyclerView);
@@ -251,9 +229,9 @@ public class WorksJobsTest {
 
         // the newest work first: rename it through "more"
         rows.scrollToPosition(0);
-        AppStart.idle(200);
+        idle(200);
         rows.getChildAt(0).findViewById(R.id.btn_more).performClick();
-        AppStart.idle(200);
+        idle(200);
         ((RecyclerView) dialogOf(list.getChildFragmentManager(), "MoreDialogFragment").findViewById(R.id.recyclerView))
                 .getChildAt(0).performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
@@ -289,7 +267,7 @@ public class WorksJobsTest {
         MediaService.MyBinder player = (MediaService.MyBinder) Robolectric.buildService(MediaService.class).create().get().onBind(detail);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class), player);
         FragmentActivity page = open(RecordingDetailActivity.class, detail);
-        AppStart.idle(500);
+        idle(500);
         click(page, R.id.iv_play);
         until(() -> "1".equals(page.findViewById(R.id.iv_play).getTag()));
         until(() -> player.getCurrentPosition() > 0);
@@ -314,44 +292,15 @@ public class WorksJobsTest {
         assertEquals(Math.ceil(audioMs / 1000.0) * 1000, knowDuration(mp4), 200);
     }
 
-    /** The screens opened here are closed again, so no later test finds them (AppCompat recreates live ones). */
-    @After
-    public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
-    }
-
     @Subscribe
     public void onReedit(ReeditWorksEvent event) {
         reedit = event;
     }
 
-    // ------------------------------------------------------------------ helpers
-
-    private <T extends FragmentActivity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        screens.add(controller);
-        return controller.setup().get();
-    }
-
     /** Device login of this device, keeping the session as the main screen does. */
     private void login(String device) throws Exception {
         PrefsUtils.putString(app, "did", device);
-        LoginViewModel login = new LoginViewModel();
-        login.defalutLogin(owner, "1");
-        PrefsUtils.putString(app, "uid", TestOwner.await(login.loginLiveData).getUserinfo().getUid());
-    }
-
-    /** A year of VIP bought (the test pays the order) and the user's info fetched again. */
-    private void becomeVip() throws Exception {
-        GooglePayViewModel pay = new GooglePayViewModel();
-        pay.postOpenVip(owner, PrefsUtils.getUserId(app), "1", "google", "365", "", "0", "vip_year");
-        assertTrue(AppServer.markPaid(TestOwner.await(pay.cashOrderLiveData).getCrgid()));
-        UserViewModel user = new UserViewModel();
-        user.postUserInfo(owner);
-        TestOwner.await(user.userInfoLiveData);
-        AppStart.idle(100);
+        deviceLogin();
     }
 
     /** Works made by the server as MoreSettingActivity asks for them (text "Text of NAME", intonation 20). */
@@ -363,13 +312,13 @@ public class WorksJobsTest {
         }
         TtsViewModel tts = new TtsViewModel();
         tts.postMakeWorks(owner, new Gson().toJson(works));
-        return TestOwner.await(tts.makeWorksLiveData);
+        return await(tts.makeWorksLiveData);
     }
 
     private void download(String url, String path) throws Exception {
         MyProViewModel files = new MyProViewModel();
         files.download(owner, url, path);
-        assertTrue(TestOwner.await(files.isExport));
+        assertTrue(await(files.isExport));
     }
 
     /** Opens BgMusicActivity and picks the first track of the online list; returns its result. */
@@ -385,21 +334,17 @@ public class WorksJobsTest {
 
     /** The main screen's works tab, on its "my works" page. */
     private TtsWorksFragment openWorksList() throws Exception {
-        FragmentActivity main = open(MainActivity.class, new Intent());
-        AppStart.idle(1000);
+        FragmentActivity main = open(MainActivity.class);
+        idle(1000);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_works);
-        AppStart.idle(500);
+        idle(500);
         Fragment works = main.getSupportFragmentManager().findFragmentByTag(WorksFragment.class.getName());
         ((ViewPager) works.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
-        AppStart.idle(500);
-        for (Fragment page : works.getChildFragmentManager().getFragments()) {
-            if (page instanceof TtsWorksFragment) {
-                RecyclerView rows = page.getView().findViewById(R.id.rv_works_list);
-                until(() -> firstName(rows) != null);
-                return (TtsWorksFragment) page;
-            }
-        }
-        throw new AssertionError("no works list");
+        idle(500);
+        TtsWorksFragment page = resumed(works.getChildFragmentManager().getFragments(), TtsWorksFragment.class);
+        RecyclerView rows = page.getView().findViewById(R.id.rv_works_list);
+        until(() -> firstName(rows) != null);
+        return page;
     }
 
     /** The export button, then MP3 (0) or MP4 (1) in the format sheet. */
@@ -407,11 +352,11 @@ public class WorksJobsTest {
         click(screen, R.id.btn_export);
         ((RecyclerView) dialogOf(screen.getSupportFragmentManager(), "MoreDialogFragment").findViewById(R.id.recyclerView))
                 .getChildAt(format).performClick();
-        AppStart.idle(200);
+        idle(200);
     }
 
     private static Dialog dialogOf(FragmentManager fragments, String tag) throws Exception {
-        AppStart.idle(200);
+        idle(200);
         return ((DialogFragment) fragments.findFragmentByTag(tag)).getDialog();
     }
 
@@ -429,8 +374,7 @@ public class WorksJobsTest {
 
     /** Robolectric's media retriever reads no files: it is told the audio's real length (ffprobe of source). */
     private static long knowDuration(String source, String path) throws Exception {
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", source).start();
-        long ms = (long) (Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim()) * 1000);
+        long ms = (long) (Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", source).trim()) * 1000);
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
         return ms;
     }
@@ -439,50 +383,8 @@ public class WorksJobsTest {
         return knowDuration(path, path);
     }
 
-    private static void click(Activity screen, int id) throws Exception {
-        click(screen.getWindow().getDecorView(), id);
-    }
-
-    /** A tap, then the main looper runs on (ButterKnife takes one tap per frame). */
-    private static void click(View root, int id) throws Exception {
-        root.findViewById(id).performClick();
-        AppStart.idle(200);
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static String firstName(RecyclerView rows) {
         View first = rows.getChildAt(0);
         return first == null || first.findViewById(R.id.tv_pro_name) == null ? null : text(first, R.id.tv_pro_name);
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper, while ffmpeg, the server or OSS work on other threads, until done (30 s at most). */
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
