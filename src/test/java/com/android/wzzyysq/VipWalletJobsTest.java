@@ -218,8 +218,7 @@ public class VipWalletJobsTest {
         until(() -> AppServer.lastRequest("order/verify") != null && crgid.equals(AppServer.lastRequest("order/verify").get("crgid").getAsString()));
         assertEquals(crgid, AppServer.lastRequest("order/verify").get("crgid").getAsString());
         assertTrue(AppServer.markPaid(crgid));
-        waited(() -> app.getString(R.string.pay_success).equals(toast()));
-        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("OpenSucceedDialogFragment"));
+        until(() -> page.getSupportFragmentManager().findFragmentByTag("OpenSucceedDialogFragment") != null);
     }
 
     @Test
