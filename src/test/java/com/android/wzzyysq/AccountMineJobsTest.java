@@ -307,14 +307,19 @@ public class AccountMineJobsTest {
     public void mineTabShowsTheUserAndLeadsToItsPages() throws Exception {
         start();
         LoginResponse.UserInfoBean user = deviceLogin().getUserinfo();
-        // the user has bought lifetime SVIP
+        ActivityController<MainActivity> main = mainOnMine();
+        View mine = mineTab(main.get()).getView();
+        TextView vipDate = mine.findViewById(R.id.tv_vip_date);
+        assertEquals(View.GONE, vipDate.getVisibility()); // a free user
+        // on Home the user buys lifetime SVIP; Mine shown again asks for the user and shows it
+        ((BottomNavigationView) main.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_home);
         GooglePayViewModel pay = new GooglePayViewModel();
         pay.postOpenVip(new TestOwner(), "", "2", "0", "36500", "", "0", "svip_lifetime");
         assertTrue(AppServer.markPaid(await(pay.cashOrderLiveData).getCrgid()));
-        ActivityController<MainActivity> main = mainOnMine();
-        View mine = mineTab(main.get()).getView();
+        mineTab(main.get());
+        until(() -> vipDate.getVisibility() == View.VISIBLE);
         assertEquals(user.getNickname(), ((TextView) mine.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals(app.getString(R.string.pro) + ": " + app.getString(R.string.lifetime), ((TextView) mine.findViewById(R.id.tv_vip_date)).getText().toString());
+        assertEquals(app.getString(R.string.pro) + ": " + app.getString(R.string.lifetime), vipDate.getText().toString());
         assertTrue(((TextView) mine.findViewById(R.id.tv_my_id)).getText().toString().endsWith(String.valueOf(user.getId())));
 
         // a new avatar from the album goes to the storage server, and its address to the profile

@@ -123,8 +123,10 @@ public class HomeJobsTest {
         File audio = new File(params.get("ttsFilePath").getAsString());
         assertTrue(audio.length() > 1000);
 
-        // a pause of 3 s between the sentences (in place of espeak-ng's short one): the audio is made again, near 3 s longer
+        // a pause of 3 s between the sentences (in place of espeak-ng's short one): Listen makes the audio again, near 3 s longer
         ((SeekBar) home.findViewById(R.id.sb_progress)).setProgress(30);
+        click(home, R.id.rl_play);
+        until(() -> AppServer.lastRequest("tts/sync") != tts);
         click(home, R.id.rl_save);
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("3000", AppServer.lastRequest("tts/sync").get("pause").getAsString());

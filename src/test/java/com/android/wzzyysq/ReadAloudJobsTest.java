@@ -105,10 +105,11 @@ public class ReadAloudJobsTest {
         return (ReadTextFragment) fragment.getChildFragmentManager().findFragmentByTag(ReadTextFragment.class.getName());
     }
 
+    /** The titles that the library's rows show. */
     private static List<String> titles(ReadSlideFragment fragment) {
         List<String> titles = new ArrayList<>();
-        for (Useropus work : ((ReadWorkAdapter) fragment.recycleWorkList.getAdapter()).getData()) {
-            titles.add(work.getTitle());
+        for (int i = 0; i < ((ReadWorkAdapter) fragment.recycleWorkList.getAdapter()).getData().size(); i++) {
+            titles.add(text(row(fragment.recycleWorkList, i), R.id.tv_work_title));
         }
         return titles;
     }
@@ -251,7 +252,7 @@ public class ReadAloudJobsTest {
         idle(2000);
         JsonObject made = AppServer.lastRequest("read/make");
         assertEquals("1", made.get("type").getAsString());
-        assertEquals(page.getPath() + ",", made.get("piclist").getAsString());
+        assertEquals(cropped.get(0).getCropImgBitmap() + ",", made.get("piclist").getAsString()); // the cropped page
         // the new work goes out to the scan page (which closes) and to the library (which opens it)
         assertTrue(camera.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
@@ -294,6 +295,23 @@ public class ReadAloudJobsTest {
         shadowOf(host).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         idle(1000);
         assertEquals("A shorter story.", player.tvTts.getText().toString());
+    }
+
+    @Test
+    public void photoWorkIsReadAloudByThePhoneEngine() throws Exception {
+        ReadViewModel make = new ReadViewModel();
+        make.postReadWorks(owner, "0", "0", "Scan", "", "Words on the page.", "1", "page1.png,");
+        assertNotNull(await(make.readWorksLiveData));
+        ReadSlideFragment fragment = library();
+        tapRow(fragment, 0, R.id.content);
+        idle(2000);
+        ReadPhotoFragment player = (ReadPhotoFragment) fragment.getChildFragmentManager().findFragmentByTag(ReadPhotoFragment.class.getName());
+        engineReady("en-us-x-male-local");
+        click(player.btnPlay);
+        idle(2000);
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals(List.of("Words on the page."), engine.getSpokenTextList());
+        assertEquals(app.getString(R.string.play_comptele), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.android.wzzyysq.pay.PayListenerUtils;
 import com.android.wzzyysq.stub.AppServer;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.Bill2Activity;
+import com.android.wzzyysq.view.activity.BillActivity;
 import com.android.wzzyysq.view.activity.CharPackageActivity;
 import com.android.wzzyysq.view.activity.MainActivity;
 import com.android.wzzyysq.view.activity.OpenVipNewActivity;
@@ -293,6 +294,10 @@ public class VipWalletJobsTest {
         assertEquals("支付成功", toast());
         assertEquals("100", PrefsUtils.getAccountGold(app));
         assertTrue(screen.isFinishing());
+        // the gold bill lists the recharge as an income
+        BillActivity bills = open(BillActivity.class);
+        until(() -> bills.findViewById(R.id.tv_gold) != null);
+        assertEquals("+100金币", text(bills, R.id.tv_gold));
     }
 
     @Test
@@ -352,6 +357,7 @@ public class VipWalletJobsTest {
         RecyclerView list = bills.findViewById(R.id.recyclerView);
         View bill = row(list, 0);
         assertEquals("$29.99", ((TextView) bill.findViewById(R.id.tv_cash)).getText().toString());
+        assertTrue(text(bill, R.id.tv_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")); // a date and time
         bill.findViewById(R.id.btn_operate).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(RefundActivity.class.getName(), detail.getComponent().getClassName());

@@ -231,10 +231,10 @@ public class ImageResultActivity extends BaseActivity {
                 break;
             case R.id.btn_listen:
                 // Paths are joined with a trailing comma: "a.jpg" and "b.jpg" give "a.jpg,b.jpg,".
-                // An empty list sends "".
+                // An empty list sends "". A cropped page sends the PNG its crop was saved to.
                 String imageList = "";
                 for (ImageModel image : localImgList) {
-                    imageList += image.getPath() + ",";
+                    imageList += (image.getCropImgBitmap() != null ? image.getCropImgBitmap() : image.getPath()) + ",";
                 }
 
                 showLoading(getString(R.string.loading));

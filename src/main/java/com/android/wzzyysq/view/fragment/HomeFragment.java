@@ -254,6 +254,21 @@ public class HomeFragment extends BaseFragment {
                 stopMedia();
             }
         });
+        // A new pause drops the clip made with the old one, as a text change does.
+        mStopSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                stopMedia();
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
         // While the soft keyboard is up the keyboard bar replaces the bottom bar, and the main
         // screen hides its navigation (KeyboardEvent "hide"; "show" brings it back).
         KeyboardUtils.registerSoftInputChangedListener(requireActivity(), height -> {

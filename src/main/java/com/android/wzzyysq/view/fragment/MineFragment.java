@@ -328,6 +328,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
                         btnUpgrade.setVisibility(View.VISIBLE);
                         ivVipStatus.setVisibility(View.VISIBLE);
                         ivVipStatus.setImageResource(R.mipmap.ic_super_vip_open);
+                        tvVipDate.setVisibility(View.VISIBLE);
                         tvVipDate.setText(getString(R.string.basic) + ": " + String.format(getResources().getString(R.string.vip_date), userRich.getVipRemainTime()));
                         ivHead.setBackgroundResource(R.drawable.stroke_2_ffcf3d_35);
                         break;
@@ -337,6 +338,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
                         btnUpgrade.setVisibility(View.GONE);
                         ivVipStatus.setVisibility(View.VISIBLE);
                         ivVipStatus.setImageResource(R.mipmap.ic_super_vip_open);
+                        tvVipDate.setVisibility(View.VISIBLE);
                         // Sviptype "4" shows the lifetime label instead of a remaining time.
                         if ("4".equals(userRich.getSviptype())) {
                             tvVipDate.setText(getString(R.string.pro) + ": " + getString(R.string.lifetime));
@@ -557,7 +559,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        if (isVisible()) {
+        if (!hidden) {
             queryUserInfo();
         }
     }

@@ -239,7 +239,9 @@ public class ReadPhotoFragment extends BaseFragment {
 
             @Override
             public void onStart() {
-
+                dismissLoading();
+                isPlay = true;
+                setButtonStatus(1);
             }
 
             @Override
@@ -249,6 +251,8 @@ public class ReadPhotoFragment extends BaseFragment {
 
             @Override
             public void onDone() {
+                isPlay = false;
+                handler.sendEmptyMessage(300);
             }
 
             @Override
@@ -364,6 +368,21 @@ public class ReadPhotoFragment extends BaseFragment {
     }
 
     private void onclickPlay(){
+        if (isPlay) {
+            stopTtsSpeak();
+        } else {
+            String content = model4QryUseropus == null ? null : model4QryUseropus.getContent();
+            if (TextUtils.isEmpty(content)) {
+                showToast(getResources().getString(R.string.please_enter_text));
+                return;
+            }
+            // A saved position at or past the end means start over from the beginning.
+            if (index >= content.length()) {
+                index = ZERO_INDEX;
+            }
+            ttsWords = content.substring(index);
+            playSystemTts();
+        }
     }
 
     //设置播音员后事件

@@ -433,6 +433,7 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
             // for null.
             workListBeans.addAll(useropuses);
             mReadWorkAdapter.setNewData(workListBeans);
+            mReadWorkAdapter.notifyDataSetChanged();
             // When the reloaded list follows a delete of the work that is currently loaded,
             // message 800 hides the player drawer.
             if (!TextUtils.isEmpty(wkid)) {
