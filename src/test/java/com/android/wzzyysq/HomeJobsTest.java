@@ -240,7 +240,7 @@ public class HomeJobsTest {
     public void documentTextIsImportedIntoHome() throws Exception {
         HomeFragment home = home();
         click(home.getView(), R.id.btn_import);
-        click(home.requireActivity(), R.id.ll_file);
+        tap(home.requireActivity().findViewById(R.id.ll_file));
         Intent open = shadowOf(app).getNextStartedActivity();
         Activity document = open(DocumentActivity.class, open);
         click(document, R.id.layout_origin);
@@ -272,7 +272,7 @@ public class HomeJobsTest {
     public void webPageTextIsImportedIntoHome() throws Exception {
         HomeFragment home = home();
         click(home.getView(), R.id.btn_import);
-        click(home.requireActivity(), R.id.ll_link);
+        tap(home.requireActivity().findViewById(R.id.ll_link));
         Activity browser = open(BrowserActivity.class, shadowOf(app).getNextStartedActivity());
         WebView web = browser.findViewById(R.id.web_view);
         EditText address = browser.findViewById(R.id.et_search);
@@ -298,7 +298,7 @@ public class HomeJobsTest {
         start();
         HomeFragment home = home();
         click(home.getView(), R.id.btn_import);
-        click(home.requireActivity(), R.id.ll_scan);
+        tap(home.requireActivity().findViewById(R.id.ll_scan));
         ImageActivity scan = open(ImageActivity.class, shadowOf(app).getNextStartedActivity());
         click(scan, R.id.layout_origin);
         clickText(scan, app.getString(R.string.select_photo));

@@ -587,6 +587,7 @@ public class MainTasksAgentJobsTest {
         open(WithdrawDetailsActivity.class, next(WithdrawDetailsActivity.class));
         idle(2000);
         assertNotNull(AppServer.lastRequest("agent/withdraws"));
-        assertTrue(((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick()); // the monthly ranking tab
+        tap(((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).view); // the monthly ranking
+        assertTrue(again.findViewById(R.id.list_ranking).isShown());
     }
 }
