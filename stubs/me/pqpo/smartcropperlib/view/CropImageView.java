@@ -74,9 +74,24 @@ public class CropImageView extends ImageView {
         return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
     }
 
+    /** Whether the four points make a four-cornered shape: each corner turns the same way, none lies on a line. */
     public boolean checkPoints(Point[] points) {
-        return points != null && points.length == 4
-                && points[0] != null && points[1] != null && points[2] != null && points[3] != null;
+        if (points == null || points.length != 4) {
+            return false;
+        }
+        int sign = 0;
+        for (int i = 0; i < 4; i++) {
+            Point a = points[i], b = points[(i + 1) % 4], c = points[(i + 2) % 4];
+            if (a == null || b == null || c == null) {
+                return false;
+            }
+            long turn = (long) (b.x - a.x) * (c.y - b.y) - (long) (b.y - a.y) * (c.x - b.x);
+            if (turn == 0 || (sign != 0 && Long.signum(turn) != sign)) {
+                return false;
+            }
+            sign = Long.signum(turn);
+        }
+        return true;
     }
 
     /** Bitmap pixels to view coordinates. */
@@ -101,7 +116,7 @@ public class CropImageView extends ImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (getBitmap() == null || !checkPoints(mCropPoints)) {
+        if (getBitmap() == null || mCropPoints == null) {
             return;
         }
         float[] p = viewPoints();
@@ -119,7 +134,7 @@ public class CropImageView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getBitmap() == null || !checkPoints(mCropPoints)) {
+        if (getBitmap() == null || mCropPoints == null) {
             return super.onTouchEvent(event);
         }
         switch (event.getActionMasked()) {

@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -204,9 +205,25 @@ public class AudioToolsJobsTest {
         File voice = sine("voice.mp3", 3);
         pickAudio(screen, voice);
         pickBgMusic(screen, sine("bg.mp3", 4));
+        seek(screen.findViewById(R.id.seekBar3), 2); // the music starts 2 s before the voice, ends 5 s after it
+        // the lead-in, the voice (whole seconds, rounded up), 5 s after it; the 4 s music is repeated to fill that
+        double mix = 2 + Math.ceil(duration(voice)) + 5;
+        // Android's metadata reader gives the length of the music cut to the mix
+        ShadowMediaMetadataRetriever.addMetadata(FileUtils.BUD_PATH + "/cuttingBgMusic.mp3", MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf((int) mix * 1000));
         click(screen, R.id.tv_right);
-        // 5 s lead-in, the voice (whole seconds, rounded up), 5 s after it; the 4 s music is repeated to fill that
-        assertEquals(5 + Math.ceil(duration(voice)) + 5, duration(awaitExport()), 0.3);
+        File made = awaitExport();
+        assertEquals(mix, duration(made), 0.3);
+        assertTrue(maxVolume(made, "-sseof", "-1") > -60); // the music fades out over the tail: the last second still holds it
+    }
+
+    /** A tap on the bar where the value lies. */
+    private static void seek(SeekBar bar, int value) throws InterruptedException {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (float) value / bar.getMax();
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        idle(100);
+        assertEquals(value, bar.getProgress());
     }
 
     @Test
@@ -318,8 +335,11 @@ public class AudioToolsJobsTest {
     }
 
     /** The loudest sample in dBFS. */
-    private static double maxVolume(File file) throws Exception {
-        String out = run("ffmpeg", "-i", file.getPath(), "-af", "volumedetect", "-f", "null", "-");
+    private static double maxVolume(File file, String... from) throws Exception {
+        List<String> cmd = new ArrayList<>(List.of("ffmpeg"));
+        cmd.addAll(List.of(from));
+        cmd.addAll(List.of("-i", file.getPath(), "-af", "volumedetect", "-f", "null", "-"));
+        String out = run(cmd.toArray(new String[0]));
         Matcher m = Pattern.compile("max_volume: (-?[\\d.]+) dB").matcher(out);
         assertTrue(out, m.find());
         return Double.parseDouble(m.group(1));

@@ -51,6 +51,7 @@ import com.android.wzzyysq.view.activity.earn_money.EarnMoneyActivity;
 import com.android.wzzyysq.view.activity.earn_money.RegistrationInfoActivity;
 import com.android.wzzyysq.view.activity.earn_money.WithdrawDetailsActivity;
 import com.android.wzzyysq.view.activity.free.FreeTaskActivity;
+import com.android.wzzyysq.view.activity.free.RateUsActivity;
 import com.android.wzzyysq.view.activity.guide.GuideActivity;
 import com.android.wzzyysq.view.dialog.UpdateDialog;
 import com.android.wzzyysq.view.fragment.HumanFragment;
@@ -474,13 +475,16 @@ public class MainTasksAgentJobsTest {
                 list = f.requireView().findViewById(R.id.recyclerView);
             }
         }
-        View share = null, voices = null;
+        View share = null, voices = null, rate = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), app.getString(R.string.task_2006)) != null) {
                 share = list.getChildAt(i);
             }
             voices = withText(list.getChildAt(i), String.format(app.getString(R.string.task_2003), 3)) != null ? list.getChildAt(i) : voices;
+            rate = withText(list.getChildAt(i), app.getString(R.string.task_2009)) != null ? list.getChildAt(i) : rate;
         }
+        rate.findViewById(R.id.btn_action).performClick(); // each task's Go opens what its label says
+        assertEquals(RateUsActivity.class.getName(), shadowOf(tasks).getNextStartedActivity().getComponent().getClassName());
         assertEquals("33%", ((TextView) voices.findViewById(R.id.progress_percent)).getText().toString()); // one voice of 3
         assertEquals("0%", ((TextView) share.findViewById(R.id.progress_percent)).getText().toString());
         share.findViewById(R.id.btn_action).performClick();

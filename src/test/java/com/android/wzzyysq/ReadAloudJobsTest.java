@@ -19,8 +19,11 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -159,10 +162,20 @@ public class ReadAloudJobsTest {
         idle(1000);
         assertEquals(List.of("Zebra story"), titles(fragment));
 
+        // a swipe to the left opens the row's menu
+        View zebra = row(fragment.recycleWorkList, 0);
+        long t = SystemClock.uptimeMillis();
+        zebra.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1000, 20, 0));
+        zebra.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 800, 20, 0));
+        zebra.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 500, 20, 0));
+        zebra.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 500, 20, 0));
+        idle(500);
+        assertTrue(zebra.getScrollX() > 0);
         tapRow(fragment, 0, R.id.ll_delete);
         tap(ShadowDialog.getLatestDialog(), R.id.tv_sure);
         idle(1000);
         assertEquals(List.of("Apple story"), titles(fragment));
+        assertEquals(0, row(fragment.recycleWorkList, 0).getScrollX()); // the row shown again starts closed
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.android.wzzyysq;
 import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.wzzyysq.bean.LocalMusicBean;
 import com.android.wzzyysq.bean.MakeWorksRequest;
 import com.android.wzzyysq.bean.MakeWorksResponse;
 import com.android.wzzyysq.event.ReeditWorksEvent;
@@ -47,6 +49,7 @@ import com.android.wzzyysq.view.fragment.WorksFragment;
 import com.android.wzzyysq.view.popup.UpgradeVipPopup;
 import com.android.wzzyysq.viewmodel.MyProViewModel;
 import com.android.wzzyysq.viewmodel.TtsViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -107,6 +110,9 @@ public class WorksJobsTest {
         params.addProperty("bgDelayTime", 2);
         params.addProperty("openBg", true);
         Activity more = open(MoreSettingActivity.class, new Intent().putExtra("setting_params", params.toString()));
+        tap(more.findViewById(R.id.sb_bg_volume)); // the music bar's middle: half volume
+        click(more, R.id.tv_space_plus);
+        assertEquals("Text repeats after 4 s", text(more, R.id.tv_tips_3));
 
         click(more, R.id.tv_audition);
         assertEquals(app.getString(R.string.please_select_bg_music), ShadowToast.getTextOfLatestToast());
@@ -141,6 +147,7 @@ public class WorksJobsTest {
         MakeWorksRequest made = new Gson().fromJson(AppServer.lastRequest("works/make").get("works").getAsString(), MakeWorksRequest[].class)[0];
         assertEquals("Evening show", made.wkname);
         assertEquals("Tone 220 Hz", made.bgname);
+        assertEquals("0.5", made.bgvolume);
         assertTrue(made.musicpath.startsWith(OssServer.endpoint() + "upload/"));
         try (InputStream stored = new URL(made.musicpath).openStream()) {
             assertArrayEquals(Files.readAllBytes(mix.toPath()), stored.readAllBytes());
@@ -167,7 +174,10 @@ public class WorksJobsTest {
         ((ViewPager) picker.findViewById(R.id.viewPager)).setCurrentItem(1);
         ((EditText) picker.findViewById(R.id.et_keyword)).setText("My song");
         RecyclerView local = picker.findViewById(R.id.recyclerView);
-        until(() -> local.getAdapter().getItemCount() > 0);
+        until(() -> picker.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        for (Object each : ((BaseQuickAdapter<?, ?>) local.getAdapter()).getData()) {
+            assertFalse(((LocalMusicBean) each).getMusicPath(), ((LocalMusicBean) each).getMusicPath().startsWith(FileUtils.BUD_PATH)); // the app's own files
+        }
         click(picker, R.id.tv_search);
         assertEquals(1, local.getAdapter().getItemCount());
         local.getChildAt(0).performClick();
@@ -199,6 +209,8 @@ public class WorksJobsTest {
         File mp3 = new File(FileUtils.EXPORT_MP3_PATH, "Evening news.mp3");
         until(() -> ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog);
         assertTrue(mp3.length() > 1000);
+        String shown = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content);
+        assertEquals(mp3.getPath(), shown.replace(app.getString(R.string.phone_storage), FileUtils.DIR_PATH)); // names the file's folder
 
         chooseExport(play, 0);
         dialogOf(play.getSupportFragmentManager(), "ExportDialogFragment").findViewById(R.id.ll_we_chat).performClick();
@@ -326,6 +338,7 @@ public class WorksJobsTest {
         Activity picker = open(BgMusicActivity.class, intent);
         RecyclerView tracks = picker.findViewById(R.id.rv_right);
         until(() -> tracks.getChildCount() > 0 && tracks.getChildAt(0).findViewById(R.id.tv_title) != null);
+        assertTrue(text(tracks.getChildAt(0), R.id.tv_length).endsWith("00:10"));
         tracks.getChildAt(0).performClick();
         until(picker::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

@@ -30,12 +30,14 @@ public class FileUtils {
 
     /** Root of shared storage. */
     public static final String DIR_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
-    /** Where the user finds exported and converted audio. */
+    /** Where the user finds converted audio. */
     public static final String PATH = DIR_PATH + "/" + Environment.DIRECTORY_MUSIC;
-    public static final String EXPORT_MP3_PATH = PATH + "/TextToSpeech";
-    public static final String EXPORT_MP4_PATH = DIR_PATH + "/" + Environment.DIRECTORY_MOVIES + "/TextToSpeech";
+    /** The app's own folder, which the local-music scans skip. */
+    public static final String APP_PATH = DIR_PATH + "/0_audio_tts";
+    public static final String EXPORT_MP3_PATH = APP_PATH + "/audio_mp3";
+    public static final String EXPORT_MP4_PATH = APP_PATH + "/video_mp4";
     /** The app's working folder (downloads, intermediate audio). */
-    public static final String BUD_PATH = DIR_PATH + "/BUD";
+    public static final String BUD_PATH = APP_PATH + "/BUD";
     /** Background music, and the silent clips white1.mp3 ... copied from the assets. */
     public static final String BG_MUSIC_PATH = BUD_PATH + "/bgMusic";
     /** One second of silence. */

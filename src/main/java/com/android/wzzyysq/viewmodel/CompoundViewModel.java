@@ -3,6 +3,7 @@ package com.android.wzzyysq.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.wzzyysq.base.BaseViewModel;
+import com.android.wzzyysq.utils.LocalAudioUtils;
 
 import io.microshow.rxffmpeg.RxFFmpegCommandList;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
@@ -53,13 +54,17 @@ public class CompoundViewModel extends BaseViewModel {
 
     /**
      * 淡入淡出: the background fades in over the lead-in before startTime, plays at volume while
-     * the voice speaks (startTime to endTime, in seconds) and fades out after it over as long as
-     * the lead-in. Without a lead-in only the level under the voice changes.
+     * the voice speaks (startTime to endTime, in seconds) and fades out after it over the tail, to
+     * the input's end.
      */
     public void fadeAudio(String inputFile, String startTime, String endTime, String outputFile, double volume) {
         String filter = "volume='if(between(t," + startTime + "," + endTime + ")," + volume + ",1)':eval=frame";
         if (Double.parseDouble(startTime) > 0) {
-            filter += ",afade=t=in:st=0:d=" + startTime + ",afade=t=out:st=" + endTime + ":d=" + startTime;
+            filter += ",afade=t=in:st=0:d=" + startTime;
+        }
+        double tail = LocalAudioUtils.getAudioDuration(inputFile) / 1000.0 - Double.parseDouble(endTime);
+        if (tail > 0) {
+            filter += ",afade=t=out:st=" + endTime + ":d=" + tail;
         }
         RxFFmpegCommandList cmdList = new RxFFmpegCommandList();
         cmdList.append("-i").append(inputFile).append("-af").append(filter).append(outputFile);

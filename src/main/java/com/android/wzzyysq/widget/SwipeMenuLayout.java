@@ -108,6 +108,13 @@ public class SwipeMenuLayout extends ViewGroup {
         return super.onTouchEvent(ev);
     }
 
+    /** A row taken off the list (deleted, or bound again to other data) comes back closed. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        scrollTo(0, 0);
+    }
+
     public void smoothClose() {
         smoothTo(0);
     }

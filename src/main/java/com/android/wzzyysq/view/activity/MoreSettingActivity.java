@@ -630,8 +630,8 @@ public class MoreSettingActivity extends BaseActivity {
                 if (textSpaceTime > 0) {
                     textSpaceTime--;
                     tvSecondSpace.setText(String.valueOf(textSpaceTime));
-                    tvTips3.setText(getResources().getString(R.string.text_loop_end) + textSpaceTime
-                            + getResources().getString(R.string.second));
+                    tvTips3.setText(getResources().getString(R.string.text_loop_end)
+                            + String.format(getResources().getString(R.string.second), textSpaceTime));
                 } else {
                     showToast(getResources().getString(R.string.bottom_line));
                 }
@@ -641,8 +641,8 @@ public class MoreSettingActivity extends BaseActivity {
                 if (textSpaceTime < 30) {
                     textSpaceTime++;
                     tvSecondSpace.setText(String.valueOf(textSpaceTime));
-                    tvTips3.setText(getResources().getString(R.string.text_loop_end) + textSpaceTime
-                            + getResources().getString(R.string.second));
+                    tvTips3.setText(getResources().getString(R.string.text_loop_end)
+                            + String.format(getResources().getString(R.string.second), textSpaceTime));
                 } else {
                     showToast(getResources().getString(R.string.top_line));
                 }
