@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -97,7 +98,7 @@ public class AccountMineJobsTest {
         ((EditText) screen.findViewById(R.id.et_user_mail)).setText(mail);
         ((EditText) screen.findViewById(R.id.et_password)).setText(pwd);
         ((CheckBox) screen.findViewById(R.id.checkBox)).setChecked(true);
-        click(screen.findViewById(R.id.btn_login));
+        tap(screen.findViewById(R.id.btn_login));
     }
 
     @Test
@@ -146,14 +147,16 @@ public class AccountMineJobsTest {
         Activity login = open(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
 
-        click(login.findViewById(R.id.ll_google_login));
+        tap(login.findViewById(R.id.ll_google_login));
         Intent google = shadowOf(app).getNextStartedActivity();
         assertTrue(google.getComponent().getClassName().startsWith("com.google.android.gms.auth.api.signin"));
         // Google's sign-in can't be reached: it comes back without an account
         shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
         assertEquals("Failed Sign in", ShadowToast.getTextOfLatestToast());
 
-        click(login.findViewById(R.id.ll_facebook_login));
+        View facebookButton = login.findViewById(R.id.ll_facebook_login);
+        facebookButton.requestRectangleOnScreen(new Rect(0, 0, facebookButton.getWidth(), facebookButton.getHeight()), true); // a swipe up to it
+        tap(facebookButton);
         Intent facebook = shadowOf(app).getNextStartedActivity();
         assertTrue(facebook.getComponent().getClassName().startsWith("com.facebook."));
         shadowOf(login).receiveResult(facebook, Activity.RESULT_CANCELED, null);
@@ -217,11 +220,11 @@ public class AccountMineJobsTest {
         Activity bind = open(BindPhoneActivity.class, shadowOf(app).getNextStartedActivity());
 
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13800138000");
-        click(bind.findViewById(R.id.tv_msg_code));
+        tap(bind.findViewById(R.id.tv_msg_code));
         idle(1500);
         assertEquals("短信已发送，请注意查收", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.et_msg_code)).setText(AppServer.smsCode("13800138000"));
-        click(bind.findViewById(R.id.btn_submit));
+        tap(bind.findViewById(R.id.btn_submit));
         idle(1500);
 
         JsonObject sent = AppServer.lastRequest("user/login");
@@ -338,10 +341,12 @@ public class AccountMineJobsTest {
             assertArrayEquals(Files.readAllBytes(picture.toPath()), stored.readAllBytes());
         }
         shadowOf(app).clearNextStartedActivities();
-        int[] taps = {R.id.view_top, R.id.btn_settings, R.id.btn_bill, R.id.btn_upgrade};
+        int[] taps = {R.id.view_top, R.id.btn_settings, R.id.btn_bill, R.id.mine_top_image_one};
         Class<?>[] pages = {UserInfoActivity.class, SettingsActivity.class, Bill2Activity.class, OpenVipNewActivity.class};
         for (int i = 0; i < taps.length; i++) {
-            click(mine.findViewById(taps[i]));
+            View control = mine.findViewById(taps[i]);
+            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true); // a swipe to it
+            tap(control);
             assertEquals(pages[i], next());
         }
         click(mine.findViewById(R.id.btn_share_the_app));
@@ -366,7 +371,7 @@ public class AccountMineJobsTest {
         View mine = mineTab(main).getView();
         assertFalse(PrefsUtils.isLogin(app));
 
-        click(mine.findViewById(R.id.image_questionnaire));
+        tap(mine.findViewById(R.id.image_questionnaire));
         idle(2000);
         assertNotNull(AppServer.lastRequest("user/login/device"));
         assertTrue(PrefsUtils.isLogin(app));

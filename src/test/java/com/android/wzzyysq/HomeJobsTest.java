@@ -105,7 +105,7 @@ public class HomeJobsTest {
         ((EditText) home.findViewById(R.id.et_tts)).setText("Hello world. See you.");
         assertEquals("21/10000", text(home, R.id.tv_words_num));
 
-        click(home, R.id.rl_play);
+        tap(home.findViewById(R.id.rl_play));
         until(() -> app.getString(R.string.click_pause).equals(text(home, R.id.tv_play)));
         JsonObject tts = AppServer.lastRequest("tts/sync");
         assertEquals("Hello world. See you.", tts.get("text").getAsString());
@@ -113,7 +113,7 @@ public class HomeJobsTest {
         assertEquals(app.getString(R.string.click_pause), text(home, R.id.tv_play));
 
         // save: the audio just made goes on to the effects screen, not made again
-        click(home, R.id.rl_save);
+        tap(home.findViewById(R.id.rl_save));
         assertSame(tts, AppServer.lastRequest("tts/sync"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MoreSettingActivity.class.getName(), next.getComponent().getClassName());
@@ -125,9 +125,9 @@ public class HomeJobsTest {
 
         // a pause of 3 s between the sentences (in place of espeak-ng's short one): Listen makes the audio again, near 3 s longer
         ((SeekBar) home.findViewById(R.id.sb_progress)).setProgress(30);
-        click(home, R.id.rl_play);
+        tap(home.findViewById(R.id.rl_play));
         until(() -> AppServer.lastRequest("tts/sync") != tts);
-        click(home, R.id.rl_save);
+        tap(home.findViewById(R.id.rl_save));
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("3000", AppServer.lastRequest("tts/sync").get("pause").getAsString());
         params = JsonParser.parseString(shadowOf(app).getNextStartedActivity().getStringExtra("setting_params")).getAsJsonObject();
@@ -205,7 +205,7 @@ public class HomeJobsTest {
     @Test
     public void sampleTextIsInsertedIntoHome() throws Exception {
         HomeFragment home = home();
-        click(home.getView(), R.id.tv_test);
+        tap(home.getView().findViewById(R.id.tv_test));
         ShadowActivity.IntentForResult pick = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
         Activity samples = open(TextExampleActivity.class, pick.intent);
         RecyclerView list = samples.findViewById(R.id.rv_right);
@@ -340,7 +340,7 @@ public class HomeJobsTest {
     public void homeSideDialogsShowAndReturnTheirSettings() throws Exception {
         HomeFragment home = home();
         FragmentManager fm = home.requireActivity().getSupportFragmentManager();
-        click(home.getView(), R.id.tv_tips);
+        tap(home.getView().findViewById(R.id.tv_tips));
         click(dialogView(home.getChildFragmentManager(), "MakeTipsFragment"), R.id.iv_close);
         assertNull(home.getChildFragmentManager().findFragmentByTag("MakeTipsFragment"));
 
