@@ -243,7 +243,7 @@ public class HomeJobsTest {
         tap(home.requireActivity().findViewById(R.id.ll_file));
         Intent open = shadowOf(app).getNextStartedActivity();
         Activity document = open(DocumentActivity.class, open);
-        click(document, R.id.layout_origin);
+        tap(document.findViewById(R.id.layout_origin));
         ShadowActivity.IntentForResult pick = shadowOf(document).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
 
@@ -262,7 +262,7 @@ public class HomeJobsTest {
         assertEquals("letter.docx", text(document, R.id.tv_name));
         assertEquals(letter, text(document, R.id.tv_content));
 
-        click(document, R.id.btn_make);
+        tap(document.findViewById(R.id.btn_make));
         assertTrue(document.isFinishing());
         idle(200);
         assertEquals(letter, text(home.getView(), R.id.et_tts));

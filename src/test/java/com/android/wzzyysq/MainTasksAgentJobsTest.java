@@ -381,19 +381,19 @@ public class MainTasksAgentJobsTest {
         Intent detail = new Intent(app, AnchorDetailActivity.class).putExtra("speaker_id", "H1");
         FragmentActivity anchor = open(AnchorDetailActivity.class, detail);
         idle(3000);
-        ((RecyclerView) anchor.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_make).performClick();
+        tap(((RecyclerView) anchor.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_make));
         idle(300);
-        dialog(anchor, "FlowPathFragment").findViewById(R.id.tv_ok).performClick();
+        tap(dialog(anchor, "FlowPathFragment").findViewById(R.id.tv_ok));
 
         FragmentActivity upload = open(UploadTextActivity.class, next(UploadTextActivity.class));
         String words = "Welcome to our shop. Everything is half price today.";
         ((EditText) upload.findViewById(R.id.et_dub)).setText(words);
         assertEquals(words, PrefsUtils.getString(app, "human_words", ""));
-        upload.findViewById(R.id.btn_step).performClick();
+        tap(upload.findViewById(R.id.btn_step));
 
         FragmentActivity add = open(AddDubbingActivity.class, next(AddDubbingActivity.class));
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800138000");
-        add.findViewById(R.id.tv_make).performClick();
+        tap(add.findViewById(R.id.tv_make));
         idle(2000);
         assertTrue(AppServer.lastRequest("live/works/create").get("work").getAsString().contains("\"speakerid\":\"H1\""));
         assertEquals("", PrefsUtils.getString(app, "human_words", ""));
@@ -401,9 +401,9 @@ public class MainTasksAgentJobsTest {
         Intent payIntent = next(HumanVoicePayActivity.class);
         FragmentActivity pay = open(HumanVoicePayActivity.class, payIntent);
         assertEquals("¥30", text(pay, R.id.tv_money)); // 44 characters: one block of 100 at 30
-        pay.findViewById(R.id.cl_ali_pay).performClick();
+        tap(pay.findViewById(R.id.cl_ali_pay));
         idle(200);
-        pay.findViewById(R.id.btn_pay).performClick();
+        tap(pay.findViewById(R.id.btn_pay));
         idle(2000);
         JsonObject order = AppServer.lastRequest("order/create");
         assertEquals("1", order.get("payway").getAsString());
@@ -518,15 +518,15 @@ public class MainTasksAgentJobsTest {
         FragmentActivity earn = open(EarnMoneyActivity.class);
         idle(2000);
         assertNotNull(AppServer.lastRequest("agent/ranking"));
-        earn.findViewById(R.id.btn_apply).performClick();
+        tap(earn.findViewById(R.id.btn_apply));
         idle(300);
         RegisterAgentAccountPopup account = find(earn.getWindow().getDecorView(), RegisterAgentAccountPopup.class);
         ((EditText) account.findViewById(R.id.edt_account)).setText("agent@example.com");
-        account.findViewById(R.id.btn_send).performClick();
+        tap(account.findViewById(R.id.btn_send));
         idle(2000);
         RegisterAgentVerifyPopup verify = find(earn.getWindow().getDecorView(), RegisterAgentVerifyPopup.class);
         ((EditText) verify.findViewById(R.id.edt)).setText(AppServer.emailCode("agent@example.com"));
-        verify.findViewById(R.id.btn_verify).performClick();
+        tap(verify.findViewById(R.id.btn_verify));
         idle(3000);
         assertTrue(earn.getSupportFragmentManager().findFragmentByTag("AgentFragment") instanceof AgentFragment);
     }

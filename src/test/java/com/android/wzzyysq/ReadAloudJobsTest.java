@@ -137,7 +137,7 @@ public class ReadAloudJobsTest {
 
     private static void rename(ReadSlideFragment fragment, String name) {
         tapRow(fragment, 0, R.id.ll_more);
-        tap(ShadowDialog.getLatestDialog(), R.id.more_rename);
+        TestOwner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.more_rename));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input)).setText(name);
         tap(input, R.id.tv_sure);
@@ -151,7 +151,7 @@ public class ReadAloudJobsTest {
         assertEquals(List.of("Zebra story", "Apple story"), titles(fragment));
 
         click(fragment.imageSort);
-        tap(ShadowDialog.getLatestDialog(), R.id.sort_az);
+        TestOwner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sort_az));
         idle(1000);
         assertEquals(List.of("Apple story", "Zebra story"), titles(fragment));
 
@@ -169,13 +169,13 @@ public class ReadAloudJobsTest {
     public void importPastesTextAndReadsAPickedPdf() throws Exception {
         ReadSlideFragment fragment = library();
         click(fragment.btnAdd);
-        tap(ShadowDialog.getLatestDialog(), R.id.import_paste_text);
+        TestOwner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.import_paste_text));
         Intent paste = shadowOf(host).getNextStartedActivity();
         assertEquals(ReadPasteTextActivity.class.getName(), paste.getComponent().getClassName());
         ReadPasteTextActivity screen = open(ReadPasteTextActivity.class, paste);
         screen.pasteTextWorkName.setText("Shopping");
         screen.etTts.setText("Milk, bread and eggs.");
-        click(screen.commonImageRight);
+        TestOwner.tap(screen.commonImageRight);
         idle(1000);
         JsonObject made = AppServer.lastRequest("read/make");
         assertEquals("Shopping", made.get("title").getAsString());
@@ -191,7 +191,7 @@ public class ReadAloudJobsTest {
         Files.write(pdf.toPath(), ("%PDF-1.4\n1 0 obj\n<< /Length 44 >>\nstream\nBT /F1 12 Tf 72 712 Td (Dear reader, hello.) Tj ET\n"
                 + "endstream\nendobj\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1));
         click(fragment.btnAdd);
-        tap(ShadowDialog.getLatestDialog(), R.id.import_import_file);
+        TestOwner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.import_import_file));
         Intent pick = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals(List.of("application/msword", "application/pdf"), List.of(pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
@@ -206,7 +206,7 @@ public class ReadAloudJobsTest {
     public void scannedPagesBecomeAPhotoWorkThatOpensInThePlayer() throws Exception {
         ReadSlideFragment fragment = library();
         click(fragment.btnAdd);
-        tap(ShadowDialog.getLatestDialog(), R.id.import_scan_pages);
+        TestOwner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.import_scan_pages));
         Intent scan = shadowOf(host).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), scan.getComponent().getClassName());
         CameraActivity camera = open(CameraActivity.class, scan);
@@ -224,7 +224,7 @@ public class ReadAloudJobsTest {
         assertEquals("image/*", album.getType());
         shadowOf(camera).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(page)));
         assertEquals("1", ((TextView) camera.findViewById(R.id.tv_photo_count)).getText().toString());
-        click(camera.findViewById(R.id.image_next));
+        TestOwner.tap(camera.findViewById(R.id.image_next));
         Intent pages = shadowOf(camera).getNextStartedActivity();
         assertEquals(ImageResultActivity.class.getName(), pages.getComponent().getClassName());
 
@@ -236,7 +236,7 @@ public class ReadAloudJobsTest {
         Intent edit = shadowOf(result).getNextStartedActivity();
         ImageCropActivity cropper = open(ImageCropActivity.class, edit);
         cropper.imgShow.setCropPoints(new Point[]{new Point(20, 20), new Point(140, 20), new Point(150, 100), new Point(20, 100)});
-        click(cropper.cropConfrim);
+        TestOwner.tap(cropper.cropConfrim);
         idle(1000);
         tap(ShadowDialog.getLatestDialog(), R.id.tv_sure);
         Intent back = shadowOf(cropper).getResultIntent();
@@ -287,7 +287,7 @@ public class ReadAloudJobsTest {
         ReadEditActivity editor = open(ReadEditActivity.class, edit);
         assertEquals(text.toString(), editor.etTts.getText().toString());
         editor.etTts.setText("A shorter story.");
-        click(editor.commonImageRight);
+        TestOwner.tap(editor.commonImageRight);
         idle(1000);
         JsonObject saved = AppServer.lastRequest("read/opus/update");
         assertEquals(wkid, saved.get("wkid").getAsString());
@@ -345,7 +345,7 @@ public class ReadAloudJobsTest {
     public void workNamesAreChecked() throws Exception {
         ReadPasteTextActivity paste = open(ReadPasteTextActivity.class);
         paste.etTts.setText("Some text.");
-        click(paste.commonImageRight);
+        TestOwner.tap(paste.commonImageRight);
         assertEquals(app.getString(R.string.enter_work_name), ShadowToast.getTextOfLatestToast());
         assertFalse(paste.isFinishing());
 

@@ -122,7 +122,7 @@ public class VipWalletJobsTest {
         screen.findViewById(R.id.btn_upgrade).performClick();
         until(() -> PrefsUtils.isLogin(app) && screen.findViewById(R.id.btn_google) != null); // after the screen's own device login
         assertTrue(PrefsUtils.isLogin(app));
-        screen.findViewById(R.id.btn_google).performClick();
+        tap(screen.findViewById(R.id.btn_google));
         until(() -> toast().endsWith(app.getString(R.string.pay_fail_no_login)));
 
         JsonObject order = AppServer.lastRequest("order/vip");
@@ -266,7 +266,10 @@ public class VipWalletJobsTest {
         RecyclerView list = open(RechargeActivity.class).findViewById(R.id.recyclerView);
         assertEquals(2 + 2, list.getAdapter().getItemCount()); // header, two packages, footer
         row(list, 2).performClick();
-        list.findViewById(R.id.tv_submit).performClick();
+        idle(100);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // down to the payment choice and Pay
+        idle(100);
+        tap(list.findViewById(R.id.tv_submit));
         until(() -> "支付失败".equals(toast())); // WeChat is not installed here
         JsonObject order = AppServer.lastRequest("order/create");
         assertEquals("1", order.get("crgtype").getAsString());
@@ -280,7 +283,9 @@ public class VipWalletJobsTest {
         String uid = login().getUserinfo().getUid();
         storeRechargePackages();
         RechargeActivity screen = open(RechargeActivity.class);
-        screen.findViewById(R.id.tv_submit).performClick();
+        ((RecyclerView) screen.findViewById(R.id.recyclerView)).scrollToPosition(3); // down to the payment choice and Pay
+        idle(100);
+        tap(screen.findViewById(R.id.tv_submit));
         until(() -> "支付失败".equals(toast())); // the order is made; WeChat is not installed here
 
         // what WXPayEntryActivity relays when WeChat (were it installed) reports the payment
@@ -308,13 +313,13 @@ public class VipWalletJobsTest {
                 .put(new JSONObject().put("zfnum", "50000").put("rmb", "9.9").put("rmbshow", "19.9").put("per", "5折")).toString());
         CharPackageActivity screen = open(CharPackageActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        row(list, 0).findViewById(R.id.tv_buy).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tv_buy));
         idle(300);
         View sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BuyCharFragment"))
                 .requireDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.cl_ali_pay).performClick();
+        tap(sheet.findViewById(R.id.cl_ali_pay));
         idle(100);
-        sheet.findViewById(R.id.tv_pay).performClick();
+        tap(sheet.findViewById(R.id.tv_pay));
         until(() -> "支付失败".equals(toast())); // no Alipay here
         JsonObject order = AppServer.lastRequest("order/create");
         assertEquals("2", order.get("crgtype").getAsString());
