@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.net.Uri;
@@ -68,6 +69,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import me.pqpo.smartcropperlib.view.CropImageView;
 
 /** Jobs J25-J29: the read-aloud library, its imports, and the player on the phone's TTS engine. */
 @RunWith(AppRunner.class)
@@ -136,6 +139,20 @@ public class ReadAloudJobsTest {
         }
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drags the crop frame's corner from one point of the picture to another. */
+    private static void dragCorner(CropImageView view, Point from, Point to) {
+        Matrix matrix = new Matrix(view.getImageMatrix());
+        matrix.preScale((float) view.getDrawable().getIntrinsicWidth() / view.getBitmap().getWidth(),
+                (float) view.getDrawable().getIntrinsicHeight() / view.getBitmap().getHeight());
+        matrix.postTranslate(view.getPaddingLeft(), view.getPaddingTop());
+        float[] p = {from.x, from.y, to.x, to.y};
+        matrix.mapPoints(p);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, p[2], p[3], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, p[2], p[3], 0));
     }
 
     private static void rename(ReadSlideFragment fragment, String name) {
@@ -247,6 +264,17 @@ public class ReadAloudJobsTest {
         // the crop's corners dragged onto the sheet; confirming the last page saves the crops
         click(result.btnEdit);
         Intent edit = shadowOf(result).getNextStartedActivity();
+        // corners dragged onto one line frame nothing: confirming keeps the page whole
+        ImageCropActivity flat = open(ImageCropActivity.class, edit);
+        dragCorner(flat.imgShow, new Point(0, 150), new Point(0, 0));
+        dragCorner(flat.imgShow, new Point(200, 150), new Point(200, 0));
+        TestOwner.tap(flat.cropConfrim);
+        idle(1000);
+        tap(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        List<ImageModel> kept = new Gson().fromJson(shadowOf(flat).getResultIntent().getStringExtra("localImgListStrBack"), new TypeToken<List<ImageModel>>() {
+        }.getType());
+        assertFalse(new File(kept.get(0).getCropImgBitmap()).exists());
+
         ImageCropActivity cropper = open(ImageCropActivity.class, edit);
         cropper.imgShow.setCropPoints(new Point[]{new Point(20, 20), new Point(140, 20), new Point(150, 100), new Point(20, 100)});
         TestOwner.tap(cropper.cropConfrim);
