@@ -303,7 +303,7 @@ public class MainTasksAgentJobsTest {
             ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_mine);
             idle(500);
             // not signed in: the Mine tab's questionnaire signs in with the device first
-            main.findViewById(R.id.image_questionnaire).performClick();
+            tap(main.findViewById(R.id.image_questionnaire));
             idle(3000);
             FreePlusExperiencePopup popup = find(main.getWindow().getDecorView(), FreePlusExperiencePopup.class);
             assertEquals(String.format(app.getString(R.string.free_plus_experience), "14"), ((TextView) popup.findViewById(R.id.tv1)).getText().toString());
