@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -127,7 +128,7 @@ public class AudioToolsJobsTest {
         // the user drags the end thumb to the middle of the track
         View bar = screen.findViewById(R.id.audio_edit_view);
         drag(bar, bar.getWidth() - bar.getPaddingRight() - 1, bar.getWidth() / 2f + 5);
-        click(screen, R.id.tv_right);
+        tap(screen.findViewById(R.id.tv_right));
         assertEquals(3.0, duration(awaitExport()), 0.3);
     }
 
@@ -135,18 +136,19 @@ public class AudioToolsJobsTest {
     public void spliceJoinsTheWorksWithTheirPauses() throws Exception {
         superVip();
         FragmentActivity screen = open(AudioSpliceActivity.class);
-        click(screen, R.id.ll_add_audio);
+        tap(screen.findViewById(R.id.ll_add_audio));
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(ToolsSpliceActivity.class.getName(), picker.getComponent().getClassName());
         String works = "[{\"wkname\":\"A\",\"musicpath\":\"" + sine("a.mp3", 2) + "\"},"
                 + "{\"wkname\":\"B\",\"musicpath\":\"" + sine("b.mp3", 1) + "\"}]";
         shadowOf(screen).receiveResult(picker, 101, new Intent().putExtra("selected_works", works));
-        click(screen, R.id.ll_add_pause);
+        tap(screen.findViewById(R.id.ll_add_pause));
+        idle(200);
         // the pause (3 s, last row) moves up between the two works
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_pause_up).performClick();
+        tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_pause_up));
         idle(100);
-        click(screen, R.id.tv_right);
+        tap(screen.findViewById(R.id.tv_right));
         File out = awaitExport();
         assertEquals(2 + 3.1 + 1, duration(out), 0.3);
         String silence = run("ffmpeg", "-i", out.getPath(), "-af", "silencedetect=d=1", "-f", "null", "-");
@@ -165,7 +167,7 @@ public class AudioToolsJobsTest {
         SeekBar bar = screen.findViewById(R.id.seekBar1);
         drag(bar, bar.getWidth() / 2f, bar.getWidth());
         assertEquals("5.0倍", ((TextView) screen.findViewById(R.id.tv_sample_rate_value)).getText().toString());
-        click(screen, R.id.tv_right);
+        tap(screen.findViewById(R.id.tv_right));
         assertEquals(20 * Math.log10(5), maxVolume(awaitExport()) - maxVolume(voice), 0.5);
     }
 
@@ -174,8 +176,8 @@ public class AudioToolsJobsTest {
         superVip();
         FragmentActivity screen = open(AudioFormatActivity.class);
         pickAudio(screen, sine("voice.mp3", 2));
-        click(screen, R.id.rb_flac);
-        click(screen, R.id.tv_right);
+        tap(shown(screen.findViewById(R.id.rb_flac)));
+        tap(screen.findViewById(R.id.tv_right));
         File out = awaitExport();
         assertTrue(out.getName().endsWith(".flac"));
         assertEquals("flac", probe(out, "stream=codec_name"));
@@ -190,10 +192,10 @@ public class AudioToolsJobsTest {
         drag(rate, rate.getWidth() / 2f, 0);
         SeekBar bits = screen.findViewById(R.id.seekBar2);
         drag(bits, bits.getWidth() / 2f, 0);
-        click(screen, R.id.rb_dual);
+        tap(shown(screen.findViewById(R.id.rb_dual)));
         assertEquals("8000", ((TextView) screen.findViewById(R.id.tv_sample_rate_value)).getText().toString());
         assertEquals("32k", ((TextView) screen.findViewById(R.id.tv_code_rate_value)).getText().toString());
-        click(screen, R.id.tv_right);
+        tap(screen.findViewById(R.id.tv_right));
         assertEquals("8000,2,32000", probe(awaitExport(), "stream=sample_rate,channels,bit_rate"));
     }
 
@@ -204,7 +206,7 @@ public class AudioToolsJobsTest {
         File voice = sine("voice.mp3", 3);
         pickAudio(screen, voice);
         pickBgMusic(screen, sine("bg.mp3", 4));
-        click(screen, R.id.tv_right);
+        tap(screen.findViewById(R.id.tv_right));
         // 5 s lead-in, the voice (whole seconds, rounded up), 5 s after it; the 4 s music is repeated to fill that
         assertEquals(5 + Math.ceil(duration(voice)) + 5, duration(awaitExport()), 0.3);
     }
@@ -266,7 +268,7 @@ public class AudioToolsJobsTest {
 
     /** The user picks music in BgMusicActivity, which answers so for a local file. */
     private void pickBgMusic(Activity screen, File music) throws Exception {
-        click(screen, R.id.iv_add_bg);
+        tap(shown(screen.findViewById(R.id.iv_add_bg)));
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(BgMusicActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("bg_music_name", music.getName())
@@ -298,6 +300,13 @@ public class AudioToolsJobsTest {
                 .putExtra("result_source", "本地音乐");
         shadowOf(screen).receiveResult(picker, 101, result);
         idle(100);
+    }
+
+    /** The view scrolled into sight within its scrolling screen, as the user's swipe brings it. */
+    private static View shown(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(100);
+        return view;
     }
 
     private static void drag(View view, float fromX, float toX) throws InterruptedException {

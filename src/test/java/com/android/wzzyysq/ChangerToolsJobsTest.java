@@ -141,7 +141,7 @@ public class ChangerToolsJobsTest {
         assertEquals("Lost robot", ((VoiceChangerCategoryResp.Package) rows(grid).get(1)).yybname);
 
         // another language: the popup lists the languages, the user filters and picks Spanish
-        changer.getView().findViewById(R.id.btn_language).performClick();
+        tap(changer.getView().findViewById(R.id.btn_language));
         VoiceChangerLanguagePopup popup = find(main.getWindow().getDecorView(), VoiceChangerLanguagePopup.class);
         ((EditText) popup.findViewById(R.id.edit_search)).setText("Spanish (Spain)");
         clickRow(popup.findViewById(R.id.recyclerView), 0);
@@ -184,7 +184,7 @@ public class ChangerToolsJobsTest {
         // load here, so the sheet of apps opens
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_share).performClick();
         View decor = detail.getWindow().getDecorView();
-        find(decor, VoiceChangerTutorialsPopup.class).findViewById(R.id.btn_i_know).performClick();
+        tap(find(decor, VoiceChangerTutorialsPopup.class).findViewById(R.id.btn_i_know));
         until(() -> find(decor, VoiceChangerSharePopup.class) != null);
         assertNotNull(AppServer.lastRequest("voicechanger/shareapps"));
         VoiceChangerSharePopup sheet = find(decor, VoiceChangerSharePopup.class);

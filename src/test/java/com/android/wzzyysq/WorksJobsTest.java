@@ -195,13 +195,13 @@ public class WorksJobsTest {
 
         becomeVip();
         chooseExport(play, 0);
-        dialogOf(play.getSupportFragmentManager(), "ExportDialogFragment").findViewById(R.id.ll_download).performClick();
+        tap(dialogOf(play.getSupportFragmentManager(), "ExportDialogFragment").findViewById(R.id.ll_download));
         File mp3 = new File(FileUtils.EXPORT_MP3_PATH, "Evening news.mp3");
         until(() -> ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog);
         assertTrue(mp3.length() > 1000);
 
         chooseExport(play, 0);
-        dialogOf(play.getSupportFragmentManager(), "ExportDialogFragment").findViewById(R.id.ll_we_chat).performClick();
+        tap(dialogOf(play.getSupportFragmentManager(), "ExportDialogFragment").findViewById(R.id.ll_we_chat));
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -230,22 +230,24 @@ public class WorksJobsTest {
         // the newest work first: rename it through "more"
         rows.scrollToPosition(0);
         idle(200);
-        rows.getChildAt(0).findViewById(R.id.btn_more).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.btn_more));
         idle(200);
-        ((RecyclerView) dialogOf(list.getChildFragmentManager(), "MoreDialogFragment").findViewById(R.id.recyclerView))
-                .getChildAt(0).performClick();
+        tap(((RecyclerView) dialogOf(list.getChildFragmentManager(), "MoreDialogFragment").findViewById(R.id.recyclerView))
+                .getChildAt(0));
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.et_input)).setText("Renamed work");
         rename.findViewById(R.id.tv_sure).performClick();
         until(() -> "Renamed work".equals(firstName(rows)));
 
         // batch delete: select the renamed work, delete it
-        click(list.getView(), R.id.tv_manager);
+        tap(list.getView().findViewById(R.id.tv_manager));
+        idle(200);
         assertEquals(app.getString(R.string.cancel), text(list.getView(), R.id.tv_manager));
         rows.getChildAt(0).performClick();
         assertEquals(app.getString(R.string.delete) + "（1）", text(list.getView(), R.id.tv_delete));
-        click(list.getView(), R.id.tv_delete);
-        dialogOf(list.getChildFragmentManager(), "DeleteAudioFragment").findViewById(R.id.tv_delete).performClick();
+        tap(list.getView().findViewById(R.id.tv_delete));
+        idle(200);
+        tap(dialogOf(list.getChildFragmentManager(), "DeleteAudioFragment").findViewById(R.id.tv_delete));
         until(() -> "Work 12".equals(firstName(rows)));
         assertEquals(made.get(12).getWkid(), AppServer.lastRequest("works/update").get("wkids").getAsString());
         assertEquals(12, rows.getAdapter().getItemCount());
@@ -339,7 +341,7 @@ public class WorksJobsTest {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_works);
         idle(500);
         Fragment works = main.getSupportFragmentManager().findFragmentByTag(WorksFragment.class.getName());
-        ((ViewPager) works.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) works.getView().findViewById(R.id.viewPager)).setCurrentItem(1, false);
         idle(500);
         TtsWorksFragment page = resumed(works.getChildFragmentManager().getFragments(), TtsWorksFragment.class);
         RecyclerView rows = page.getView().findViewById(R.id.rv_works_list);
@@ -350,8 +352,8 @@ public class WorksJobsTest {
     /** The export button, then MP3 (0) or MP4 (1) in the format sheet. */
     private void chooseExport(FragmentActivity screen, int format) throws Exception {
         click(screen, R.id.btn_export);
-        ((RecyclerView) dialogOf(screen.getSupportFragmentManager(), "MoreDialogFragment").findViewById(R.id.recyclerView))
-                .getChildAt(format).performClick();
+        tap(((RecyclerView) dialogOf(screen.getSupportFragmentManager(), "MoreDialogFragment").findViewById(R.id.recyclerView))
+                .getChildAt(format));
         idle(200);
     }
 
