@@ -266,7 +266,7 @@ public class AccountMineJobsTest {
         LoginResponse.UserInfoBean user = deviceLogin().getUserinfo();
         ActivityController<MainActivity> main = mainOnMine();
         Activity settings = open(SettingsActivity.class);
-        click(settings.findViewById(R.id.tv_log_off));
+        tap(settings.findViewById(R.id.tv_log_off));
         Activity logOff = open(LogOffActivity.class, shadowOf(app).getNextStartedActivity());
         click(logOff.findViewById(R.id.tv_log_off));
         confirm();
@@ -327,7 +327,7 @@ public class AccountMineJobsTest {
 
         // a new avatar from the album goes to the storage server, and its address to the profile
         click(mine.findViewById(R.id.rl_head));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_photo));
         File picture = new File(app.getCacheDir(), "me.jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
         shadowOf(main.get()).receiveResult(shadowOf(main.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -383,15 +383,15 @@ public class AccountMineJobsTest {
     public void settingsSwitchLanguageClearCacheOpenPagesAndLogOut() throws Exception {
         deviceLogin();
         Activity settings = open(SettingsActivity.class);
-        click(settings.findViewById(R.id.language_switching));
+        tap(settings.findViewById(R.id.language_switching));
         AlertDialog languages = (AlertDialog) ShadowDialog.getLatestDialog();
         languages.getListView().performItemClick(null, 1, 1);
-        confirm();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertEquals("en_US", PrefsUtils.getString(app, "language", ""));
 
         File cached = new File(app.getCacheDir(), "old.tmp");
         assertTrue(cached.createNewFile());
-        click(settings.findViewById(R.id.tv_clear_cache));
+        tap(settings.findViewById(R.id.tv_clear_cache));
         confirm();
         assertFalse(cached.exists());
         assertEquals(app.getString(R.string.cache_clear_all), ShadowToast.getTextOfLatestToast());
@@ -400,10 +400,10 @@ public class AccountMineJobsTest {
         int[] taps = {R.id.tv_about, R.id.tv_update, R.id.tv_bill, R.id.tv_join_us};
         Class<?>[] pages = {AboutActivity.class, VersionActivity.class, Bill2Activity.class, ServiceActivity.class};
         for (int i = 0; i < taps.length; i++) {
-            click(settings.findViewById(taps[i]));
+            tap(settings.findViewById(taps[i]));
             assertEquals(pages[i], next());
         }
-        click(settings.findViewById(R.id.tv_log_out));
+        tap(settings.findViewById(R.id.tv_log_out));
         confirm();
         assertFalse(PrefsUtils.isLogin(app));
         assertTrue(settings.isFinishing());
@@ -413,7 +413,7 @@ public class AccountMineJobsTest {
     public void feedbackIsSentWithItsType() throws Exception {
         deviceLogin();
         Activity feedback = open(FeedbackActivity.class);
-        click(feedback.findViewById(R.id.tv_exception));
+        tap(feedback.findViewById(R.id.tv_exception));
         ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("Export stops at 50%");
         ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("me@example.com");
         // a screenshot picked in the gallery (the system picker behind GalleryFinal)
@@ -425,7 +425,7 @@ public class AccountMineJobsTest {
         shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(shot)));
         assertEquals(2, pictures.getAdapter().getCount());
-        click(feedback.findViewById(R.id.tv_submit));
+        tap(feedback.findViewById(R.id.tv_submit));
         idle(2000);
 
         JsonObject sent = AppServer.lastRequest("feedback/add");
@@ -449,7 +449,7 @@ public class AccountMineJobsTest {
         // the user types in the field (Robolectric's activity reports focus only when told)
         shadowOf(chat).setCurrentFocus(keywords);
         keywords.setText("如何导出音频");
-        click(chat.findViewById(R.id.btn_send));
+        tap(chat.findViewById(R.id.btn_send));
         idle(1500);
         assertEquals("1", AppServer.lastRequest("service/reply").get("opetype").getAsString());
         assertEquals("如何导出音频", AppServer.lastRequest("service/reply").get("question").getAsString());

@@ -240,7 +240,7 @@ public class AudioToolsJobsTest {
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         idle(100);
         pickAudio(screen, sine("voice.mp3", 3));
-        click(screen, R.id.tv_right);
+        tap(screen.findViewById(R.id.tv_right));
         File out = awaitExport();
         assertNotNull(AppServer.lastRequest("works/upload"));
         assertEquals(4, AppServer.lastRequest("audio/change").get("type").getAsInt());
@@ -252,10 +252,10 @@ public class AudioToolsJobsTest {
     public void watermarkLinkGoesToTheServer() throws Exception {
         superVip();
         FragmentActivity screen = open(AudioWatermarkActivity.class);
-        click(screen, R.id.tv_right);
+        tap(screen.findViewById(R.id.tv_right));
         assertEquals("短视频分享链接不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.et_input)).setText("https://v.douyin.com/abc/");
-        click(screen, R.id.tv_right);
+        tap(screen.findViewById(R.id.tv_right));
         idle(1500);
         assertEquals("https://v.douyin.com/abc/", AppServer.lastRequest("video/watermark").get("url").getAsString());
         // the stand-in cannot reach short-video sites: the user sees its answer

@@ -433,7 +433,7 @@ public class MainTasksAgentJobsTest {
         assertEquals("¥50", text(page, R.id.tv_order_price));
         assertEquals("待支付", text(page, R.id.tv_order_status));
         // paid (WeChat is left out here): the work is taken on
-        page.findViewById(R.id.tv_download).performClick();
+        tap(page.findViewById(R.id.tv_download));
         idle(2000);
         assertEquals(wkid, AppServer.lastRequest("order/create").get("yhqid").getAsString());
         assertTrue(AppServer.markPaid(new ViewModelProvider(page, new ViewModelProvider.NewInstanceFactory()).get(PayViewModel.class)
@@ -447,7 +447,7 @@ public class MainTasksAgentJobsTest {
         list.getChildAt(0).performClick();
         idle(200);
         assertEquals("删除（1）", text(host, R.id.tv_delete));
-        host.findViewById(R.id.tv_delete).performClick();
+        tap(host.findViewById(R.id.tv_delete));
         idle(200);
         ((DialogFragment) works.getChildFragmentManager().findFragmentByTag("DeleteAudioFragment")).getDialog()
                 .findViewById(R.id.tv_delete).performClick();
@@ -505,7 +505,7 @@ public class MainTasksAgentJobsTest {
         login();
         FragmentActivity money = open(MakeMoneyActivity.class);
         assertEquals("0", text(money, R.id.tv_money_total));
-        money.findViewById(R.id.tv_watch_video).performClick();
+        tap(money.findViewById(R.id.tv_watch_video));
         idle(2000);
         assertEquals("2", AppServer.lastRequest("user/rewardtask").get("pid").getAsString());
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -560,7 +560,7 @@ public class MainTasksAgentJobsTest {
         RecyclerView income = earn.findViewById(R.id.list_ranking);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) income.getAdapter()).getData().size());
         ((EditText) earn.findViewById(R.id.edt_amount)).setText("30");
-        earn.findViewById(R.id.btn_withdraw).performClick();
+        tap(earn.findViewById(R.id.btn_withdraw));
         idle(300);
         // no bank details yet: they are asked for first
         FragmentActivity bank = open(RegistrationInfoActivity.class, next(RegistrationInfoActivity.class));
@@ -583,7 +583,7 @@ public class MainTasksAgentJobsTest {
         FragmentActivity again = open(EarnMoneyActivity.class);
         idle(3000);
         ((EditText) again.findViewById(R.id.edt_amount)).setText("30");
-        again.findViewById(R.id.btn_withdraw).performClick();
+        tap(again.findViewById(R.id.btn_withdraw));
         idle(2000);
         assertEquals(30.0, AppServer.lastRequest("agent/withdraw").get("amount").getAsDouble(), 0);
         assertNotNull(find(again.getWindow().getDecorView(), WithdrawSuccessPopup.class));

@@ -231,7 +231,7 @@ public class VipWalletJobsTest {
         assertEquals("50% OFF", coupon.tvPer.getText().toString());
         assertEquals(String.format(app.getString(R.string.coupon_price_year), "USD", "29.99"), coupon.priceRightBottom.getText().toString());
 
-        coupon.tvSure.performClick();
+        tap(coupon.tvSure);
         until(() -> toast().endsWith(app.getString(R.string.pay_fail_no_login))); // silent device login, then the order
         assertEquals("vip_year_sub_ads", AppServer.lastRequest("order/vip").get("pid").getAsString());
         assertEquals("23", AppServer.lastRequest("order/status").get("code").getAsString());
