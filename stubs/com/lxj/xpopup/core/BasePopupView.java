@@ -184,9 +184,14 @@ public abstract class BasePopupView extends FrameLayout {
         int maxHeight = getMaxHeight();
         int width = contentView.getMeasuredWidth();
         int height = contentView.getMeasuredHeight();
-        if ((maxWidth > 0 && width > maxWidth) || (maxHeight > 0 && height > maxHeight)) {
-            contentView.measure(MeasureSpec.makeMeasureSpec(maxWidth > 0 ? Math.min(width, maxWidth) : width, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(maxHeight > 0 ? Math.min(height, maxHeight) : height, MeasureSpec.EXACTLY));
+        int widthSpec = MeasureSpec.makeMeasureSpec(maxWidth > 0 ? Math.min(width, maxWidth) : width, MeasureSpec.EXACTLY);
+        if (maxWidth > 0 && width > maxWidth) {
+            // narrower content may wrap onto more lines: its height is measured again
+            contentView.measure(widthSpec, getChildMeasureSpec(heightMeasureSpec, 0, contentView.getLayoutParams().height));
+            height = contentView.getMeasuredHeight();
+        }
+        if (maxHeight > 0 && height > maxHeight) {
+            contentView.measure(widthSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY));
         }
     }
 
