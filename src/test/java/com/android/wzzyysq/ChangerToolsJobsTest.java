@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.media.AudioManager;
 import android.media.MediaRecorder;
 import android.net.Uri;
@@ -214,7 +215,7 @@ public class ChangerToolsJobsTest {
         assertEquals(View.GONE, search.findViewById(R.id.viewPager).getVisibility());
         ((EditText) search.findViewById(R.id.edt_search)).setText("pizza");
         assertEquals(search.getString(R.string.search), button.getText().toString());
-        button.performClick();
+        tap(button);
         idle(300);
         VoiceSearchResultFragment all = null;
         for (Fragment f : search.getSupportFragmentManager().getFragments()) {
@@ -248,7 +249,7 @@ public class ChangerToolsJobsTest {
         idle(500);
         shadowOf(app).clearNextStartedActivities(); // what the main screen opened at start
         // a free user is asked to upgrade
-        main.findViewById(R.id.layout_video2audio).performClick();
+        tap(main.findViewById(R.id.layout_video2audio));
         assertNotNull(find(main.getWindow().getDecorView(), UpgradeVipPopup.class));
         assertNull(shadowOf(app).getNextStartedActivity());
 
@@ -264,7 +265,7 @@ public class ChangerToolsJobsTest {
         File video = new File(app.getExternalFilesDir(null), "clip.mp4");
         ffmpeg("-f", "lavfi", "-i", "testsrc=duration=1:size=64x64:rate=10", "-f", "lavfi", "-i", "sine=duration=1", "-shortest", video.getPath());
         FragmentActivity conversion = open(FormatConversionActivity.class, intent);
-        conversion.findViewById(R.id.layout_origin).performClick();
+        tap(conversion.findViewById(R.id.layout_origin));
         Intent pick = shadowOf(conversion).getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         assertEquals("video/*", pick.getType());
@@ -273,7 +274,7 @@ public class ChangerToolsJobsTest {
         assertEquals("clip.mp4", ((TextView) conversion.findViewById(R.id.tv_name)).getText().toString());
         new File(FileUtils.PATH).mkdirs(); // the phone's Music folder
         File mp3 = new File(FileUtils.PATH, "clip.mp3");
-        conversion.findViewById(R.id.btn_export).performClick();
+        tap(conversion.findViewById(R.id.btn_export));
         until(mp3::isFile);
         assertTrue(ffprobe(mp3).contains("codec_type=audio"));
         assertFalse(ffprobe(mp3).contains("codec_type=video"));
@@ -297,7 +298,9 @@ public class ChangerToolsJobsTest {
         tools.put(R.id.cl_watermark, AudioWatermarkActivity.class);
         ToolsAllFragment all = resumed(host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments(), ToolsAllFragment.class);
         for (Map.Entry<Integer, Class<?>> tool : tools.entrySet()) {
-            all.getView().findViewById(tool.getKey()).performClick();
+            View tile = all.getView().findViewById(tool.getKey());
+            tile.requestRectangleOnScreen(new Rect(0, 0, tile.getWidth(), tile.getHeight()), true); // a swipe up to it
+            tap(tile);
             idle(100); // taps are spaced: ButterKnife drops a click that follows another at once
             assertEquals(tool.getValue().getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }

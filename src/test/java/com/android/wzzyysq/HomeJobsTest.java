@@ -166,12 +166,12 @@ public class HomeJobsTest {
         assertEquals(app.getString(R.string.free), text(voice, R.id.tv_type));
 
         // audition: the voice's sample plays
-        click(voice, R.id.iv_audition);
+        tap(voice.findViewById(R.id.iv_audition));
         idle(1000);
         assertEquals(2, ((SpeakerNewAdapter) voices.getAdapter()).getItem(0).getPlayStatus());
 
         // favourite: the server keeps it, and a "collect" tab appears
-        click(voice, R.id.img_collected);
+        tap(voice.findViewById(R.id.img_collected));
         until(() -> ((SpeakerNewAdapter) voices.getAdapter()).getItem(0).getCollected());
         assertEquals("fr-fr", AppServer.lastRequest("voice/fav").get("zbid").getAsString());
         assertTrue(((SpeakerNewAdapter) voices.getAdapter()).getItem(0).getCollected());
@@ -224,11 +224,11 @@ public class HomeJobsTest {
         assertEquals("Welcome", text(sample, R.id.tv_title));
         String content = text(sample, R.id.tv_content);
 
-        click(samples, R.id.tv_sure); // nothing chosen yet: stays
+        tap(samples.findViewById(R.id.tv_sure)); // nothing chosen yet: stays
         assertFalse(samples.isFinishing());
         sample.performClick();
         idle(200);
-        click(samples, R.id.tv_sure);
+        tap(samples.findViewById(R.id.tv_sure));
         assertTrue(samples.isFinishing());
         shadowOf(home.requireActivity()).receiveResult(pick.intent, shadowOf(samples).getResultCode(), shadowOf(samples).getResultIntent());
         idle(200);
@@ -300,7 +300,7 @@ public class HomeJobsTest {
         click(home.getView(), R.id.btn_import);
         tap(home.requireActivity().findViewById(R.id.ll_scan));
         ImageActivity scan = open(ImageActivity.class, shadowOf(app).getNextStartedActivity());
-        click(scan, R.id.layout_origin);
+        tap(scan.findViewById(R.id.layout_origin));
         clickText(scan, app.getString(R.string.select_photo));
         ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -330,7 +330,7 @@ public class HomeJobsTest {
         }
         assertEquals("        Reading is fun.\n\n", text(scan, R.id.tv_content));
 
-        click(scan, R.id.btn_make);
+        tap(scan.findViewById(R.id.btn_make));
         assertTrue(scan.isFinishing());
         idle(200);
         assertEquals("        Reading is fun.\n\n", text(home.getView(), R.id.et_tts));

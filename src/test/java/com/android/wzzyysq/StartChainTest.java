@@ -133,7 +133,7 @@ public class StartChainTest {
         String[] tabs = {"HomeFragment", "WorksFragment", "ServiceFragment", "MineFragment"};
         int[] items = {R.id.action_home, R.id.action_works, R.id.action_service, R.id.action_mine};
         for (int i = 3; i >= 0; i--) {
-            nav.setSelectedItemId(items[i]);
+            tap(main.findViewById(items[i]));
             idle(300);
             Fragment shown = null;
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
