@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -46,6 +48,7 @@ import com.android.wzzyysq.view.activity.RecordingDetailActivity;
 import com.android.wzzyysq.view.dialog.ExportSucceedDialog;
 import com.android.wzzyysq.view.fragment.TtsWorksFragment;
 import com.android.wzzyysq.view.fragment.WorksFragment;
+import com.android.wzzyysq.view.popup.ShareFilePopup;
 import com.android.wzzyysq.view.popup.UpgradeVipPopup;
 import com.android.wzzyysq.viewmodel.MyProViewModel;
 import com.android.wzzyysq.viewmodel.TtsViewModel;
@@ -266,6 +269,33 @@ public class WorksJobsTest {
     }
 
     @Test
+    public void j20_rowExportSavesToThePhoneOrCopiesTheLink() throws Exception {
+        login("works-j20-export");
+        becomeVip();
+        MakeWorksResponse made = makeWorks("Song").get(0);
+        TtsWorksFragment list = openWorksList();
+        RecyclerView rows = list.getView().findViewById(R.id.rv_works_list);
+        View main = list.requireActivity().getWindow().getDecorView();
+        String mp3 = FileUtils.EXPORT_MP3_PATH + "/Song.mp3";
+        knowDuration(made.getMusicpath(), mp3);
+        for (int format = 0; format < 2; format++) {
+            exportFromRow(list, rows, format);
+            tap(find(main, ShareFilePopup.class).findViewById(R.id.btn_phone));
+            until(() -> ShadowDialog.getLatestDialog() instanceof ExportSucceedDialog);
+            String saved = (format == 0 ? mp3 : FileUtils.EXPORT_MP4_PATH + "/Song.mp4");
+            String shown = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content);
+            assertEquals(saved, shown.replace(app.getString(R.string.phone_storage), FileUtils.DIR_PATH));
+            assertTrue(new File(saved).length() > 1000);
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+
+        exportFromRow(list, rows, 0);
+        tap(find(main, ShareFilePopup.class).findViewById(R.id.btn_copy_link));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(made.getMusicpath(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void j21_detailPlaysInTheMediaServiceReeditsAndExportsMp4() throws Exception {
         login("works-j21");
         MakeWorksResponse made = makeWorks("Story").get(0);
@@ -360,6 +390,14 @@ public class WorksJobsTest {
         RecyclerView rows = page.getView().findViewById(R.id.rv_works_list);
         until(() -> firstName(rows) != null);
         return page;
+    }
+
+    /** A works-list row's export button, then MP3 (0) or MP4 (1) in the format sheet. */
+    private void exportFromRow(TtsWorksFragment list, RecyclerView rows, int format) throws Exception {
+        tap(rows.getChildAt(0).findViewById(R.id.btn_download));
+        tap(((RecyclerView) dialogOf(list.getChildFragmentManager(), "MoreExportDialogFragment").findViewById(R.id.recyclerView))
+                .getChildAt(format));
+        idle(200);
     }
 
     /** The export button, then MP3 (0) or MP4 (1) in the format sheet. */

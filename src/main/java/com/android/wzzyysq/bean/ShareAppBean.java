@@ -10,8 +10,9 @@ public class ShareAppBean {
     public ShareAppBean() {
     }
 
-    public ShareAppBean(String name) {
-        this.name = name;
+    /** A marker bean ("download", "copy_link") that listeners tell apart by applicationId. */
+    public ShareAppBean(String applicationId) {
+        this.applicationId = applicationId;
     }
 
     public ShareAppBean(String name, String applicationId, int iconId) {
