@@ -57,6 +57,7 @@ import com.android.wzzyysq.view.dialog.UpdateDialog;
 import com.android.wzzyysq.view.fragment.HumanFragment;
 import com.android.wzzyysq.view.fragment.HumanSampleFragment;
 import com.android.wzzyysq.view.fragment.HumanWorksFragment;
+import com.android.wzzyysq.view.popup.UserOrderListPopup;
 import com.android.wzzyysq.view.popup.FreePlusExperiencePopup;
 import com.android.wzzyysq.view.popup.RegisterAgentAccountPopup;
 import com.android.wzzyysq.view.popup.RegisterAgentVerifyPopup;
@@ -559,6 +560,13 @@ public class MainTasksAgentJobsTest {
         assertEquals("30.00", text(earn, R.id.tv_withdrawal_amount));
         RecyclerView income = earn.findViewById(R.id.list_ranking);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) income.getAdapter()).getData().size());
+        // the invitee's orders name the plan he bought
+        tap(income.getChildAt(0));
+        idle(1000);
+        UserOrderListPopup orders = find(earn.getWindow().getDecorView(), UserOrderListPopup.class);
+        assertEquals(app.getString(R.string.lifetime), text(((RecyclerView) orders.findViewById(R.id.list_order)).getChildAt(0), R.id.tv_type));
+        orders.dismiss();
+        idle(500);
         ((EditText) earn.findViewById(R.id.edt_amount)).setText("30");
         tap(earn.findViewById(R.id.btn_withdraw));
         idle(300);
