@@ -271,9 +271,10 @@ public class ReadAloudJobsTest {
         TestOwner.tap(flat.cropConfrim);
         idle(1000);
         tap(ShadowDialog.getLatestDialog(), R.id.tv_sure);
-        List<ImageModel> kept = new Gson().fromJson(shadowOf(flat).getResultIntent().getStringExtra("localImgListStrBack"), new TypeToken<List<ImageModel>>() {
-        }.getType());
-        assertFalse(new File(kept.get(0).getCropImgBitmap()).exists());
+        shadowOf(result).receiveResult(edit, Activity.RESULT_OK, shadowOf(flat).getResultIntent());
+        click(result.btnListen);
+        idle(2000);
+        assertEquals(page.getPath() + ",", AppServer.lastRequest("read/make").get("piclist").getAsString()); // the page as it was
 
         ImageCropActivity cropper = open(ImageCropActivity.class, edit);
         cropper.imgShow.setCropPoints(new Point[]{new Point(20, 20), new Point(140, 20), new Point(150, 100), new Point(20, 100)});

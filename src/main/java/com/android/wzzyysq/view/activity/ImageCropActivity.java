@@ -418,7 +418,10 @@ public class ImageCropActivity extends BaseActivity {
                     //保存的路径以及文件名
                     cropImgPath = FileUtils.temporaryFolder + i + PrefsUtils.getAppNameWithTime() + ".png";
 
-                    BitmapUtils.saveImage(cropImgPath, imageCropModel.getCropImgBitmap());
+                    // A page whose crop wasn't written keeps no crop path, so it goes as its own picture.
+                    if (!BitmapUtils.saveImage(cropImgPath, imageCropModel.getCropImgBitmap())) {
+                        cropImgPath = null;
+                    }
 
                     ImageModel imageModel = new ImageModel(imageCropModel.getPath(), imageCropModel.isShowEdit(), imageCropModel.isShowSelect(), imageCropModel.isSelect(), cropImgPath, imageCropModel.getPoints());
 
