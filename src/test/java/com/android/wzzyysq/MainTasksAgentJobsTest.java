@@ -58,6 +58,8 @@ import com.android.wzzyysq.view.fragment.HumanFragment;
 import com.android.wzzyysq.view.fragment.HumanSampleFragment;
 import com.android.wzzyysq.view.fragment.HumanWorksFragment;
 import com.android.wzzyysq.view.popup.UserOrderListPopup;
+import com.android.wzzyysq.view.activity.free.JoinUsActivity;
+import com.android.wzzyysq.view.activity.free.MakeVideoActivity;
 import com.android.wzzyysq.view.popup.FreePlusExperiencePopup;
 import com.android.wzzyysq.view.popup.RegisterAgentAccountPopup;
 import com.android.wzzyysq.view.popup.RegisterAgentVerifyPopup;
@@ -462,6 +464,7 @@ public class MainTasksAgentJobsTest {
     /** J65. A beginner task (share the app) is done and its award claimed; the balance shows it. Trying voices counts by itself. */
     @Test
     public void freeTaskIsDoneAndItsAwardClaimed() throws Exception {
+        start(); // the boot-up answer keeps the community groups' links
         login();
         TtsViewModel tts = new TtsViewModel();
         tts.postSyncTTS(new TestOwner(), "Hi", "0", "0", "0", "1.0", "", "", "", "", "", "en-us");
@@ -476,8 +479,10 @@ public class MainTasksAgentJobsTest {
                 list = f.requireView().findViewById(R.id.recyclerView);
             }
         }
-        View share = null, voices = null, rate = null;
+        View share = null, voices = null, rate = null, video = null, join = null;
         for (int i = 0; i < list.getChildCount(); i++) {
+            video = withText(list.getChildAt(i), app.getString(R.string.task_2007)) != null ? list.getChildAt(i) : video;
+            join = withText(list.getChildAt(i), app.getString(R.string.task_2008)) != null ? list.getChildAt(i) : join;
             if (withText(list.getChildAt(i), app.getString(R.string.task_2006)) != null) {
                 share = list.getChildAt(i);
             }
@@ -486,6 +491,13 @@ public class MainTasksAgentJobsTest {
         }
         rate.findViewById(R.id.btn_action).performClick(); // each task's Go opens what its label says
         assertEquals(RateUsActivity.class.getName(), shadowOf(tasks).getNextStartedActivity().getComponent().getClassName());
+        video.findViewById(R.id.btn_action).performClick();
+        FragmentActivity making = open(MakeVideoActivity.class, shadowOf(tasks).getNextStartedActivity());
+        assertEquals(app.getString(R.string.task_2007), text(making, R.id.tv_title));
+        join.findViewById(R.id.btn_action).performClick();
+        FragmentActivity joining = open(JoinUsActivity.class, shadowOf(tasks).getNextStartedActivity());
+        tap(joining.findViewById(R.id.btn_telegram));
+        assertEquals("https://app.example/telegram", shadowOf(joining).getNextStartedActivity().getDataString());
         assertEquals("33%", ((TextView) voices.findViewById(R.id.progress_percent)).getText().toString()); // one voice of 3
         assertEquals("0%", ((TextView) share.findViewById(R.id.progress_percent)).getText().toString());
         share.findViewById(R.id.btn_action).performClick();
