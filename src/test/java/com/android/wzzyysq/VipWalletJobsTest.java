@@ -117,6 +117,11 @@ public class VipWalletJobsTest {
         assertNotNull(AppServer.lastRequest("vip/prices"));
         RecyclerView plans = screen.findViewById(R.id.rv_super);
         assertEquals(3, plans.getAdapter().getItemCount());
+        // each card names its plan: a month, a year, a lifetime paid once
+        assertEquals(app.getString(R.string.month), text(row(plans, 0), R.id.tv_unit));
+        assertEquals(app.getString(R.string.year), text(row(plans, 1), R.id.tv_unit));
+        assertEquals(app.getString(R.string.lifetime), text(row(plans, 2), R.id.tv_vip_type));
+        assertEquals(app.getString(R.string.one_payment), text(row(plans, 2), R.id.tv_unit));
         row(plans, 1).performClick();
 
         screen.findViewById(R.id.btn_upgrade).performClick();
