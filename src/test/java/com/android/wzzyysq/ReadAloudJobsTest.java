@@ -290,10 +290,12 @@ public class ReadAloudJobsTest {
         assertEquals(Color.BLUE, crop.getPixel(1, 1));
         assertEquals(Color.BLUE, crop.getPixel(123, 78));
         shadowOf(result).receiveResult(edit, Activity.RESULT_OK, back);
+        result.edtTitle.setText("Receipt May");
         click(result.btnListen);
         idle(2000);
         JsonObject made = AppServer.lastRequest("read/make");
         assertEquals("1", made.get("type").getAsString());
+        assertEquals("Receipt May", made.get("title").getAsString()); // the work takes the name typed on the pages screen
         assertEquals(cropped.get(0).getCropImgBitmap() + ",", made.get("piclist").getAsString()); // the cropped page
         // the new work goes out to the scan page (which closes) and to the library (which opens it)
         assertTrue(camera.isFinishing());

@@ -238,7 +238,7 @@ public class ImageResultActivity extends BaseActivity {
                 }
 
                 showLoading(getString(R.string.loading));
-                readViewModel.postReadWorks(this, "0", "0", "cesi", "", " ", "1", imageList);
+                readViewModel.postReadWorks(this, "0", "0", edtTitle.getText().toString(), "", " ", "1", imageList);
                 break;
             case R.id.btn_delete:
                 // The delete button's label holds the mode: while it reads the delete string,
