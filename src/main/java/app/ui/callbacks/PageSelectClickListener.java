@@ -20,6 +20,9 @@ public final class PageSelectClickListener implements View.OnClickListener {
         // Selects the entry registered under key 1, if there is one.
         final e.q.a.a.b_2 host = (e.q.a.a.b_2) this.callback;
         final int index = host.a.indexOfKey(1);
+        if (index < 0) {
+            return;
+        }
         final e.q.a.a.a item = host.a.valueAt(index);
         if (item != null) {
             // The same index that was looked up is passed on along with the entry.
