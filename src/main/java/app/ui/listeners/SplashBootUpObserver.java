@@ -94,10 +94,12 @@ public final class SplashBootUpObserver implements Observer {
             if (!TextUtils.isEmpty(tipFreeCount)) {
                 // comma-separated: free count, then the added count
                 String[] counts = tipFreeCount.split(",");
-                // For example, "3,2" gives TIP_FREE_COUNT 3 and TIP_FREE_COUNT_ADD 2; both parts
-                // must be plain integers.
+                // For example, "3,2" gives TIP_FREE_COUNT 3 and TIP_FREE_COUNT_ADD 2; each part
+                // must be a plain integer, and "3" alone leaves TIP_FREE_COUNT_ADD as it is.
                 AppConstants.TIP_FREE_COUNT = Integer.valueOf(counts[0]);
-                AppConstants.TIP_FREE_COUNT_ADD = Integer.valueOf(counts[1]);
+                if (counts.length > 1) {
+                    AppConstants.TIP_FREE_COUNT_ADD = Integer.valueOf(counts[1]);
+                }
             }
             if (!TextUtils.isEmpty(total)) {
                 PrefsUtils.putString(activity.context, PrefsUtils.TTS_TOTAL, total);
