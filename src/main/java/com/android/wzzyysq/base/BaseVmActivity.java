@@ -36,10 +36,9 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompat
     public VM mViewModel;
     private boolean isUserDb = false;
     /**
-     * Static, so it is shared by all activities. It is bound to the activity that first shows it,
-     * and any activity's onDestroy or dismissLoading clears it.
+     * This activity's loading dialog. Its onDestroy or dismissLoading clears it.
      */
-    private static Dialog loadingDialog;
+    private Dialog loadingDialog;
 
     @Override
     @SuppressLint("SourceLockedOrientationActivity")
@@ -123,7 +122,7 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompat
     }
 
     public void showLoading(String message) {
-        // The dialog is built once and reused. Only the message text is updated on later calls.
+        // The dialog is built once per activity and reused. Only the message text is updated on later calls.
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this, R.style.LoadingDialog);
             loadingDialog.setCancelable(true);
