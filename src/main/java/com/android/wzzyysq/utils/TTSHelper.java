@@ -207,7 +207,7 @@ public class TTSHelper extends UtteranceProgressListener implements TextToSpeech
     }
 
     public void setSpeed(float speed) {
-        tts.setPitch(speed);
+        tts.setSpeechRate(speed);
     }
 
     public int start(String str) {
