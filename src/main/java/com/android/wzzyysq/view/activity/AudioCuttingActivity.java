@@ -273,6 +273,9 @@ public class AudioCuttingActivity extends BaseActivity implements MediaPlayer.On
     public void onPrepared(MediaPlayer mediaPlayer) {
         // isPlay is set only here, so a stop request during preparation has no effect.
         isPlay = true;
+        if ("1".equals(playFlag)) {
+            this.mediaPlayer.seekTo(virtualPosition);
+        }
         this.mediaPlayer.start();
         updateProgress();
         if ("1".equals(playFlag)) {
