@@ -404,13 +404,14 @@ public class BindPhoneActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Runs for every key press passed to onKeyDown, and closes this screen the same way as the
-        // left toolbar button.
-        if (isHideSkip) {
-            finishMine();
-        } else {
-            finishMine();
-            AppManager.getAppManager().finishActivity(LoginActivity.class);
+        // Runs for the back key, and closes this screen the same way as the left toolbar button.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (isHideSkip) {
+                finishMine();
+            } else {
+                finishMine();
+                AppManager.getAppManager().finishActivity(LoginActivity.class);
+            }
         }
         return super.onKeyDown(keyCode, event);
     }
