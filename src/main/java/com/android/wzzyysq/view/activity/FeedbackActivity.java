@@ -173,6 +173,7 @@ public class FeedbackActivity extends BaseActivity {
                 if (picDatas.size()==0){
                     feedBack(feedbackType, problemStr, phone, "", "", "");
                 }else {
+                    list.clear();
                     for (String s : picDatas) {
                         uploadImage(s);
                     }
