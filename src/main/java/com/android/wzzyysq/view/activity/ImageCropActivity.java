@@ -160,7 +160,11 @@ public class ImageCropActivity extends BaseActivity {
 
 
         imgShow.setAutoScanEnable(false);
-        imgShow.setFullImgCrop();
+        if (imageCropModel != null && imageCropModel.getPoints() != null) {
+            imgShow.setCropPoints(imageCropModel.getPoints());
+        } else {
+            imgShow.setFullImgCrop();
+        }
         // Message 100 refreshes the "current/total" counter.
         handler.sendEmptyMessage(100);
 
