@@ -33,7 +33,6 @@ import com.google.gson.reflect.TypeToken;
 
 import app.ui.listeners.ImageResultErrorObserver;
 import app.ui.listeners.ImageResultLoadingDismissObserver;
-import app.ui.listeners.ImageResultLoadingObserver;
 import app.ui.listeners.view.activity.ImageResultProCompleteObserver;
 import app.ui.listeners.ImageResultToastObserver;
 
@@ -151,7 +150,7 @@ public class ImageResultActivity extends BaseActivity {
                 if (localImgList.size() < 9) {
                     setResultData();
                 } else {
-                    showLoading("最多支持1000张");
+                    showToast("最多支持1000张");
                 }
             }
             if (localImgList == null || localImgList.size() == 0) {
@@ -437,7 +436,7 @@ public class ImageResultActivity extends BaseActivity {
             showLoading(getString(R.string.loading));
             readProViewModel.postQueryUseropus(this, "", "", "0");
         });
-        readViewModel.errorLiveData.observe(this, new ImageResultLoadingObserver(this));
+        readViewModel.errorLiveData.observe(this, new ImageResultErrorObserver(this));
         readViewModel.isComplete.observe(this, new ImageResultLoadingDismissObserver(this));
 
         readProViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(ReadProViewModel.class);
