@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * @Description: 本地音乐界面
@@ -58,7 +59,7 @@ public class LocalMusicActivity extends BaseActivity implements MediaPlayer.OnPr
 
     private MusicLocalAdapter mQuickAdapter;
     private LocalMusicBean localMusicBean;
-    private List<LocalMusicBean> bgMusicResponses = new ArrayList<>();
+    private List<LocalMusicBean> bgMusicResponses = new CopyOnWriteArrayList<>();
 
     private MediaPlayer mediaPlayer;
     /**
@@ -298,6 +299,11 @@ public class LocalMusicActivity extends BaseActivity implements MediaPlayer.OnPr
         }
         // Positions outside the list are ignored.
         if (position < 0 || position >= bgMusicResponses.size()) {
+            return;
+        }
+        // The adapter position may refer to a filtered list, so it is mapped to the full list.
+        position = bgMusicResponses.indexOf(adapter.getData().get(position));
+        if (position < 0) {
             return;
         }
         selectedPosition = position;
