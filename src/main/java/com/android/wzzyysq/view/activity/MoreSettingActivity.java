@@ -825,7 +825,7 @@ public class MoreSettingActivity extends BaseActivity {
         // Cache key for the rendered file. Every setting that changes the output must be part of
         // this string, because an existing non-empty file with the same hash is played or uploaded
         // as is, with no new render.
-        String md5 = ttsWords + bgMusicName + speakerVolume + bgVolume + speakerDelayTime + bgDelayTime + speakerCode + speakerSpeed + isOpenBg + isDiminution;
+        String md5 = ttsWords + bgMusicName + speakerVolume + bgVolume + speakerDelayTime + bgDelayTime + speakerCode + speakerSpeed + isOpenBg + isDiminution + emotionCode + speakerEmotion + speakerIntonation;
         String md5Decode32 = md5Util.md5Decode32(md5);
 
         mixName = md5Decode32;
@@ -1131,7 +1131,7 @@ public class MoreSettingActivity extends BaseActivity {
         // apad, so -shortest ends the output with the cut background, not with the speech. amerge
         // of two stereo streams gives four channels, which -ac 2 folds back to stereo.
         String filterComplex =
-                "[0:a]aformat=sample_fmts=fltp:channel_layouts=stereo,volume=" + bgVolume + "[a0]; " +
+                "[0:a]aformat=sample_fmts=fltp:channel_layouts=stereo[a0]; " +
                         "[1:a]aformat=sample_fmts=fltp:channel_layouts=stereo,volume=" + speakerVolume +
                         ",adelay=" + speakerDelayMs + "|" + speakerDelayMs + "|" + speakerDelayMs
                         + ",apad[a1]; " +
