@@ -804,6 +804,7 @@ public class PlayWorksActivity extends BaseActivity
 
         DialogNewUtils.dismissLoading();
         isRun = false;
+        ivPlay.setTag("0");
         ivPlay.setImageResource(R.mipmap.ic_detail_play);
         sbProgress.setProgress(0);
         tvStartTime.setText(R.string.default_time);
