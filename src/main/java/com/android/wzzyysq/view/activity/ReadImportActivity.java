@@ -89,6 +89,8 @@ public class ReadImportActivity extends BaseActivity implements LocalFileRecycle
      */
     private List<LocalFileModel> list = new ArrayList<>();
     private List<LocalFileModel> allList = new ArrayList<>();
+    // Filled by the scan on the io thread and copied into list on the main thread.
+    private final List<LocalFileModel> scanList = new ArrayList<>();
     private String wkname;
     private String filePath;
     private String fileType;
@@ -114,16 +116,8 @@ public class ReadImportActivity extends BaseActivity implements LocalFileRecycle
                         String sizeString = DataCleanManager.getFormatSize(fileS);
                         //筛选文件
                         if ((name.toLowerCase().endsWith(".txt") || name.toLowerCase().endsWith(".pdf") || name.toLowerCase().endsWith(".doc") || name.toLowerCase().endsWith(".docx")) && fileL >= 10 * 1024) {
-                            LocalFileModel localFileModel = new LocalFileModel(name, file.getPath(), sizeString, false, false, name.substring(name.indexOf(".") + 1));
-                            list.add(localFileModel);
-                            // The scan runs off the UI thread, so each match posts an adapter
-                            // refresh to it.
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    adapter.notifyDataSetChanged();
-                                }
-                            });
+                            LocalFileModel localFileModel = new LocalFileModel(name, file.getPath(), sizeString, false, false, name.substring(name.lastIndexOf(".") + 1).toLowerCase());
+                            scanList.add(localFileModel);
                         }
                     }
                 }
@@ -144,12 +138,12 @@ public class ReadImportActivity extends BaseActivity implements LocalFileRecycle
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         // Cleared only when storage is mounted; otherwise the list keeps its
                         // previous entries.
-                        list.clear();
+                        scanList.clear();
                         File path = Environment.getExternalStorageDirectory();
                         File[] files = path.listFiles();
                         getFileName(files);
                     }
-                    if (list.size() > 0) {
+                    if (scanList.size() > 0) {
                         emitter.onNext(true);
                     } else {
                         emitter.onNext(false);
@@ -168,6 +162,8 @@ public class ReadImportActivity extends BaseActivity implements LocalFileRecycle
                 // allList is refreshed only when something was found, so an empty scan leaves the
                 // previous search base in place.
                 if (isOk) {
+                    list.clear();
+                    list.addAll(scanList);
                     adapter.notifyDataSetChanged();
                     allList.clear();
                     allList.addAll(list);
