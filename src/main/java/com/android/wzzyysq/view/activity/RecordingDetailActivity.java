@@ -542,6 +542,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
                     DialogNewUtils.dismissLoading();
                     LogUtils.e(TAG, "-----onCompletion-----");
                     isRun = false;
+                    ivPlay.setTag("0");
                     ivPlay.setImageResource(R.mipmap.ic_detail_play);
                     sbProgress.setProgress(0);
                     tvStartTime.setText(R.string.default_time);
