@@ -248,6 +248,8 @@ public class RegisterActivityNew extends BaseActivity {
             if (!TextUtils.isEmpty(did)) {
                 PrefsUtils.putString(context, "did", did);
             }
+            Intent mainIntent = new Intent(this, MainActivity.class);
+            startActivity(mainIntent);
             if (!TextUtils.isEmpty(className)) {
                 if (className.contains("OpenVipNewActivity")) {
                     if (PrefsUtils.userIsValidSuperVip(context)) {
@@ -268,8 +270,6 @@ public class RegisterActivityNew extends BaseActivity {
                     startActivity(intent);
                 }
             }
-            Intent intent = new Intent(this, MainActivity.class);
-            startActivity(intent);
             AppHelpers.postUserInfoUpdate(true, EventBus.getDefault());
         });
         mViewModel.errorLiveData.observe(this, new RegisterResultObserver(this));
@@ -285,6 +285,8 @@ public class RegisterActivityNew extends BaseActivity {
         bundleExtra = intent.getBundleExtra("key_data");
         if (bundleExtra != null) {
             className = bundleExtra.getString("key_class_name");
+        } else {
+            className = null;
         }
         Intent intent1 = getIntent();
         if (intent1 != null) {
