@@ -168,6 +168,7 @@ public class ServiceSmartActivity extends BaseActivity {
                     }
                 }
             }
+            mQuickAdapter.notifyDataSetChanged();
             if (messageList != null && messageList.size() != 0) {
                 mLayoutManager.scrollToPositionWithOffset(mQuickAdapter.getItemCount() - 1, Integer.MIN_VALUE);
                 // A trailing problemList is still waiting for a choice, so no new request is made.
