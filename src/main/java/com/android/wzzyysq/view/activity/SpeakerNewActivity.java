@@ -419,9 +419,8 @@ public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPr
         //上次选中的分类不存在时默认选中第一个
         if (selectedClassify < 0 || selectedClassify >= anchorClassifyBeans.size()) {
             anchorClassifyBeans.get(0).setSelect(true);
-            // This branch appends to whatever speakerList already holds, while the branch below
-            // replaces the reference.
-            speakerList.addAll(anchorClassifyBeans.get(0).getZhuboList());
+            // Both branches replace the speakerList reference with the selected category's list.
+            speakerList = anchorClassifyBeans.get(0).getZhuboList();
             if ("14".equals(anchorClassifyBeans.get(0).getCattype())) {
                 handler.sendEmptyMessage(500);
             }
@@ -532,6 +531,7 @@ public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPr
                 playAnim(view1, iv_audition);
 
                 stopMusic();
+                selectedPosition = position;
                 for (int i = 0; i < speakerList.size(); i++) {
                     if (i == position) {
                         speakerList.get(i).setPlayStatus(1);
@@ -556,6 +556,7 @@ public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPr
                 View iv_audition = view.findViewById(R.id.iv_audition);
                 playAnim(view1, iv_audition);
                 stopMusic();
+                selectedPosition = position;
                 for (int i = 0; i < speakerList.size(); i++) {
                     if (i == position) {
                         speakerList.get(i).setPlayStatus(1);
@@ -841,8 +842,7 @@ public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPr
                 speakerTempList.add(speakerList.get(i));
             }
         }
-        speakerList.clear();
-        speakerList.addAll(speakerTempList);
+        speakerList = speakerTempList;
         LogUtils.d(TAG, "querySpeaker==> " + speakerList.size());
     }
 
