@@ -1,7 +1,6 @@
 package com.android.wzzyysq.view.activity;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.LanguageUtils;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -63,6 +62,7 @@ import app.helpers.AppHelpers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -585,7 +585,7 @@ public class VipDialogActivity extends BaseActivity implements GooglePlayNewHelp
                         // SkuDetails gives the price in micros. For example, 4990000 becomes 4.99
                         // and is formatted with two decimals as "4.99".
                         double skuPrices = skuDetails.getPriceAmountMicros() / 1000000.0;
-                        realPrice.put("rmb", String.format(LanguageUtils.getAppContextLanguage(), "%.2f", skuPrices));
+                        realPrice.put("rmb", String.format(Locale.US, "%.2f", skuPrices));
                     }
                 }
 
