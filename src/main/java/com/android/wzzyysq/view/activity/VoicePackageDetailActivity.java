@@ -275,6 +275,7 @@ public class VoicePackageDetailActivity extends BaseVmDbActivity<VoicePackageDet
                     @Override
                     public void onAdDismissed() {
                         LogUtils.d("穿山甲2222", "onAdDismissed");
+                        dismissLoading();
                     }
 
                     @Override
