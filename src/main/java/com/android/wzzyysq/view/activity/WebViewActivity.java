@@ -108,9 +108,9 @@ public class WebViewActivity extends BaseActivity {
         });
         webview.setWebChromeClient(new WebChromeClient() {
             public void onShowCustomView(View view, CustomViewCallback callback) {
-                // The screen is locked to portrait both when entering and when leaving full-screen
-                // video.
-                fullScreen();
+                // The screen is turned to landscape when entering full-screen video and locked to
+                // portrait again when leaving it.
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 webview.setVisibility(View.GONE);
                 framelayout.setVisibility(View.VISIBLE);
                 framelayout.addView(view);
