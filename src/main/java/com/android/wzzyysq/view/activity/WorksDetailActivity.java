@@ -322,6 +322,10 @@ public class WorksDetailActivity extends BaseActivity implements PayResultListen
                 // The id and name come from the loaded bean, so this needs the work query to have
                 // delivered truemanWorksBean. Status "0" with an empty URL is passed to the
                 // update.
+                if (truemanWorksBean == null) {
+                    showToast("作品信息未加载，无法删除");
+                    return;
+                }
                 String wkId = truemanWorksBean.getWkid();
                 String wkName = truemanWorksBean.getWkname();
                 updateWorks(wkId, wkName, "0", "");
