@@ -324,6 +324,7 @@ class FormatConversionActivity :
      * allows it, for example before anything was prepared.
      */
     fun stopPlay() {
+        isPausing = false
         mDatabind.pb.visibility = View.GONE
         mDatabind.ivPlay.setImageDrawable(AppCompatResources.getDrawable(this, R.mipmap.ic_btn_play))
         try {
