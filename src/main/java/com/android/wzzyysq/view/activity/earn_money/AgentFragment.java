@@ -146,17 +146,7 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
 
         ((FragmentAgentBinding) mDatabind)
                 .btnWithdraw.setOnClickListener(v -> {
-                    AgentFragment.this.requireContext();
-                    PopupInfo popupInfo = new PopupInfo();
-                    popupInfo.enableDrag = false;
-                    popupInfo.isDestroyOnDismiss = true;
-                    popupInfo.isDismissOnBackPressed = true;
-                    popupInfo.isDismissOnTouchOutside = false;
-
-                    BasePopupView popup =
-                            new WithdrawSuccessPopup(AgentFragment.this.requireContext());
-                    popup.popupInfo = popupInfo;
-                    popup.show();
+                    new ClickProxy().withdraw();
                 });
         boolean isTabAt2Null = ((FragmentAgentBinding) mDatabind).tabLayout.getTabAt(0) == null;
         LogUtils.d("javaClass", String.valueOf(isTabAt2Null));
