@@ -111,11 +111,13 @@ public final class EarnMoneyActivity extends BaseVmDbActivity<EarnMoneyVM, Activ
         ((ActivityEarnMoneyBinding) this.mDatabind).toolbar.setNavigationOnClickListener(view -> EarnMoneyActivity.this.onBackPressed());
         // The first fragment comes from the cached userInfo; a null userInfo or null agent counts
         // as non-agent.
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransactionImpl = supportFragmentManager.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(fragmentTransactionImpl, "supportFragmentManager.beginTransaction()");
-        fragmentTransactionImpl.add(R.id.container, Intrinsics.areEqual(this.userInfo == null ? null : this.userInfo.getAgent(), "1") ? AgentFragment.Companion.newInstance() : UnAgentFragment.Companion.newInstance(), "AgentFragment");
-        fragmentTransactionImpl.commit();
+        if (savedInstanceState == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransactionImpl = supportFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(fragmentTransactionImpl, "supportFragmentManager.beginTransaction()");
+            fragmentTransactionImpl.add(R.id.container, Intrinsics.areEqual(this.userInfo == null ? null : this.userInfo.getAgent(), "1") ? AgentFragment.Companion.newInstance() : UnAgentFragment.Companion.newInstance(), "AgentFragment");
+            fragmentTransactionImpl.commit();
+        }
         // The banner starts empty and fills once withdrawNotice delivers a list.
         List list = Collections.emptyList();
         Context applicationContext = getApplicationContext();
