@@ -141,11 +141,11 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
                   if (award.awardtype == 1) {
                      TextView tvBalance = ((ActivityFreeTaskBinding)FreeTaskActivity.this.mDatabind).tvBalance;
                      String balanceText;
-                     // Values above 9999 are divided by 10000 and formatted with one decimal and a
-                     // K suffix. For example, 12345 gives "1.2K" and 99999 rounds to "10.0K".
+                     // Values above 9999 are divided by 1000 and formatted with one decimal and a
+                     // K suffix. For example, 12345 gives "12.3K" and 99999 rounds to "100.0K".
                      // Values up to 9999 are shown as the plain number.
                      if (award.awardover > 9999) {
-                        String formatted = String.format(LanguageUtils.getAppContextLanguage(), "%.1fK", Arrays.copyOf(new Object[]{award.awardover / 10000.0F}, 1));
+                        String formatted = String.format(LanguageUtils.getAppContextLanguage(), "%.1fK", Arrays.copyOf(new Object[]{award.awardover / 1000.0F}, 1));
                         balanceText = formatted.replace(".0", "");
                      } else {
                         balanceText = String.valueOf(award.awardover);
@@ -156,7 +156,7 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
                      String totalText;
                      // Same scaling as the balance, so both figures read in the same unit.
                      if (award.awardtotal > 9999) {
-                        String formatted = String.format(LanguageUtils.getAppContextLanguage(), "%.1fK", Arrays.copyOf(new Object[]{award.awardtotal / 10000.0F}, 1));
+                        String formatted = String.format(LanguageUtils.getAppContextLanguage(), "%.1fK", Arrays.copyOf(new Object[]{award.awardtotal / 1000.0F}, 1));
                         totalText = formatted.replace(".0", "");
                      } else {
                         totalText = String.valueOf(award.awardtotal);
