@@ -41,10 +41,11 @@ class ImageActivity : BaseVmDbActivity<ImageOCRVM, ActivityImageBinding>() {
     }
 
     private var takePhotoUri: Uri? = null
+    private var filePathCallback: Observable.OnPropertyChangedCallback? = null
     override fun createObserver() {
         // Every change to filePath shows loading, previews the image and starts the upload, so
         // filePath must be non-null whenever it changes.
-        mViewModel.filePath.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        filePathCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 showLoading()
                 var bitmap = BitmapUtils.openImage(mViewModel.filePath.get())
@@ -56,7 +57,8 @@ class ImageActivity : BaseVmDbActivity<ImageOCRVM, ActivityImageBinding>() {
                 mViewModel.uploadFileByOss(mViewModel.filePath.get()!!);
             }
 
-        })
+        }
+        mViewModel.filePath.addOnPropertyChangedCallback(filePathCallback!!)
         mViewModel.isShowLoading.observe(this) { isShow ->
             if (isShow) {
                 showLoading()
@@ -181,6 +183,11 @@ class ImageActivity : BaseVmDbActivity<ImageOCRVM, ActivityImageBinding>() {
                 cameraLauncher.launch(takePhotoUri)
             }
             .start()
+    }
+
+    override fun onDestroy() {
+        filePathCallback?.let { mViewModel.filePath.removeOnPropertyChangedCallback(it) }
+        super.onDestroy()
     }
 
     private val REQUEST_TAKE_PHOTO_PERMISSION = 300
