@@ -176,7 +176,9 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
             ) {
             }
 
-            override fun surfaceDestroyed(holder: SurfaceHolder) {}
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
+                mMediaPlayer.reset()
+            }
         })
     }
 
@@ -232,7 +234,7 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
     override fun onDestroy() {
         super.onDestroy()
         //停止播放
-        mMediaPlayer.stop()
+        stop()
         mMediaPlayer.reset()
         mMediaPlayer.release()
         mDatabind.banner.destroy()
