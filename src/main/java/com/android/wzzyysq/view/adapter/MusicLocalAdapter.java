@@ -53,6 +53,7 @@ public class MusicLocalAdapter extends BaseQuickAdapter<LocalMusicBean, BaseView
         } else if (localMusicBean.getPlayStatus() == 2) {
             //“播放”按钮变为“暂停”按钮
             baseViewHolder.setText(R.id.tv_play, getContext().getResources().getString(R.string.play_pause));
+            baseViewHolder.getView(R.id.tv_play).setVisibility(View.VISIBLE);
             // Status 2 and any other value both show the icon and hide the progress bar again, so
             // a recycled row comes back from status 1 as a plain button.
             baseViewHolder.getView(R.id.iv_play).setVisibility(View.VISIBLE);
@@ -60,6 +61,7 @@ public class MusicLocalAdapter extends BaseQuickAdapter<LocalMusicBean, BaseView
             baseViewHolder.setImageResource(R.id.iv_play, R.mipmap.ic_pause);
         } else {
             baseViewHolder.setText(R.id.tv_play, getContext().getResources().getString(R.string.play));
+            baseViewHolder.getView(R.id.tv_play).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.iv_play).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.pb).setVisibility(View.GONE);
             baseViewHolder.setImageResource(R.id.iv_play, R.mipmap.ic_play);
