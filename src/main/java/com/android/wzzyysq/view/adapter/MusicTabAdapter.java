@@ -38,6 +38,7 @@ public class MusicTabAdapter extends BaseQuickAdapter<BgMusicBean, BaseViewHolde
                         + "："
                         + StringUtils.secondToMinuteMS(bgMusicBean.getBgtimelen()));
         //功能按钮（播放、暂停、播放中...）
+        baseViewHolder.getView(R.id.tv_play).setVisibility(View.VISIBLE);
         if (bgMusicBean.getPlayStatus() == 1) {
             //隐藏播放按钮，显示进度条
             AppHelpers.setTwoViewVisibility(baseViewHolder, R.id.iv_play, View.INVISIBLE, R.id.pb, View.VISIBLE);
