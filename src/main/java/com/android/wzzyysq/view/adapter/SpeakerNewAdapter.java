@@ -50,10 +50,11 @@ public class SpeakerNewAdapter extends BaseQuickAdapter<SpeakerBean, BaseViewHol
         } else {
             holder.setImageResource(R.id.iv_anchor_head, R.mipmap.ic_unlogin_head);
         }
-        // Name and both descriptions are set only when non-empty. Otherwise the view keeps its
-        // existing text.
+        // Name and both descriptions are set only when non-empty. Otherwise the view is cleared.
         if (!TextUtils.isEmpty(item.getSpeakername())) {
             holder.setText(R.id.tv_anchor_name, item.getSpeakername());
+        } else {
+            holder.setText(R.id.tv_anchor_name, "");
         }
         // feature "0" and "1" pick their own label and background. Any other value, including
         // null, gets the free label.
@@ -70,9 +71,13 @@ public class SpeakerNewAdapter extends BaseQuickAdapter<SpeakerBean, BaseViewHol
         }
         if (!TextUtils.isEmpty(item.getZbdesp())) {
             holder.setText(R.id.tv_introduce, item.getZbdesp());
+        } else {
+            holder.setText(R.id.tv_introduce, "");
         }
         if (!TextUtils.isEmpty(item.getZbdesp2())) {
             holder.setText(R.id.tv_desc, item.getZbdesp2());
+        } else {
+            holder.setText(R.id.tv_desc, "");
         }
 
         // While loading, the icon is INVISIBLE rather than GONE, so it keeps its space while the
@@ -110,7 +115,7 @@ public class SpeakerNewAdapter extends BaseQuickAdapter<SpeakerBean, BaseViewHol
         // invisible even when playStatus made it visible.
         if (TextUtils.isEmpty(item.getZbmusicurl())) {
             holder.getView(R.id.iv_audition).setVisibility(View.INVISIBLE);
-        } else {
+        } else if (item.getPlayStatus() != 1) {
             holder.getView(R.id.iv_audition).setVisibility(View.VISIBLE);
         }
 
