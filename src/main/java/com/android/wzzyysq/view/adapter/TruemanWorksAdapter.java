@@ -52,8 +52,7 @@ public class TruemanWorksAdapter extends BaseQuickAdapter<TruemanWorksBean, Base
             holder.setTextColor(R.id.tv_order_status, getContext().getResources().getColor(R.color.color_EF5621));
         } else {
             // processstatus "0"/"1", "2"/"3"/"5" and "4"/"6" map to three progress labels. Any
-            // other value, or null, sets nothing and leaves the label and colour from the view's
-            // previous bind.
+            // other value, or null, clears the label.
             if ("0".equals(realyStatus) || "1".equals(realyStatus)) {
                 holder.setText(R.id.tv_order_status, "已接单");
                 holder.setTextColor(R.id.tv_order_status, getContext().getResources().getColor(R.color.color_F5C000));
@@ -63,6 +62,8 @@ public class TruemanWorksAdapter extends BaseQuickAdapter<TruemanWorksBean, Base
             } else if ("4".equals(realyStatus) || "6".equals(realyStatus)) {
                 holder.setText(R.id.tv_order_status, "已完成");
                 holder.setTextColor(R.id.tv_order_status, getContext().getResources().getColor(R.color.color_11E8B0));
+            } else {
+                holder.setText(R.id.tv_order_status, "");
             }
         }
         // isShow decides whether the icon appears at all, while isSelect only toggles its selected
