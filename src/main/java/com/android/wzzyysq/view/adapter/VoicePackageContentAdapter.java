@@ -64,9 +64,9 @@ public class VoicePackageContentAdapter extends BaseQuickAdapter<VoiceChangerPac
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // For example, voicetime "125" gives second 5 and m about 2.08, which shows as "02:05".
-        double second = soundData % 60;
-        double m = soundData / 60;
+        // For example, voicetime "125" gives second 5 and m 2, which shows as "02:05".
+        double second = Math.floor(soundData % 60);
+        double m = Math.floor(soundData / 60);
         DecimalFormat df = new DecimalFormat("00");
         String minuteStr = df.format(m);
         String secondStr = df.format(second);
