@@ -382,6 +382,9 @@ public class EffectSettingDialogFragment extends AbstractSimpleDialogFragment {
                 break;
             case R.id.tv_default_speed:
                 FirebaseAnalyticsUtil.tune("default");
+                if (effectSettingConfig == null) {
+                    break;
+                }
                 // Resets all six settings to the config's defaults, updates every control and
                 // label, then writes the values back to the config.
                 speakerSpeed = effectSettingConfig.getDefaultSpeed();
