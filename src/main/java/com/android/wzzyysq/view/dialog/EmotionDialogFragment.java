@@ -73,7 +73,7 @@ public class EmotionDialogFragment extends AbstractSimpleDialogFragment implemen
     private EmotionAdapter mQuickAdapter;
     private List<EmotionBean> emotionList = new ArrayList<>();
     /**
-     * -1 means no row. It is set on a row click before playback starts, and onPrepared and
+     * -1 means no row. It is set on a tap on a row's play control, and onPrepared and
      * onCompletion then index emotionList with it.
      */
     private int selectedPosition = -1;
@@ -303,7 +303,6 @@ public class EmotionDialogFragment extends AbstractSimpleDialogFragment implemen
         if (emotionList.size() == 0 || position < 0 || position >= emotionList.size()) {
             return;
         }
-        selectedPosition = position;
         String title = emotionList.get(position).getTitle();
         String code = emotionList.get(position).getCode();
         if (emotionConfig != null) {
