@@ -79,7 +79,6 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
                     getRequestVM().finishTask(this, FreeTaskEnum.TASK_2010.typeValue);
                     return;
                 }
-                return;
             }
         } catch (JSONException e) {
             // A malformed jumpcontent in the install check is rethrown unchecked and is not
