@@ -357,7 +357,7 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         int pause = mStopSeekBar.getProgress() * 100;
-        pendingKey = text + speakerCode + speakerSpeed + speakerIntonation + pause;
+        pendingKey = text + speakerCode + "|" + vendorcode + "|" + emotionCode + "|" + speakerSpeed + "|" + speakerIntonation + "|" + pause;
         if (pendingKey.equals(ttsKey) && new File(ttsFilePath).exists()) {
             afterTts();
             return;
