@@ -211,8 +211,10 @@ public class HumanSampleFragment extends BaseFragment implements OnRefreshListen
     public void onPrepared(MediaPlayer mp) {
         // The tapped item turns to status 2 only once audio actually starts.
         mp.start();
-        liveSampleBeans.get(selectedPosition).setPlayStatus(2);
-        mQuickAdapter.notifyDataSetChanged();
+        if (selectedPosition>=0&&selectedPosition<liveSampleBeans.size()){
+            liveSampleBeans.get(selectedPosition).setPlayStatus(2);
+            mQuickAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -284,12 +286,14 @@ public class HumanSampleFragment extends BaseFragment implements OnRefreshListen
     }
 
     /**
-     * Acts only while the player is playing. It resets every item to status 0 so that no row keeps
+     * Stops playback or a pending preparation. It resets every item to status 0 so that no row keeps
      * showing a play state.
      */
     public void stopAudio(){
-        if (null!=mediaPlayer&&mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (null!=mediaPlayer){
+            if (mediaPlayer.isPlaying()){
+                mediaPlayer.stop();
+            }
             mediaPlayer.reset();
             if (liveSampleBeans.size()>0){
                 for (int i=0; i<liveSampleBeans.size();i++){
