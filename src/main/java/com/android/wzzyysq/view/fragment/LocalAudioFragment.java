@@ -107,7 +107,9 @@ public class LocalAudioFragment extends BaseFragment implements MediaPlayer.OnPr
                             musicName = musicName.replace("[mqms]", "");
                         }
                         String ms = StringUtils.secondToMinuteMS(StringUtils.getAudioDuration(value.getPath()));
-                        bgMusicResponses.add(new LocalMusicBean(musicName, value.getPath(), ms, 0, false));
+                        synchronized (bgMusicResponses) {
+                            bgMusicResponses.add(new LocalMusicBean(musicName, value.getPath(), ms, 0, false));
+                        }
                         // This runs on the io thread, so the refresh is posted to the UI thread.
                         // requireActivity throws if the fragment is detached while the scan is
                         // still running.
@@ -191,7 +193,9 @@ public class LocalAudioFragment extends BaseFragment implements MediaPlayer.OnPr
                     String state = Environment.getExternalStorageState();
                     if (state.equals(Environment.MEDIA_MOUNTED)) {
                         // Cleared here because getFileName only ever appends.
-                        bgMusicResponses.clear();
+                        synchronized (bgMusicResponses) {
+                            bgMusicResponses.clear();
+                        }
                         File file = Environment.getExternalStorageDirectory();
                         File filePaths[] = file.listFiles();
                         getFileName(filePaths);
@@ -266,9 +270,11 @@ public class LocalAudioFragment extends BaseFragment implements MediaPlayer.OnPr
             mQuickAdapter.setNewData(bgMusicResponses);
         } else {
             List<LocalMusicBean> data = new ArrayList<>();
-            for (LocalMusicBean bean : bgMusicResponses) {
-                if (bean.getMusicName().contains(keyword)) {
-                    data.add(bean);
+            synchronized (bgMusicResponses) {
+                for (LocalMusicBean bean : bgMusicResponses) {
+                    if (bean.getMusicName().contains(keyword)) {
+                        data.add(bean);
+                    }
                 }
             }
             mQuickAdapter.setNewData(data);
@@ -281,7 +287,7 @@ public class LocalAudioFragment extends BaseFragment implements MediaPlayer.OnPr
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Returns the finished row to idle.
-        if (bgMusicResponses.size() > 0) {
+        if (selectedPosition >= 0 && selectedPosition < bgMusicResponses.size()) {
             bgMusicResponses.get(selectedPosition).setPlayStatus(0);
             mQuickAdapter.notifyDataSetChanged();
         }
@@ -305,6 +311,8 @@ public class LocalAudioFragment extends BaseFragment implements MediaPlayer.OnPr
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        position = position >= 0 && position < adapter.getData().size()
+                ? bgMusicResponses.indexOf(adapter.getData().get(position)) : -1;
         // Positions outside the list are ignored.
         if (bgMusicResponses.size() == 0 || position < 0 || position >= bgMusicResponses.size()) {
             return;
