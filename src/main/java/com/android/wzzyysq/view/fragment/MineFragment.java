@@ -650,8 +650,12 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
                             String selection = "_id=" + id;
                             mFilePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
                         } else if ("com.android.providers.downloads.documents".equals(selectedImage.getAuthority())) {
-                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                            mFilePath = getImagePath(contentUri, null);
+                            try {
+                                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                                mFilePath = getImagePath(contentUri, null);
+                            } catch (NumberFormatException e) {
+                                LogUtils.d("MineFragment", "non-numeric download document id " + docId);
+                            }
                         }
                     } else if ("content".equalsIgnoreCase(selectedImage.getScheme())) {
                         mFilePath = getImagePath(selectedImage, null);
