@@ -321,7 +321,7 @@ public class MusicLineFragment extends BaseFragment implements MediaPlayer.OnPre
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        if (bgMusicBeans.size() > 0) {
+        if (selectedPosition >= 0 && selectedPosition < bgMusicBeans.size()) {
             bgMusicBeans.get(selectedPosition).setPlayStatus(0);
             mRightAdapter.notifyDataSetChanged();
         }
