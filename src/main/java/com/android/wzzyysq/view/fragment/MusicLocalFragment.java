@@ -46,6 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -68,7 +69,7 @@ public class MusicLocalFragment extends BaseFragment implements MediaPlayer.OnPr
 
     private OnLocalMusicClickListener mListener;//点击选中当前音乐
 
-    private List<LocalMusicBean> bgMusicResponses = new ArrayList<>();//背景音乐列表
+    private List<LocalMusicBean> bgMusicResponses = Collections.synchronizedList(new ArrayList<>());//背景音乐列表
 
     private MusicLocalAdapter mQuickAdapter;
 
@@ -151,7 +152,7 @@ public class MusicLocalFragment extends BaseFragment implements MediaPlayer.OnPr
             mQuickAdapter.setNewData(bgMusicResponses);
         } else {
             ArrayList<LocalMusicBean> searchLocalMusic = new ArrayList<>();
-            for (LocalMusicBean localMusicBean : bgMusicResponses) {
+            for (LocalMusicBean localMusicBean : new ArrayList<>(bgMusicResponses)) {
                 if (localMusicBean.getMusicName().contains(kWord)) {
                     searchLocalMusic.add(localMusicBean);
                 }
@@ -199,6 +200,8 @@ public class MusicLocalFragment extends BaseFragment implements MediaPlayer.OnPr
     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Ignores taps that fall outside the full list, e.g. a stale position after the list was
         // cleared.
+        List<LocalMusicBean> data = (List<LocalMusicBean>) adapter.getData();
+        position = position >= 0 && position < data.size() ? bgMusicResponses.indexOf(data.get(position)) : -1;
         if (bgMusicResponses.size() == 0 || position < 0 || position >= bgMusicResponses.size()) {
             return;
         }
@@ -254,7 +257,7 @@ public class MusicLocalFragment extends BaseFragment implements MediaPlayer.OnPr
     @Override
     public void onCompletion(MediaPlayer mp) {
         //音乐播放停止
-        if (bgMusicResponses.size() > 0) {
+        if (selectedPosition >= 0 && selectedPosition < bgMusicResponses.size()) {
             bgMusicResponses.get(selectedPosition).setPlayStatus(0);
             mQuickAdapter.notifyDataSetChanged();
         }
