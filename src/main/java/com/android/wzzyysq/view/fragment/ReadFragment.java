@@ -420,6 +420,10 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                 float progress = seek / (float) 10000;
                 int index = (int) (progress * tvTts.getText().length());
                 tvScheduleStart.setText(seek / 100 + "%");
+                if (systemTTSContentList.isEmpty()) {
+                    showToast(getResources().getString(R.string.splite_fail));
+                    return;
+                }
                 getIndex(index);
                 String content = systemTTSContentList.get(playIndex);
                 ttsWords = content.subSequence(startLocal, content.length()).toString();
@@ -785,6 +789,7 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
         if (index == work.getContent().length()) {
             index = 0;
         }
+        this.schedule = index;
         // Example: offset 250 of 1000 characters gives 2500 and "25%".
         float progress = index / (float) work.getContent().length();
         progressInt = (int) (progress * 10000);
@@ -1188,6 +1193,10 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                     //textview 设置文本
                     tvTts.setText(builder);
                     // Playback continues from the widened start.
+                    if (systemTTSContentList.isEmpty()) {
+                        showToast(getResources().getString(R.string.splite_fail));
+                        return;
+                    }
                     getIndex(start);
                     String actionToly = systemTTSContentList.get(playIndex);
                     ttsWords = actionToly.subSequence(startLocal, actionToly.length()).toString();
@@ -1226,6 +1235,10 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
         } else {
             if (TextUtils.isEmpty(tvTts.getText().toString())) {
                 showToast(getResources().getString(R.string.please_enter_text));
+                return;
+            }
+            if (systemTTSContentList.isEmpty()) {
+                showToast(getResources().getString(R.string.splite_fail));
                 return;
             }
             if (TextUtils.isEmpty(ttsWords)) {
@@ -1410,6 +1423,9 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                     }
                     tvContent.setText(workContent);
                     workTitle.setText(workName);
+                    index = 0;
+                    showLoading(getString(R.string.read_init_player));
+                    spliteViewModel.postSplite(getActivity(), tvTts.getText().toString(),1000);
                     queryReadWorks(false, orderby, title);
                     queryReadRecentWorks(false);
                 }
@@ -1474,6 +1490,7 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                 // written here and read by message 1000.
                 File file = new File(path);
                 wkname = file.getName();
+                parseString = "";
                 LogUtils.d(TAG, "选择的文件: " + wkname + ",  路径：" + path);
                 // The format is chosen by the path's ending, case-sensitive.
                 if (path.endsWith("pdf")) {
@@ -1662,6 +1679,9 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                 handler.sendEmptyMessage(200);
             }
         };
+        if (mTTSHelper != null) {
+            mTTSHelper.destroy();
+        }
         mTTSHelper = new GoogleTTSHelper(getActivity(), ttsListener);
     }
 
