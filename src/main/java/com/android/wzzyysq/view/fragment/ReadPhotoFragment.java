@@ -140,7 +140,8 @@ public class ReadPhotoFragment extends BaseFragment {
                     break;
                 case 400:
                     //播放错误
-                    showLoading(getString(R.string.read_play_fail));
+                    dismissLoading();
+                    showToast(getString(R.string.read_play_fail));
                     setButtonStatus(0);
                     break;
             }
