@@ -200,6 +200,7 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
                 LogUtils.d(TAG, "选择的文件: " + wkname + ",  路径：" + path);
                 // Suffixes are matched case-sensitively and without a dot. A path such as
                 // "report.PDF" matches none of these branches, and then no reader is called.
+                parseString = "";
                 if (path.endsWith("pdf")) {
                     parseString = FileUtils.readPdf(path);
                     LogUtils.d(TAG, "parseString1==》" + parseString);
@@ -308,10 +309,10 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
             @Override
             public void afterTextChanged(Editable s) {
                 searchKey = editSearch.getText().toString().trim();
-                // Runs a query on every edit. It passes an empty orderby and searchKey, but
-                // searchKey is never copied into title, so the other reload paths query with the
-                // stored orderby and title.
-                queryReadWorks(false, "", searchKey);
+                // Runs a query on every edit with the stored orderby and searchKey. searchKey is
+                // never copied into title, so the other reload paths query with the stored orderby
+                // and title.
+                queryReadWorks(false, orderby, searchKey);
             }
         });
 
@@ -581,6 +582,7 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
                     slidingdrawer.setVisibility(View.GONE);
                     break;
                 case 900:
+                    dismissLoading();
                     showToast(getString(R.string.import__error_tip));
                     break;
                 case 1000:
