@@ -596,6 +596,9 @@ public class ReadTextFragment extends BaseFragment {
                 // 3000-char text gives 1500.
                 int arg1 = (int) (((float) progressSB / 10000) * tvTts.getText().length());
                 tvScheduleStart.setText(progressSB / 100 + "%");
+                if (systemTTSContentList.isEmpty()) {
+                    return;
+                }
                 getIndex(arg1);
                 String ttsContentWords = systemTTSContentList.get(playIndex);
 
@@ -677,6 +680,8 @@ public class ReadTextFragment extends BaseFragment {
                         tvTts.setText(ttsWorks);
                 isShow = true;
                 ttsWords = "";
+                        index = 0;
+                        spliteViewModel.postSplite(getActivity(), ttsWorks, 1000);
                         tvWordsNum.setText(ttsWorks.length() + "/10000");
                         if (ttsWorks.length() == 10000) {
                             tvWordsNum.setTextColor(getResources().getColor(R.color.color_F55759));
@@ -776,6 +781,9 @@ public class ReadTextFragment extends BaseFragment {
                 tvTts.setText(ss2);
                 // Playback restarts from the segment holding the expanded start, from that offset
                 // on.
+                if (systemTTSContentList.isEmpty()) {
+                    return;
+                }
                 getIndex(i);
                 String ttsContentWords = systemTTSContentList.get(playIndex);
 
