@@ -996,10 +996,12 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
             showShareApp();
         } else {
             mp.start();
-            // selectedPosition must still point at the row that asked for playback. It is set
-            // before every play() call.
-            workListBeans.get(selectedPosition).setPlayStatus(2);
-            mQuickAdapter.notifyDataSetChanged();
+            // selectedPosition is set before every play() call. The index is checked because the
+            // list may have been cleared or reloaded while the track was preparing.
+            if (selectedPosition >= 0 && selectedPosition < workListBeans.size()) {
+                workListBeans.get(selectedPosition).setPlayStatus(2);
+                mQuickAdapter.notifyDataSetChanged();
+            }
         }
     }
 
