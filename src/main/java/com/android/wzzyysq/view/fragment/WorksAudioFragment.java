@@ -231,12 +231,13 @@ public class WorksAudioFragment extends BaseFragment implements OnRefreshListene
     }
 
     /**
-     * Acts only while the player is actually playing. A clip still preparing is not stopped. Every
-     * row is reset to status 0.
+     * Acts while a clip is playing or still preparing. Every row is reset to status 0.
      */
     public void stopAudio() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.reset();
             if (workListBeans.size() > 0) {
                 for (int i = 0; i < workListBeans.size(); i++) {
@@ -253,7 +254,9 @@ public class WorksAudioFragment extends BaseFragment implements OnRefreshListene
     @Override
     public void onPrepared(MediaPlayer mp) {
         mp.start();
-        workListBeans.get(selectedPosition).setPlayStatus(2);
+        if (selectedPosition >= 0 && selectedPosition < workListBeans.size()) {
+            workListBeans.get(selectedPosition).setPlayStatus(2);
+        }
         mQuickAdapter.notifyDataSetChanged();
     }
 
