@@ -31,17 +31,17 @@ public class CharCoinTipsPopup extends CenterPopupView {
         TextView tvBalance = findViewById(R.id.tv_balance);
         TextView tvTotal = findViewById(R.id.tv_total);
 
-        // Above 9999 the value is divided by 10000 and shown with one decimal and a K suffix, and
-        // a trailing ".0" is removed. So 25000 shows "2.5K" and 30000 shows "3K".
+        // Above 9999 the value is divided by 1000 and shown with one decimal and a K suffix, and
+        // a trailing ".0" is removed. So 25500 shows "25.5K" and 30000 shows "30K".
         if (balance > 9999) {
-            tvBalance.setText(String.format(LocaleUtils.getLocale(), "%.1fK", balance / 10000f).replace(".0", ""));
+            tvBalance.setText(String.format(LocaleUtils.getLocale(), "%.1fK", balance / 1000f).replace(".0", ""));
         } else {
             tvBalance.setText(String.valueOf(balance));
         }
 
-        // Same rule as the balance, e.g. 12000 shows "1.2K".
+        // Same rule as the balance, e.g. 12000 shows "12K".
         if (total > 9999) {
-            tvTotal.setText(String.format(LocaleUtils.getLocale(), "%.1fK", total / 10000f).replace(".0", ""));
+            tvTotal.setText(String.format(LocaleUtils.getLocale(), "%.1fK", total / 1000f).replace(".0", ""));
         } else {
             tvTotal.setText(String.valueOf(total));
         }
