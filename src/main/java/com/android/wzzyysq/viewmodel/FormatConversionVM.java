@@ -313,7 +313,7 @@ public final class FormatConversionVM extends BaseViewModel {
                         rxFFmpegCommandList.append("-vn");
                         if (Intrinsics.areEqual(str6, "AMR")) {
                             rxFFmpegCommandList.append("-ac");
-                            rxFFmpegCommandList.append("-2");
+                            rxFFmpegCommandList.append("1");
                             rxFFmpegCommandList.append("-ar");
                             rxFFmpegCommandList.append("8000");
                         }
