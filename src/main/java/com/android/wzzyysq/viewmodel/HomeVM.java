@@ -14,6 +14,7 @@ import com.alibaba.sdk.android.oss.model.MultipartUploadRequest;
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
+import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.bean.ImageOcrBean;
 import com.android.wzzyysq.bean.MsParsedJson;
 import com.android.wzzyysq.constants.AppConstants;
@@ -66,10 +67,18 @@ public class HomeVM extends BaseViewModel {
                     StringBuilder buffer = new StringBuilder();
                     //解析
                     ImageOcrBean imageOcrBean = baseResponse.getModel();
+                    if (baseResponse.getRc() != 0) {
+                        errorLiveData.postValue(new ErrorBean(baseResponse.getRc(), baseResponse.getRd()));
+                        return;
+                    }
+                    if (imageOcrBean == null || TextUtils.isEmpty(imageOcrBean.textObject)) {
+                        imageContentText.postValue(buffer.toString());
+                        return;
+                    }
                     String textObject = imageOcrBean.textObject;
                     Gson gson = new Gson();
                     MsParsedJson par = gson.fromJson(textObject, MsParsedJson.class);
-                    MsParsedJson.AnalyzeResult analyzeResult = par.analyzeResult;
+                    MsParsedJson.AnalyzeResult analyzeResult = par == null ? null : par.analyzeResult;
                     if (analyzeResult == null) {
                         imageContentText.postValue(buffer.toString());
                         return;
