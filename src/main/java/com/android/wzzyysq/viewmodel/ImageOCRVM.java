@@ -185,6 +185,11 @@ public class ImageOCRVM extends BaseViewModel {
                             }
                             count++;
                         }
+                        // Pending text is also flushed when the last unfinished line is followed
+                        // only by blank lines.
+                        if (!mark && count > 0 && page.lines.get(size - 1).text.trim().isEmpty()) {
+                            buffer.append(tab);
+                        }
                         contentText.set(buffer.toString());
                         isShowLoading.postValue(false);
                     }
@@ -210,8 +215,8 @@ public class ImageOCRVM extends BaseViewModel {
 
             }
         });
-        // Success only publishes the URL. Failures are printed, and neither uploadUrl nor
-        // isShowLoading changes.
+        // Success only publishes the URL. Failures are printed, uploadUrl does not change, and
+        // isShowLoading is set to false.
         BaseApplication.oss.asyncMultipartUpload(mur, new OSSCompletedCallback<MultipartUploadRequest, CompleteMultipartUploadResult>() {
             @Override
             public void onSuccess(MultipartUploadRequest request, CompleteMultipartUploadResult result) {
@@ -233,6 +238,7 @@ public class ImageOCRVM extends BaseViewModel {
                     serviceException.printStackTrace();
                     serviceException.toString();
                 }
+                isShowLoading.postValue(false);
             }
         });
     }
