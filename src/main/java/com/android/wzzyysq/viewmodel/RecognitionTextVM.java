@@ -105,7 +105,12 @@ public final class RecognitionTextVM extends BaseViewModel {
                 }).start();
 
                 break;
+              default:
+                isShowLoading().postValue(false);
+                break;
             }
+          } else {
+            isShowLoading().postValue(false);
           }
           // The uri is stored last, so the get() in the check above still returned the previous
           // uri.
