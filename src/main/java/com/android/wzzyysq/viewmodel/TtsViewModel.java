@@ -1,5 +1,7 @@
 package com.android.wzzyysq.viewmodel;
 
+import android.os.Looper;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -181,39 +183,47 @@ public class TtsViewModel extends BaseViewModel {
      * The setters do no range checks. The getters return whatever was stored.
      */
     public void setBgDelayTime(int bgDelayTime) {
-        this.bgDelayTime.postValue(bgDelayTime);
+        store(this.bgDelayTime, bgDelayTime);
     }
 
     public void setBgVolume(double bgVolume) {
-        this.bgVolume.postValue(bgVolume);
+        store(this.bgVolume, bgVolume);
     }
 
     public void setPlayDefaultIntonation(int playDefaultIntonation) {
-        this.playDefaultIntonation.postValue(playDefaultIntonation);
+        store(this.playDefaultIntonation, playDefaultIntonation);
     }
 
     public void setPlayDefaultSpeed(int playDefaultSpeed) {
-        this.playDefaultSpeed.postValue(playDefaultSpeed);
+        store(this.playDefaultSpeed, playDefaultSpeed);
     }
 
     public void setPlaySpeed(int playSpeed) {
-        this.playSpeed.postValue(playSpeed);
+        store(this.playSpeed, playSpeed);
     }
 
     public void setSpeakerEmotion(int speakerEmotion) {
-        this.speakerEmotion.postValue(speakerEmotion);
+        store(this.speakerEmotion, speakerEmotion);
     }
 
     public void setSpeakerIntonation(int speakerIntonation) {
-        this.speakerIntonation.postValue(speakerIntonation);
+        store(this.speakerIntonation, speakerIntonation);
     }
 
     public void setTextDelayTime(int textDelayTime) {
-        this.textDelayTime.postValue(textDelayTime);
+        store(this.textDelayTime, textDelayTime);
     }
 
     public void setTextVolume(double textVolume) {
-        this.textVolume.postValue(textVolume);
+        store(this.textVolume, textVolume);
+    }
+
+    private static <T> void store(MutableLiveData<T> data, T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
     }
 
 
