@@ -93,6 +93,8 @@ public class UpDocumentViewModel extends BaseViewModel {
                                         }
                                     }
                                     index++;
+                                } else if (line == lines - 1 && !formData.equals("        ")) {
+                                    stringBuilder.append(formData);
                                 }
 
                                 String result = stringBuilder.toString();
