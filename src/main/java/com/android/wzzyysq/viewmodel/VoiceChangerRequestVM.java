@@ -53,7 +53,8 @@ public class VoiceChangerRequestVM extends BaseViewModel {
                     public void onNext(BaseResponse<ShareAppResp> baseResponse) {
                         int rc = AppHelpers.logResponseCode(baseResponse, AppHelpers.newBuilder("-----voiceChangerPackageList baseResponse-----"), TAG);
                         if (rc == 0) {
-                            List<ShareAppBean> list = baseResponse.getModel().list;
+                            ShareAppResp model = baseResponse.getModel();
+                            List<ShareAppBean> list = (model == null) ? null : model.list;
                             // An empty list is still published; only a null list is dropped.
                             if (list != null) shareAppList.setValue(list);
                         } else {
