@@ -41,6 +41,7 @@ public class TypeMorePicker extends FrameLayout {
 
     public TypeMorePicker(Context context) {
         super(context);
+        init(context, null);
     }
 
     public TypeMorePicker(Context context, AttributeSet attrs) {
