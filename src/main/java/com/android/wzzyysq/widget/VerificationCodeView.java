@@ -89,7 +89,7 @@ public class VerificationCodeView extends LinearLayout implements View.OnClickLi
                     }
                     // The code is kept in the buffer, not in editText, which is emptied after each
                     // change.
-                    stringBuffer.append(s);
+                    stringBuffer.append(s, 0, Math.min(s.length(), 6 - stringBuffer.length()));
                     //全部置空
                     editText.setText("");
                     VerificationCodeView.this.count = stringBuffer.length();
