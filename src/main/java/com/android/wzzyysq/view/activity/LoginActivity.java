@@ -123,6 +123,8 @@ public class LoginActivity extends BaseActivity {
         bundleExtra = getIntent().getBundleExtra("key_data");
         if (bundleExtra != null) {
             className = bundleExtra.getString("key_class_name");
+        } else {
+            className = null;
         }
 
         Intent intent = getIntent();
