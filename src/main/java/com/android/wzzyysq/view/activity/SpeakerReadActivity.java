@@ -210,10 +210,7 @@ public class SpeakerReadActivity extends BaseActivity implements MediaPlayer.OnP
                             }
                         }
                     }
-                    // speakerList came from getZhuboList() above, so clearing and refilling it
-                    // acts on the list the category holds.
-                    speakerList.clear();
-                    speakerList.addAll(systemSpeakerList);
+                    speakerList = systemSpeakerList;
                     if ("14".equals(anchorClassifyBeans.get(i).getCattype())) {
                         handler.sendEmptyMessage(500);
                     }
@@ -447,7 +444,7 @@ public class SpeakerReadActivity extends BaseActivity implements MediaPlayer.OnP
                 }
             } else {
                 anchorClassifyBeans.get(0).setSelect(true);
-                speakerList.addAll(anchorClassifyBeans.get(0).getZhuboList());
+                speakerList = anchorClassifyBeans.get(0).getZhuboList();
                 if ("14".equals(anchorClassifyBeans.get(0).getCattype())) {
                     handler.sendEmptyMessage(500);
                 }
@@ -468,8 +465,7 @@ public class SpeakerReadActivity extends BaseActivity implements MediaPlayer.OnP
                         }
                     }
                 }
-                speakerList.clear();
-                speakerList.addAll(systemSpeakerList);
+                speakerList = systemSpeakerList;
             }
             if (speakerList != null && speakerList.size() > 0) {
                 for (int j = 0; j < speakerList.size(); j++) {
