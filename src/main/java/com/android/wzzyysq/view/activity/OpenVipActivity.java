@@ -1,6 +1,5 @@
 package com.android.wzzyysq.view.activity;
 
-import com.blankj.utilcode.util.LanguageUtils;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -63,6 +62,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1095,7 +1095,7 @@ public class OpenVipActivity extends BaseActivity implements GooglePlayNewHelper
                         rmbJson.put("unit", skuDetails.getPriceCurrencyCode());
                         // Prefers the Play price in micros. For example 4990000 micros gives
                         // "4.99", with the currency code from the same SKU.
-                        rmbJson.put("rmb", String.format(LanguageUtils.getAppContextLanguage(), "%.2f", skuDetails.getPriceAmountMicros() / 1000000.00));
+                        rmbJson.put("rmb", String.format(Locale.US, "%.2f", skuDetails.getPriceAmountMicros() / 1000000.00));
                     }
                 }
                 // Without Play price details, falls back to the unit and dollar price from the

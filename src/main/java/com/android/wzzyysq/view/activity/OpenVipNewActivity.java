@@ -1,6 +1,5 @@
 package com.android.wzzyysq.view.activity;
 
-import com.blankj.utilcode.util.LanguageUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -69,6 +68,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1020,7 +1020,7 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
                         jsonObject.put("unit", skuDetails.getPriceCurrencyCode());
                         // Micros are divided by one million to get the price. For example, 4990000
                         // micros becomes "4.99".
-                        jsonObject.put("rmb", String.format(LanguageUtils.getAppContextLanguage(), "%.2f", skuDetails.getPriceAmountMicros() / 1e6));
+                        jsonObject.put("rmb", String.format(Locale.US, "%.2f", skuDetails.getPriceAmountMicros() / 1e6));
                     }
                 }
 

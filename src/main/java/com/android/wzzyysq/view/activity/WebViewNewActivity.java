@@ -66,6 +66,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -466,7 +467,7 @@ public class WebViewNewActivity extends BaseActivity {
                     SkuDetails skuDetails = map.get(pid);
                     if (skuDetails != null) {
                         info.put("unit", skuDetails.getPriceCurrencyCode());
-                        info.put("rmb", String.format(LanguageUtils.getAppContextLanguage(), "%.2f", skuDetails.getPriceAmountMicros() / 1000000.00));
+                        info.put("rmb", String.format(Locale.US, "%.2f", skuDetails.getPriceAmountMicros() / 1000000.00));
                     }
                 }
                 if (!info.has("unit")) {
