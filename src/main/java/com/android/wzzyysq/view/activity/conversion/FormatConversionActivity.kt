@@ -48,8 +48,9 @@ class FormatConversionActivity :
     private val audioFormatAdapter: AudioFormatAdapter = AudioFormatAdapter(ArrayList())
     private val rxFFmpegPlayer: RxFFmpegPlayerImpl = RxFFmpegPlayerImpl()
     private var isPausing: Boolean = false
+    private var displayListCallback: androidx.databinding.Observable.OnPropertyChangedCallback? = null
     override fun createObserver() {
-        mViewModel.displayList.addOnPropertyChangedCallback(object :
+        displayListCallback = object :
             androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 com.blankj.utilcode.util.LogUtils.d("displayList:${mViewModel.displayList.get()}")
@@ -65,7 +66,8 @@ class FormatConversionActivity :
                 stopPlay()
                 initMediaPlayer()
             }
-        })
+        }
+        mViewModel.displayList.addOnPropertyChangedCallback(displayListCallback!!)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -298,6 +300,7 @@ class FormatConversionActivity :
     }
 
     override fun onDestroy() {
+        displayListCallback?.let { mViewModel.displayList.removeOnPropertyChangedCallback(it) }
         super.onDestroy()
         // The player is stopped, reset and released before the FFmpeg player and invoker are shut
         // down.

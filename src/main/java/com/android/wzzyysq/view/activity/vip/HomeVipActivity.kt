@@ -36,6 +36,7 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
 
     //播放视频
     private lateinit var mMediaPlayer: MediaPlayer
+    private var displayVipPricesCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun layoutId(): Int = R.layout.activity_home_vip
 
@@ -65,7 +66,7 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
             mViewModel.displayVipPrices.set(mViewModel.vipPriceList.get())
         }
 
-        mViewModel.displayVipPrices.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        displayVipPricesCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // A null list clears the adapter, which brings back the loading empty view.
                 vipAdapter.setNewInstance(mViewModel.displayVipPrices.get() as MutableList<SVipPriceModel>?)
@@ -73,7 +74,8 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
                 // refresh.
                 vipAdapter.updateSelected(mViewModel.selectedIndex)
             }
-        })
+        }
+        mViewModel.displayVipPrices.addOnPropertyChangedCallback(displayVipPricesCallback!!)
 
         googlePayVM.cashOrderLiveData.observe(this) { it ->
 
@@ -232,6 +234,7 @@ class HomeVipActivity : BaseVmDbActivity<HomeVipVM, ActivityHomeVipBinding>(), M
     }
 
     override fun onDestroy() {
+        displayVipPricesCallback?.let { mViewModel.displayVipPrices.removeOnPropertyChangedCallback(it) }
         super.onDestroy()
         //停止播放
         stop()
