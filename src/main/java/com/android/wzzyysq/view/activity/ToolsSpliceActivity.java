@@ -210,8 +210,10 @@ public class ToolsSpliceActivity extends BaseActivity implements OnRefreshListen
     public void onPrepared(MediaPlayer mp) {
         // Status 2 marks the row as playing, after it was set to 1 when preparation was requested.
         mediaPlayer.start();
-        workListBeans.get(selectedPosition).setPlayStatus(2);
-        mQuickAdapter.notifyDataSetChanged();
+        if (selectedPosition >= 0 && selectedPosition < workListBeans.size()) {
+            workListBeans.get(selectedPosition).setPlayStatus(2);
+            mQuickAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -235,16 +237,16 @@ public class ToolsSpliceActivity extends BaseActivity implements OnRefreshListen
 
     public void stopAudio() {
         if (mediaPlayer != null) {
-            // Status flags are cleared only if something was actually playing.
+            // A clip that is playing or still preparing is stopped, and every row is cleared.
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.reset();
-                if (workListBeans.size() > 0) {
-                    for (int i = 0; i < workListBeans.size(); i++) {
-                        workListBeans.get(i).setPlayStatus(0);
-                    }
-                    mQuickAdapter.notifyDataSetChanged();
+            }
+            mediaPlayer.reset();
+            if (workListBeans.size() > 0) {
+                for (int i = 0; i < workListBeans.size(); i++) {
+                    workListBeans.get(i).setPlayStatus(0);
                 }
+                mQuickAdapter.notifyDataSetChanged();
             }
         }
     }

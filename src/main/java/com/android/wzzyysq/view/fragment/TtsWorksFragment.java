@@ -1031,9 +1031,12 @@ public class TtsWorksFragment extends BaseFragment implements OnRefreshListener,
     }
 
     public void stopMusic() {
-        // Only a player that is actually playing is stopped. Stopping it resets every row to idle.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // A player that is playing or still preparing is stopped. Stopping it resets every row to
+        // idle.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.reset();
             if (workListBeans.size() > 0) {
                 for (int i = 0; i < workListBeans.size(); i++) {
