@@ -576,9 +576,8 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                     sbProgress.setProgress(10000);
                     break;
                 case 400:
-                    // Failure uses the loading overlay with the failure text, which stays until
-                    // the next dismissLoading.
-                    showLoading(getString(R.string.read_play_fail));
+                    dismissLoading();
+                    showToast(getString(R.string.read_play_fail));
                     setButtonStatus(0);
                     break;
                 case 500:
@@ -596,6 +595,7 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                     slidingdrawer.setVisibility(View.GONE);
                     break;
                 case 900:
+                    dismissLoading();
                     showToast(getString(R.string.import__error_tip));
                     break;
                 case 1000:

@@ -314,6 +314,9 @@ public class ReadPhotoFragment extends BaseFragment {
                 handler.sendEmptyMessage(200);
             }
         };
+        if (mTTSHelper != null) {
+            mTTSHelper.destroy();
+        }
         mTTSHelper = new GoogleTTSHelper(getActivity(), listener);
     }
 

@@ -231,6 +231,9 @@ public class ReadTextFragment extends BaseFragment {
                 handler.sendEmptyMessage(100);
             }
         };
+        if (mTTSHelper != null) {
+            mTTSHelper.destroy();
+        }
         mTTSHelper = new GoogleTTSHelper(getActivity(), listener);
     }
 
@@ -436,6 +439,7 @@ public class ReadTextFragment extends BaseFragment {
         if (index == model4QryUseropus.getContent().length()) {
             index = 0;
         }
+        this.schedule = index;
         // The seek bar runs 0..10000, i.e. hundredths of a percent: offset 250 of 1000 chars gives
         // 2500 and "25%". Empty content gives 0f/0 = NaN, which casts to 0.
         progressInt = (int) (((float) index / model4QryUseropus.getContent().length()) * 10000);
@@ -490,7 +494,8 @@ public class ReadTextFragment extends BaseFragment {
                     break;
                 //播放错误
                 case 400:
-                    showLoading(getString(R.string.read_play_fail));
+                    dismissLoading();
+                    showToast(getString(R.string.read_play_fail));
                     setButtonStatus(0);
                     break;
                 //播放进度
