@@ -140,6 +140,11 @@ public class HomeVM extends BaseViewModel {
                         }
                         count++;
                     }
+                    // Pending text is also flushed when the last unfinished line is followed
+                    // only by blank lines.
+                    if (!mark && count > 0 && page.lines.get(size - 1).text.trim().isEmpty()) {
+                        buffer.append(tab);
+                    }
                     imageContentText.postValue(buffer.toString());
                 }
             });

@@ -20,6 +20,7 @@ import com.alibaba.sdk.android.oss.model.MultipartUploadRequest;
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.base.BaseViewModel;
 import com.android.wzzyysq.bean.BaseResponse;
+import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.bean.ImageOcrBean;
 import com.android.wzzyysq.bean.MsParsedJson;
 import com.android.wzzyysq.constants.AppConstants;
@@ -124,10 +125,20 @@ public class ImageOCRVM extends BaseViewModel {
                         StringBuilder buffer = new StringBuilder();
                         //解析
                         ImageOcrBean imageOcrBean = baseResponse.getModel();
+                        if (baseResponse.getRc() != 0) {
+                            errorLiveData.postValue(new ErrorBean(baseResponse.getRc(), baseResponse.getRd()));
+                            isShowLoading.postValue(false);
+                            return;
+                        }
+                        if (imageOcrBean == null || TextUtils.isEmpty(imageOcrBean.textObject)) {
+                            contentText.set(buffer.toString());
+                            isShowLoading.postValue(false);
+                            return;
+                        }
                         String textObject = imageOcrBean.textObject;
                         Gson gson = new Gson();
                         MsParsedJson par = gson.fromJson(textObject, MsParsedJson.class);
-                        MsParsedJson.AnalyzeResult analyzeResult = par.analyzeResult;
+                        MsParsedJson.AnalyzeResult analyzeResult = par == null ? null : par.analyzeResult;
                         if (analyzeResult == null) {
                             contentText.set(buffer.toString());
                             isShowLoading.postValue(false);
