@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -220,6 +221,8 @@ public class AccountMineJobsTest {
         Activity bind = open(BindPhoneActivity.class, shadowOf(app).getNextStartedActivity());
 
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13800138000");
+        bind.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(bind.isFinishing()); // only back leaves the screen
         tap(bind.findViewById(R.id.tv_msg_code));
         idle(1500);
         assertEquals("短信已发送，请注意查收", ShadowToast.getTextOfLatestToast());

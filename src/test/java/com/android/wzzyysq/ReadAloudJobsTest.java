@@ -175,6 +175,9 @@ public class ReadAloudJobsTest {
         idle(1000);
         assertEquals(List.of("Apple story", "Zebra story"), titles(fragment));
 
+        fragment.editSearch.setText("story"); // a search keeps the chosen order
+        idle(1000);
+        assertEquals(List.of("Apple story", "Zebra story"), titles(fragment));
         fragment.editSearch.setText("zeb");
         idle(1000);
         assertEquals(List.of("Zebra story"), titles(fragment));

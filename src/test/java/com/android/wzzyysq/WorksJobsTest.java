@@ -23,6 +23,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -200,6 +201,11 @@ public class WorksJobsTest {
                 .putExtra("share_url", made.getShareurl()).putExtra("anchor_code", "en");
         FragmentActivity play = open(PlayWorksActivity.class, intent);
         click(play, R.id.iv_play);
+        assertEquals("1", play.findViewById(R.id.iv_play).getTag());
+        SeekBar progress = play.findViewById(R.id.sb_progress);
+        until(() -> progress.getProgress() > 0);
+        until(() -> progress.getProgress() == 0); // played to the end
+        click(play, R.id.iv_play); // and it plays again
         assertEquals("1", play.findViewById(R.id.iv_play).getTag());
 
         chooseExport(play, 0);
