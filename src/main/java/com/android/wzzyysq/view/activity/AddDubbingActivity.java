@@ -46,6 +46,9 @@ import java.lang.ref.WeakReference;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.ui.listeners.AddDubbingCompleteObserver;
+import app.ui.listeners.AddDubbingErrorObserver;
+
 /**
  * 添加配音资源页面
  */
@@ -167,8 +170,8 @@ public class AddDubbingActivity extends BaseActivity {
 
         });
 
-        mViewModel.errorLiveData.observe(this, new f.a.b.e.a.c_2(this));
-        mViewModel.isComplete.observe(this, new f.a.b.e.a.a(this));
+        mViewModel.errorLiveData.observe(this, new AddDubbingErrorObserver(this));
+        mViewModel.isComplete.observe(this, new AddDubbingCompleteObserver(this));
     }
 
     @OnClick({R.id.tv_re_add, R.id.tv_make, R.id.tv_close_audio})

@@ -31,7 +31,8 @@ import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.utils.UmAnalyticsUtils;
 import com.android.wzzyysq.viewmodel.PayViewModel;
 
-import f.a.b.e.c.b_2;
+import app.ui.listeners.BuyCharCompleteObserver;
+import app.ui.listeners.BuyCharErrorObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
@@ -246,10 +247,10 @@ public class BuyCharFragment extends AbstractSimpleDialogFragment implements Pay
         showToast("购买失败");
       }
     });
-    mPayViewModel.errorLiveData.observe(this, new b_2(this));
+    mPayViewModel.errorLiveData.observe(this, new BuyCharErrorObserver(this));
 
     //全部执行完成的回调
-    mPayViewModel.isComplete.observe(this, f.a.b.e.c.a.a);
+    mPayViewModel.isComplete.observe(this, BuyCharCompleteObserver.INSTANCE);
   }
 
   private void repeatQueryOrder() {

@@ -24,8 +24,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import f.a.b.e.d.HumanCompleteObserver;
-import f.a.b.e.d.HumanErrorObserver;
+import app.ui.listeners.HumanCompleteObserver;
+import app.ui.listeners.HumanErrorObserver;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,8 +25,8 @@ import com.android.wzzyysq.viewmodel.LiveSpeakerViewModel;
 import com.android.wzzyysq.widget.SpaceItemDecoration;
 
 
-import f.a.b.e.d.HumanListCompleteObserver;
-import f.a.b.e.d.HumanListErrorObserver;
+import app.ui.listeners.HumanListCompleteObserver;
+import app.ui.listeners.HumanListErrorObserver;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,8 +32,8 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.a.b.e.d.e1;
-import f.a.b.e.d.f1;
+import app.ui.listeners.HumanSampleCompleteObserver;
+import app.ui.listeners.HumanSampleErrorObserver;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -173,9 +173,9 @@ public class HumanSampleFragment extends BaseFragment implements OnRefreshListen
                 mQuickAdapter.addData(response.getList());
             }
         });
-        mViewModel.errorLiveData.observe(this, new f1(this));
+        mViewModel.errorLiveData.observe(this, new HumanSampleErrorObserver(this));
 
-        mViewModel.isComplete.observe(this, new e1(this));
+        mViewModel.isComplete.observe(this, new HumanSampleCompleteObserver(this));
     }
 
     @Override

@@ -35,8 +35,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import f.a.b.e.d.g1;
-import f.a.b.e.d.h1;
+import app.ui.listeners.HumanWorksErrorObserver;
+import app.ui.listeners.HumanWorksCompleteObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,8 +155,8 @@ public class HumanWorksFragment extends BaseFragment implements OnRefreshListene
         });
 
 
-        mViewModel.errorLiveData.observe(this, new g1(this));
-        mViewModel.isComplete.observe(this, new h1(this));
+        mViewModel.errorLiveData.observe(this, new HumanWorksErrorObserver(this));
+        mViewModel.isComplete.observe(this, new HumanWorksCompleteObserver(this));
 
 
     }

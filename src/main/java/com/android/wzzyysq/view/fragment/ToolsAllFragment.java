@@ -35,8 +35,8 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import f.a.b.e.d.c4;
-import f.a.b.e.d.e4;
+import app.ui.listeners.ToolsAllErrorObserver;
+import app.ui.listeners.ToolsAllCompleteObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,9 +98,9 @@ public class ToolsAllFragment extends BaseFragment {
             initBanner();
         });
 
-        mMainModel.errorLiveData.observe(this, new c4(this));
+        mMainModel.errorLiveData.observe(this, new ToolsAllErrorObserver(this));
 
-        mMainModel.isComplete.observe(this, new e4(this));
+        mMainModel.isComplete.observe(this, new ToolsAllCompleteObserver(this));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package f.a.b.e.d;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 

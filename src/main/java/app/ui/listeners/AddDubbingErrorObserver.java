@@ -1,4 +1,4 @@
-package f.a.b.e.a;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -8,11 +8,11 @@ import com.android.wzzyysq.view.activity.AddDubbingActivity;
 /**
  * Ends AddDubbingActivity's loading state and shows the error message.
  */
-public final class c_2 implements Observer<ErrorBean> {
+public final class AddDubbingErrorObserver implements Observer<ErrorBean> {
 
     public final AddDubbingActivity activity;
 
-    public c_2(AddDubbingActivity activity) {
+    public AddDubbingErrorObserver(AddDubbingActivity activity) {
         this.activity = activity;
     }
 

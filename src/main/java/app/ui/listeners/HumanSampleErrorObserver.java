@@ -1,4 +1,4 @@
-package f.a.b.e.d;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -8,11 +8,11 @@ import com.android.wzzyysq.view.fragment.HumanSampleFragment;
 /**
  * Ends HumanSampleFragment's loading state and shows the error message.
  */
-public final class f1 implements Observer<ErrorBean> {
+public final class HumanSampleErrorObserver implements Observer<ErrorBean> {
 
     public final HumanSampleFragment fragment;
 
-    public f1(HumanSampleFragment fragment) {
+    public HumanSampleErrorObserver(HumanSampleFragment fragment) {
         this.fragment = fragment;
     }
 

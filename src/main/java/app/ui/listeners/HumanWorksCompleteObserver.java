@@ -1,4 +1,4 @@
-package f.a.b.e.d;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -7,11 +7,11 @@ import com.android.wzzyysq.view.fragment.HumanWorksFragment;
 /**
  * Ends HumanWorksFragment's loading state on any change.
  */
-public final class h1 implements Observer<Boolean> {
+public final class HumanWorksCompleteObserver implements Observer<Boolean> {
 
     public final HumanWorksFragment fragment;
 
-    public h1(HumanWorksFragment fragment) {
+    public HumanWorksCompleteObserver(HumanWorksFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package f.a.b.e.d;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -7,11 +7,11 @@ import com.android.wzzyysq.view.fragment.HumanSampleFragment;
 /**
  * Ends HumanSampleFragment's loading state on any change.
  */
-public final class e1 implements Observer<Boolean> {
+public final class HumanSampleCompleteObserver implements Observer<Boolean> {
 
     public final HumanSampleFragment fragment;
 
-    public e1(HumanSampleFragment fragment) {
+    public HumanSampleCompleteObserver(HumanSampleFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package f.a.b.e.d;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -7,11 +7,11 @@ import com.android.wzzyysq.view.fragment.ToolsAllFragment;
 /**
  * Ends ToolsAllFragment's loading state on any change.
  */
-public final class e4 implements Observer<Boolean> {
+public final class ToolsAllCompleteObserver implements Observer<Boolean> {
 
     public final ToolsAllFragment fragment;
 
-    public e4(ToolsAllFragment fragment) {
+    public ToolsAllCompleteObserver(ToolsAllFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package f.a.b.e.a;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -7,11 +7,11 @@ import com.android.wzzyysq.view.activity.AddDubbingActivity;
 /**
  * Ends AddDubbingActivity's loading state on any change.
  */
-public final class a implements Observer<Boolean> {
+public final class AddDubbingCompleteObserver implements Observer<Boolean> {
 
     public final AddDubbingActivity activity;
 
-    public a(AddDubbingActivity activity) {
+    public AddDubbingCompleteObserver(AddDubbingActivity activity) {
         this.activity = activity;
     }
 

@@ -1,4 +1,4 @@
-package f.a.b.e.d;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -8,11 +8,11 @@ import com.android.wzzyysq.view.fragment.ToolsAllFragment;
 /**
  * Ends ToolsAllFragment's loading state and shows the error message.
  */
-public final class c4 implements Observer<ErrorBean> {
+public final class ToolsAllErrorObserver implements Observer<ErrorBean> {
 
     public final ToolsAllFragment fragment;
 
-    public c4(ToolsAllFragment fragment) {
+    public ToolsAllErrorObserver(ToolsAllFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package f.a.b.e.d;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -8,11 +8,11 @@ import com.android.wzzyysq.view.fragment.HumanWorksFragment;
 /**
  * Ends HumanWorksFragment's loading state and shows the error message.
  */
-public final class g1 implements Observer<ErrorBean> {
+public final class HumanWorksErrorObserver implements Observer<ErrorBean> {
 
     public final HumanWorksFragment fragment;
 
-    public g1(HumanWorksFragment fragment) {
+    public HumanWorksErrorObserver(HumanWorksFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package f.a.b.e.c;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -7,9 +7,9 @@ import com.android.wzzyysq.utils.DialogUtils;
 /**
  * Stateless: closes BuyCharFragment's order dialog (shown through DialogUtils) on any change.
  */
-public final class a implements Observer<Boolean> {
+public final class BuyCharCompleteObserver implements Observer<Boolean> {
 
-    public static final a a = new a();
+    public static final BuyCharCompleteObserver INSTANCE = new BuyCharCompleteObserver();
 
     @Override
     public final void onChanged(Boolean aBoolean) {

@@ -1,4 +1,4 @@
-package f.a.b.e.c;
+package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
@@ -9,11 +9,11 @@ import com.android.wzzyysq.view.dialog.BuyCharFragment;
 /**
  * Ends BuyCharFragment's loading state and shows the error message.
  */
-public final class b_2 implements Observer<ErrorBean> {
+public final class BuyCharErrorObserver implements Observer<ErrorBean> {
 
     public final BuyCharFragment fragment;
 
-    public b_2(BuyCharFragment fragment) {
+    public BuyCharErrorObserver(BuyCharFragment fragment) {
         this.fragment = fragment;
     }
 
