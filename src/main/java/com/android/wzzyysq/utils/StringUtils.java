@@ -135,7 +135,7 @@ public class StringUtils {
     /**
      * Milliseconds as mm:ss.
      */
-    public static String secondToMinuteMS(int millis) {
+    public static String millisToMinutesSeconds(int millis) {
         int seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
@@ -143,7 +143,7 @@ public class StringUtils {
     /**
      * Milliseconds as HH:mm:ss.
      */
-    public static String secondToMinuteHMS(int millis) {
+    public static String millisToHoursMinutesSeconds(int millis) {
         int seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }

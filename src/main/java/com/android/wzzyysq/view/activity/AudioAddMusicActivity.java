@@ -555,7 +555,7 @@ public class AudioAddMusicActivity extends BaseActivity implements MediaPlayer.O
         mixTime = audioDuration + audioDelayTime + bgDelayTime;
         // The trim runs from 00:00:00 to the mix length. mixTime is converted to milliseconds
         // before formatting.
-        cuttingEndTime = StringUtils.secondToMinuteHMS(mixTime * 1000);
+        cuttingEndTime = StringUtils.millisToHoursMinutesSeconds(mixTime * 1000);
 
         // A background at least as long as the mix is trimmed directly. A shorter one is first
         // repeated, then trimmed by the same step once concatenation finishes.

@@ -151,7 +151,7 @@ public class AudioCuttingActivity extends BaseActivity implements MediaPlayer.On
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(scrollInfo.getIndexTime());
                     virtualPosition = scrollInfo.getIndexTime();
-                    tvPlayTime.setText(StringUtils.secondToMinuteHMS(virtualPosition));
+                    tvPlayTime.setText(StringUtils.millisToHoursMinutesSeconds(virtualPosition));
                 }
             }
 
@@ -159,8 +159,8 @@ public class AudioCuttingActivity extends BaseActivity implements MediaPlayer.On
             public void onScrollThumb(AudioEditView.ScrollInfo scrollInfo) {
                 startTime = scrollInfo.getStartTime();
                 endTime = scrollInfo.getEndTime();
-                tvStartTime.setText(StringUtils.secondToMinuteHMS(startTime));
-                tvEndTime.setText(StringUtils.secondToMinuteHMS(endTime));
+                tvStartTime.setText(StringUtils.millisToHoursMinutesSeconds(startTime));
+                tvEndTime.setText(StringUtils.millisToHoursMinutesSeconds(endTime));
                 // When the cursor reaches the end thumb, playback stops and rewinds to the
                 // selection start.
                 if (scrollInfo.getIndexPx() == scrollInfo.getEndPx()) {
@@ -244,7 +244,7 @@ public class AudioCuttingActivity extends BaseActivity implements MediaPlayer.On
             if (msg.what == 100) {
                 if (mMain.mediaPlayer != null) {
                     mMain.virtualPosition = mMain.virtualPosition + mMain.refreshInterval;
-                    mMain.tvPlayTime.setText(StringUtils.secondToMinuteHMS(mMain.virtualPosition));
+                    mMain.tvPlayTime.setText(StringUtils.millisToHoursMinutesSeconds(mMain.virtualPosition));
                     mMain.audioEditView.updateCursor(mMain.virtualPosition);
                 }
             }
@@ -427,9 +427,9 @@ public class AudioCuttingActivity extends BaseActivity implements MediaPlayer.On
         // Exports go to the export folder under a time-stamped name; previews go to the cache
         // folder.
         if (isExport) {
-            mViewModel.cuttingAudio(cuttingPath, StringUtils.secondToMinuteHMS(startTime), String.valueOf(outputDuration), outputFile);
+            mViewModel.cuttingAudio(cuttingPath, StringUtils.millisToHoursMinutesSeconds(startTime), String.valueOf(outputDuration), outputFile);
         } else {
-            mViewModel.cuttingAudio(cuttingPath, StringUtils.secondToMinuteHMS(startTime), String.valueOf(outputDuration), outputTempFile);
+            mViewModel.cuttingAudio(cuttingPath, StringUtils.millisToHoursMinutesSeconds(startTime), String.valueOf(outputDuration), outputTempFile);
         }
 
         // 取消导出

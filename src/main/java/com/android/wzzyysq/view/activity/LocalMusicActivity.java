@@ -106,7 +106,7 @@ public class LocalMusicActivity extends BaseActivity implements MediaPlayer.OnPr
                         }
                         // The duration of every matching file is read during the scan, on the
                         // scanning thread.
-                        String timeStr = StringUtils.secondToMinuteMS(StringUtils.getAudioDuration(file.getPath()));
+                        String timeStr = StringUtils.millisToMinutesSeconds(StringUtils.getAudioDuration(file.getPath()));
                         bgMusicResponses.add(new LocalMusicBean(bgName, file.getPath(), timeStr, 0, false));
                         // getFileName runs on an io thread, so adapter notifications are posted to
                         // the UI thread.

@@ -193,7 +193,7 @@ public class MoreSettingActivity extends BaseActivity {
                         int progress = activity.mediaPlayer.getCurrentPosition();
                         activity.sbAudition.setProgress(progress);
                         //更新文字
-                        activity.tvStartTime.setText(StringUtils.secondToMinuteMS(progress));
+                        activity.tvStartTime.setText(StringUtils.millisToMinutesSeconds(progress));
                     }
                     break;
                 case 200:
@@ -342,7 +342,7 @@ public class MoreSettingActivity extends BaseActivity {
                 // The seek bar range is the duration in milliseconds, the same unit as
                 // getCurrentPosition and seekTo.
                 sbAudition.setMax(mp.getDuration());
-                tvEndTime.setText(StringUtils.secondToMinuteMS(mp.getDuration()));
+                tvEndTime.setText(StringUtils.millisToMinutesSeconds(mp.getDuration()));
                 mp.start();
                 updateProgress();
             }
@@ -838,7 +838,7 @@ public class MoreSettingActivity extends BaseActivity {
         bgMusicDuration = (int) Math.floor(LocalAudioUtils.getAudioDuration(bgMusicPath) / 1000.0);//背景音乐时长
 
         // Total length in whole seconds: lead-in, then speech, then tail. With the default delays,
-        // 2 + 13 + 2 gives 17, passed as 17000 ms to secondToMinuteHMS for the cut length.
+        // 2 + 13 + 2 gives 17, passed as 17000 ms to millisToHoursMinutesSeconds for the cut length.
         mixTime = speakerDelayTime + audioDuration + bgDelayTime;//总时长
 
         LogUtils.d(TAG, "-----文本语音时长-----" + audioDuration);
@@ -865,7 +865,7 @@ public class MoreSettingActivity extends BaseActivity {
                 uploadMp3();
             }
         } else {
-            cuttingEndTime = StringUtils.secondToMinuteHMS(mixTime * 1000);
+            cuttingEndTime = StringUtils.millisToHoursMinutesSeconds(mixTime * 1000);
             LogUtils.d(TAG, "-----裁剪时长-----" + cuttingEndTime);
             // With background music, each step starts the next from its onFinish: concatenate if
             // the track is too short, cut to mixTime, apply the volume curve, then mix. A track at

@@ -210,7 +210,7 @@ public class PlayWorksActivity extends BaseActivity
                 // because the max is set to the duration in onPrepared.
                 if (b) {
                     mediaPlayer.seekTo(i);
-                    tvStartTime.setText(StringUtils.secondToMinuteMS(i));
+                    tvStartTime.setText(StringUtils.millisToMinutesSeconds(i));
                     // Dragging while paused resumes playback.
                     if (!isRun) {
                         startPlay();
@@ -720,7 +720,7 @@ public class PlayWorksActivity extends BaseActivity
                         }
                         int currentPosition = activity.mediaPlayer.getCurrentPosition();
                         activity.sbProgress.setProgress(currentPosition);
-                        activity.tvStartTime.setText(StringUtils.secondToMinuteMS(currentPosition));
+                        activity.tvStartTime.setText(StringUtils.millisToMinutesSeconds(currentPosition));
                         break;
                     default:
                         break;
@@ -814,9 +814,9 @@ public class PlayWorksActivity extends BaseActivity
         dismissLoading();
         tvStartTime.setText(R.string.default_time);
         // Max is the duration in milliseconds, so seek bar positions go straight to seekTo and
-        // secondToMinuteMS.
+        // millisToMinutesSeconds.
         sbProgress.setMax(mp.getDuration());
-        tvEndTime.setText(StringUtils.secondToMinuteMS(mp.getDuration()));
+        tvEndTime.setText(StringUtils.millisToMinutesSeconds(mp.getDuration()));
     }
     /**
      * 按钮点击事件 流程图 R.id.btn -----> onClick -----> switch -----> case

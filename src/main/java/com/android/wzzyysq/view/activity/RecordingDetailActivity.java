@@ -224,7 +224,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
                 if (fromUser) {
                     if (mBinder != null) {
                         mBinder.seekTo(progress);
-                        tvStartTime.setText(StringUtils.secondToMinuteMS(progress));
+                        tvStartTime.setText(StringUtils.millisToMinutesSeconds(progress));
 
                         // Dragging while stopped or paused also starts playback from the new
                         // position.
@@ -508,7 +508,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
                             if (activity.mBinder != null) {
                                 int currentPosition = activity.mBinder.getCurrentPosition();
                                 activity.sbProgress.setProgress(currentPosition);
-                                activity.tvStartTime.setText(StringUtils.secondToMinuteMS(currentPosition));
+                                activity.tvStartTime.setText(StringUtils.millisToMinutesSeconds(currentPosition));
                             }
                         }
                         break;
@@ -571,7 +571,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
                     // The seek bar max, seekTo, getCurrentPosition and the time labels all use the
                     // units getDuration returns. Changing one side means changing them all.
                     sbProgress.setMax(mBinder.getDuration());
-                    tvEndTime.setText(StringUtils.secondToMinuteMS(mBinder.getDuration()));
+                    tvEndTime.setText(StringUtils.millisToMinutesSeconds(mBinder.getDuration()));
                 }
 
                 @Override

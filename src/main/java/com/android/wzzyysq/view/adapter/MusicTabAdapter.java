@@ -36,7 +36,7 @@ public class MusicTabAdapter extends BaseQuickAdapter<BgMusicBean, BaseViewHolde
         baseViewHolder.setText(R.id.tv_length,
                 getContext().getResources().getString(R.string.time_length)
                         + "："
-                        + StringUtils.secondToMinuteMS(bgMusicBean.getBgtimelen()));
+                        + StringUtils.millisToMinutesSeconds(bgMusicBean.getBgtimelen()));
         //功能按钮（播放、暂停、播放中...）
         baseViewHolder.getView(R.id.tv_play).setVisibility(View.VISIBLE);
         if (bgMusicBean.getPlayStatus() == 1) {

@@ -106,7 +106,7 @@ public class LocalAudioFragment extends BaseFragment implements MediaPlayer.OnPr
                         } else if (musicName.contains("[mqms]")) {
                             musicName = musicName.replace("[mqms]", "");
                         }
-                        String ms = StringUtils.secondToMinuteMS(StringUtils.getAudioDuration(value.getPath()));
+                        String ms = StringUtils.millisToMinutesSeconds(StringUtils.getAudioDuration(value.getPath()));
                         synchronized (bgMusicResponses) {
                             bgMusicResponses.add(new LocalMusicBean(musicName, value.getPath(), ms, 0, false));
                         }

@@ -346,7 +346,7 @@ public class MusicLocalFragment extends BaseFragment implements MediaPlayer.OnPr
                             localPath = localPath.replace("[mqms]", "");
                         }
                         int audioDuration = StringUtils.getAudioDuration(value.getPath());
-                        String duration = StringUtils.secondToMinuteMS(audioDuration);
+                        String duration = StringUtils.millisToMinutesSeconds(audioDuration);
                         bgMusicResponses.add(new LocalMusicBean(localPath, value.getPath(), duration, 0, false));
                         // This runs on the io thread. requireActivity() throws once the fragment
                         // is detached, and the catch in scanAudioFiles handles that.
