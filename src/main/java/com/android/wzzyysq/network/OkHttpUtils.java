@@ -8,7 +8,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import network.ssl.AllowAllHostnameVerifier;
+import network.ssl.PlatformHostnameVerifier;
 import okhttp3.OkHttpClient;
 
 /**
@@ -28,7 +28,7 @@ public class OkHttpUtils {
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS)
-                    .hostnameVerifier(AllowAllHostnameVerifier.instance);
+                    .hostnameVerifier(PlatformHostnameVerifier.instance);
             if (trustManager != null) {
                 try {
                     SSLContext context = SSLContext.getInstance("TLS");
