@@ -16,7 +16,7 @@ import com.android.wzzyysq.view.adapter.VoiceChangerLanguageAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import app.util.core.common.KeyboardUtils;
-import app.lib.view.util.ScreenUtils2;
+import com.android.wzzyysq.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class VoiceChangerLanguagePopup extends BottomPopupView implements TextWa
     @Override
     public int getMaxHeight() {
         // Caps the sheet at 70% of screen height, e.g. 1400 px on a 2000 px tall screen.
-        return (int) (ScreenUtils2.getScreenHeight(getContext()) * .7F);
+        return (int) (ScreenUtils.getScreenHeight(getContext()) * .7F);
     }
 
     @Override
