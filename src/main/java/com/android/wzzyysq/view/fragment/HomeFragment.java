@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment {
     ProgressBar progressBar;
     View layoutSpeaker;
 
-    // Read by HomeFragment$8, the system-engine export.
+    // Read by SystemTtsExportInitListener, the system-engine export.
     int speakerSpeed = 0;
     int speakerIntonation = 0;
     Voice systemSpeakerVoice;
@@ -381,7 +381,7 @@ public class HomeFragment extends BaseFragment {
             showLoading(getString(R.string.text_processing));
             releaseExportHelper();
             exportHelper = new TTSHelper(mActivity);
-            exportHelper.setInitListener(new HomeFragment$8(this, exportHelper, pendingPath, text));
+            exportHelper.setInitListener(new SystemTtsExportInitListener(this, exportHelper, pendingPath, text));
         } else {
             showLoading(getString(R.string.text_processing));
             mTtsViewModel.postSyncTTS(this, text, String.valueOf(speakerIntonation), String.valueOf(pause),

@@ -5,18 +5,18 @@ import com.android.wzzyysq.utils.TTSHelper;
 
 import java.io.File;
 
-public class HomeFragment$8 implements TTSHelper.InitTTSListener {
+public class SystemTtsExportInitListener implements TTSHelper.InitTTSListener {
     public final TTSHelper mTTSHelper;
 
     public final String tempTtsOriginFilePath;
 
     public final String text;
 
-    public HomeFragment$8(HomeFragment homeFragment, TTSHelper arg2, String string, String string2) {
+    public SystemTtsExportInitListener(HomeFragment homeFragment, TTSHelper mTTSHelper, String tempTtsOriginFilePath, String text) {
         this.homeFragment = homeFragment;
-        this.mTTSHelper = arg2;
-        this.tempTtsOriginFilePath = string;
-        this.text = string2;
+        this.mTTSHelper = mTTSHelper;
+        this.tempTtsOriginFilePath = tempTtsOriginFilePath;
+        this.text = text;
     }
 
     public final HomeFragment homeFragment;
