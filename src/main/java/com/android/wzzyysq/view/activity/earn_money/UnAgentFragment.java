@@ -69,9 +69,9 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
      * Both view models come from the host activity's store, so other fragments of that activity
      * share their state. They are resolved on first use, not at construction.
      */
-    private final Lazy agentRequestVM$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgentRequestVM.class), new UnAgentFragment$special$$inlined$activityViewModels$default$1(this), new UnAgentFragment$special$$inlined$activityViewModels$default$2(this));
+    private final Lazy agentRequestVMDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgentRequestVM.class), new UnAgentRequestVMStore(this), new UnAgentRequestVMFactory(this));
 
-    private final Lazy userViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new UnAgentFragment$special$$inlined$activityViewModels$default$3(this), new UnAgentFragment$special$$inlined$activityViewModels$default$4(this));
+    private final Lazy userViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new UnAgentUserVMStore(this), new UnAgentUserVMFactory(this));
 
     /**
      * Starts empty and is filled only by the ranking observer.
@@ -83,11 +83,11 @@ public final class UnAgentFragment extends BaseVmDbFragment<UnAgentVM, FragmentU
     }
 
     private final AgentRequestVM getAgentRequestVM() {
-        return (AgentRequestVM) agentRequestVM$delegate.getValue();
+        return (AgentRequestVM) agentRequestVMDelegate.getValue();
     }
 
     private final UserViewModel getUserViewModel() {
-        return (UserViewModel) userViewModel$delegate.getValue();
+        return (UserViewModel) userViewModelDelegate.getValue();
     }
 
     @Override public void createObserver() {

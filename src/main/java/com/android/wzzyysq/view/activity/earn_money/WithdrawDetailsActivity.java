@@ -48,11 +48,11 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
     */
    private int page = 1;
    private final WithdrawDetailsAdapter withdrawDetailsAdapter;
-   private final Lazy agentRequestVM$delegate;
+   private final Lazy agentRequestVMDelegate;
 
    public WithdrawDetailsActivity() {
       // The view model is created on first access and scoped to this activity's own store.
-      this.agentRequestVM$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgentRequestVM.class), new Function0<ViewModelStore>() {
+      this.agentRequestVMDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgentRequestVM.class), new Function0<ViewModelStore>() {
          @Override
          public final ViewModelStore invoke() {
             return WithdrawDetailsActivity.this.getViewModelStore();
@@ -68,7 +68,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
    }
 
    private final AgentRequestVM getAgentRequestVM() {
-      return (AgentRequestVM)this.agentRequestVM$delegate.getValue();
+      return (AgentRequestVM)this.agentRequestVMDelegate.getValue();
    }
 
    @Override

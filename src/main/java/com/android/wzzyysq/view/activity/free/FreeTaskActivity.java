@@ -45,11 +45,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, ActivityFreeTaskBinding> {
    private View dotDaily;
    private View dotBeginner;
-   private final Lazy requestVM$delegate;
+   private final Lazy requestVMDelegate;
    private String TAG = "FreeTaskActivity";
 
    public FreeTaskActivity() {
-      this.requestVM$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FreeTaskRequestVM.class), new Function0<ViewModelStore>() {
+      this.requestVMDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FreeTaskRequestVM.class), new Function0<ViewModelStore>() {
          @Override
          public final ViewModelStore invoke() {
             return FreeTaskActivity.this.getViewModelStore();
@@ -63,7 +63,7 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
    }
 
    private final FreeTaskRequestVM getRequestVM() {
-      return (FreeTaskRequestVM)this.requestVM$delegate.getValue();
+      return (FreeTaskRequestVM)this.requestVMDelegate.getValue();
    }
 
    @Override

@@ -44,12 +44,12 @@ public final class JoinUsActivity extends AppCompatActivity {
   //人性化在线客服咨询 sdk
   private ChatWindowView chatWindow;
   private ChatWindowConfiguration chatWindowConfiguration;
-  private final Lazy mLoginViewModel$delegate;
+  private final Lazy mLoginViewModelDelegate;
 
   public JoinUsActivity() {
     // The ViewModelStore and factory are passed as suppliers rather than read here, since
     // getViewModelStore throws while the activity is not yet attached to its Application.
-    this.mLoginViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new Function0<ViewModelStore>() {
+    this.mLoginViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new Function0<ViewModelStore>() {
       @Override
       public final ViewModelStore invoke() {
         return getViewModelStore();
@@ -63,7 +63,7 @@ public final class JoinUsActivity extends AppCompatActivity {
   }
   
   private final LoginViewModel getMLoginViewModel() {
-    return (LoginViewModel) mLoginViewModel$delegate.getValue();
+    return (LoginViewModel) mLoginViewModelDelegate.getValue();
   }
 
   @Override

@@ -47,12 +47,12 @@ public final class MakeVideoActivity extends AppCompatActivity {
     //人性化在线客服咨询 sdk
     private ChatWindowView chatWindow;
     private ChatWindowConfiguration chatWindowConfiguration;
-    private final Lazy mLoginViewModel$delegate;
+    private final Lazy mLoginViewModelDelegate;
 
     public MakeVideoActivity() {
     // Suppliers defer the ViewModelStore and factory lookups, because getViewModelStore throws
     // before the activity is attached to its Application.
-    this.mLoginViewModel$delegate = new ViewModelLazy(
+    this.mLoginViewModelDelegate = new ViewModelLazy(
         Reflection.getOrCreateKotlinClass(LoginViewModel.class), new Function0<ViewModelStore>() {
       @Override
       public final ViewModelStore invoke() {
@@ -67,7 +67,7 @@ public final class MakeVideoActivity extends AppCompatActivity {
   }
 
   private final LoginViewModel getMLoginViewModel() {
-    return (LoginViewModel)mLoginViewModel$delegate.getValue();
+    return (LoginViewModel)mLoginViewModelDelegate.getValue();
   }
 
     /**

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Metadata
 public final class RateUsActivity extends AppCompatActivity {
-    private final Lazy mLoginViewModel$delegate;
+    private final Lazy mLoginViewModelDelegate;
     private ChatWindowView chatWindow;
     private ChatWindowConfiguration chatWindowConfiguration;
     private HashMap<String, String> customParamsMap;
@@ -48,11 +48,11 @@ public final class RateUsActivity extends AppCompatActivity {
         ViewModelFactoryGetter factoryProducer = new ViewModelFactoryGetter(this);
         // The ViewModel is built on first getValue() from this activity's store and default
         // factory, so it lives as long as the activity's ViewModelStore.
-        this.mLoginViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreGetter(this), factoryProducer);
+        this.mLoginViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreGetter(this), factoryProducer);
     }
 
     private final LoginViewModel getMLoginViewModel() {
-        return (LoginViewModel) this.mLoginViewModel$delegate.getValue();
+        return (LoginViewModel) this.mLoginViewModelDelegate.getValue();
     }
 
     @Override

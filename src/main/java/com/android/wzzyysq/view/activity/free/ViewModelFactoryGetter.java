@@ -14,15 +14,15 @@ public final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Facto
      * Supplies this activity's default ViewModel factory to ViewModelLazy when it first builds the
      * ViewModel.
      */
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public ViewModelFactoryGetter(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -15,16 +15,16 @@ public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implement
      * Supplies this activity's ViewModelStore to ViewModelLazy. This scopes the ViewModel to the
      * activity and keeps it across configuration changes.
      */
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public ViewModelStoreGetter(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }

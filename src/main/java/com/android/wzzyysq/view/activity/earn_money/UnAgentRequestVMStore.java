@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, so the AgentRequestVM instance is shared across the
  * activity.
  */
-public final class UnAgentFragment$special$$inlined$activityViewModels$default$1 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Fragment $this_activityViewModels;
+public final class UnAgentRequestVMStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment fragment;
 
-    public UnAgentFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+    public UnAgentRequestVMStore(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // requireActivity throws if the fragment is not attached when the view model is first
         // read.
-        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, so the UserViewModel instance is shared across the
  * activity.
  */
-public final class UnAgentFragment$special$$inlined$activityViewModels$default$3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Fragment $this_activityViewModels;
+public final class UnAgentUserVMStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Fragment fragment;
 
-    public UnAgentFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+    public UnAgentUserVMStore(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // requireActivity throws if the fragment is not attached when the view model is first
         // read.
-        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's default factory, used to create AgentRequestVM when the store has
  * none yet.
  */
-public final class UnAgentFragment$special$$inlined$activityViewModels$default$2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_activityViewModels;
+public final class UnAgentRequestVMFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
 
-    public UnAgentFragment$special$$inlined$activityViewModels$default$2(Fragment fragment) {
+    public UnAgentRequestVMFactory(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Runs only on first access and throws if the fragment is detached then.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }
