@@ -1,14 +1,14 @@
 package app.ui.listener;
 
 import com.android.wzzyysq.event.CouponStatusEvent;
-import com.android.wzzyysq.utils.CountDownTimerUtils2;
+import com.android.wzzyysq.utils.CouponCountDownTimerUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stateless, so the single shared instance can be handed to every timer.
  */
-public final class CouponTimeoutListener implements CountDownTimerUtils2.OnTimerFinishListener {
+public final class CouponTimeoutListener implements CouponCountDownTimerUtils.OnTimerFinishListener {
 
     public static final CouponTimeoutListener INSTANCE = new CouponTimeoutListener();
 

@@ -23,7 +23,7 @@ import com.android.wzzyysq.viewmodel.WatermarkViewModel;
 
 import app.ui.listeners.AudioWatermarkErrorObserver;
 import app.ui.listeners.AudioWatermarkLoadingObserver;
-import app.ui.listeners.AudioWatermarkLoadingObserver2;
+import app.ui.listeners.WatermarkCompleteObserver;
 import app.ui.listeners.AudioWatermarkToastObserver;
 
 /**
@@ -97,7 +97,7 @@ public class AudioWatermarkActivity extends BaseActivity {
         //获取失败
         mViewModel.errorLiveData.observe(this, new AudioWatermarkToastObserver(this));
         //移除视频水印完成
-        mViewModel.isComplete.observe(this, new AudioWatermarkLoadingObserver2(this));
+        mViewModel.isComplete.observe(this, new WatermarkCompleteObserver(this));
         //下载去水印视频
         myProViewModel.isExport.observe(this, isExport -> {
             if (isExport) {

@@ -107,7 +107,7 @@ import app.ui.listeners.LanguageListObserver;
 import app.ui.listeners.MainBottomNavObserver;
 import app.ui.listeners.MainDidObserver;
 import app.ui.listeners.MainErrorObserver;
-import app.ui.listeners.MainErrorObserver2;
+import app.ui.listeners.MainUserErrorObserver;
 import app.ui.listeners.MainLoadingDismissObserver;
 import app.ui.listeners.MainLoadingEndObserver;
 import app.ui.listeners.MainLoadingHideObserver;
@@ -910,7 +910,7 @@ public class MainActivity extends BaseActivity implements
         //did设备号
         mUserViewModel.deviceInfoLiveData.observe(this, new MainDidObserver(this));
         //错误
-        mUserViewModel.errorLiveData.observe(this, new MainErrorObserver2(this));
+        mUserViewModel.errorLiveData.observe(this, new MainUserErrorObserver(this));
         //隐藏加载dialog
         mUserViewModel.isComplete.observe(this, new MainLoadingDismissObserver(this));
 

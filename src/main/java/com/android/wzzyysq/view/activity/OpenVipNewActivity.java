@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.AppHelpers;
 import app.ui.listeners.OpenVipDelayedSubscriber;
-import app.ui.listeners.OpenVipErrorObserver2;
+import app.ui.listeners.OpenVipNewErrorObserver;
 import app.ui.listeners.OpenVipNewLoadingObserver;
 
 import io.reactivex.disposables.Disposable;
@@ -433,7 +433,7 @@ public class OpenVipNewActivity extends BaseActivity implements GooglePlayHelper
             }
         });
 
-        mUserViewModel.errorLiveData.observe(this, new OpenVipErrorObserver2(this));
+        mUserViewModel.errorLiveData.observe(this, new OpenVipNewErrorObserver(this));
 
         mUserViewModel.isComplete.observe(this, new OpenVipNewLoadingObserver(this));
 

@@ -61,7 +61,7 @@ import app.helpers.AppHelpers;
 
 import app.ui.listeners.PlayWorksCancelListener;
 import app.ui.listeners.PlayWorksErrorObserver;
-import app.ui.listeners.PlayWorksErrorObserver2;
+import app.ui.listeners.PlayWorksLoginErrorObserver;
 import app.ui.listeners.PlayWorksExportNumObserver;
 import app.ui.listeners.PlayWorksLoadingEndObserver;
 import app.ui.listeners.PlayWorksLoadingObserver;
@@ -251,7 +251,7 @@ public class PlayWorksActivity extends BaseActivity
 
         //登录
         mLoginViewModel.loginLiveData.observe(this, new PlayWorksLoginObserver(this));
-        mLoginViewModel.errorLiveData.observe(this, new PlayWorksErrorObserver2(this));
+        mLoginViewModel.errorLiveData.observe(this, new PlayWorksLoginErrorObserver(this));
     }
     /**
      * 下载完毕 别的app操作

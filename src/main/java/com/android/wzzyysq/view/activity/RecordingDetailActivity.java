@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import app.ui.listeners.ExportNumObserver2;
+import app.ui.listeners.RecordingDetailExportNumObserver;
 import app.ui.listeners.RecordingDetailCancelListener;
 import app.ui.listeners.RecordingDetailErrorObserver;
 import app.ui.listeners.RecordingDetailLoadingDismissObserver;
@@ -266,7 +266,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
         mViewModel.errorLiveData.observe(this, new RecordingDetailErrorObserver(this));
         mViewModel.isComplete.observe(this, new RecordingDetailLoadingObserver(this));
 
-        exportNumViewModel.exportNumLiveData.observe(this, ExportNumObserver2.INSTANCE);
+        exportNumViewModel.exportNumLiveData.observe(this, RecordingDetailExportNumObserver.INSTANCE);
         exportNumViewModel.isComplete.observe(this, new RecordingDetailLoadingDismissObserver(this));
 
         mLoginViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(LoginViewModel.class);

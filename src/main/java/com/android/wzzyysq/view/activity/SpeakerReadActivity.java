@@ -54,9 +54,9 @@ import com.google.gson.reflect.TypeToken;
 
 import app.helpers.AppHelpers;
 import app.ui.listeners.SpeakerReadErrorObserver;
-import app.ui.listeners.SpeakerReadErrorObserver2;
+import app.ui.listeners.SpeakerReadAnchorErrorObserver;
 import app.ui.listeners.SpeakerReadLoadingObserver;
-import app.ui.listeners.SpeakerReadLoadingObserver2;
+import app.ui.listeners.SpeakerReadCollectionLoadingObserver;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -330,7 +330,7 @@ public class SpeakerReadActivity extends BaseActivity implements MediaPlayer.OnP
             querySystemSpeakerVoice();
         });
 
-        mViewModel.errorLiveData.observe(this, new SpeakerReadErrorObserver2(this));
+        mViewModel.errorLiveData.observe(this, new SpeakerReadAnchorErrorObserver(this));
         mViewModel.isComplete.observe(this, new SpeakerReadLoadingObserver(this));
 
         collectionZbViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(CollectionZbReadViewModel.class);
@@ -354,7 +354,7 @@ public class SpeakerReadActivity extends BaseActivity implements MediaPlayer.OnP
         });
 
         collectionZbViewModel.errorLiveData.observe(this, new SpeakerReadErrorObserver(this));
-        collectionZbViewModel.isComplete.observe(this, new SpeakerReadLoadingObserver2(this));
+        collectionZbViewModel.isComplete.observe(this, new SpeakerReadCollectionLoadingObserver(this));
     }
 
     private List<SpeakerBean> collections = new ArrayList<SpeakerBean>();

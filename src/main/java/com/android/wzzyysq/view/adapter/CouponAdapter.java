@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.android.wzzyysq.R;
 import com.android.wzzyysq.bean.CouponResponse;
 import com.android.wzzyysq.event.CouponStatusEvent;
-import com.android.wzzyysq.utils.CountDownTimerUtils2;
+import com.android.wzzyysq.utils.CouponCountDownTimerUtils;
 import com.android.wzzyysq.utils.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -81,7 +81,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponResponse, BaseViewHold
         // A live coupon gets a one-second tick timer on the hour, minute and second views; tv_day
         // serves only as its map key.
         if (mint > 0) {
-            CountDownTimerUtils2 utils = new CountDownTimerUtils2(getContext(),
+            CouponCountDownTimerUtils utils = new CouponCountDownTimerUtils(getContext(),
                     tvHour, tvMinute, tvSecond,
                     mint, 1000);
             utils.setOnTimerFinishListener(CouponTimeoutListener.INSTANCE);

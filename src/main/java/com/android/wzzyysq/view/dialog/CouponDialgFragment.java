@@ -26,7 +26,7 @@ import com.android.wzzyysq.bean.SVipPriceModel;
 import com.android.wzzyysq.bean.VipPricesNewResponse;
 import com.android.wzzyysq.constants.AppConstants;
 import com.android.wzzyysq.event.VipStatusEvent;
-import com.android.wzzyysq.utils.CountDownTimerUtils2;
+import com.android.wzzyysq.utils.CouponCountDownTimerUtils;
 import com.android.wzzyysq.utils.DateUtils;
 import com.android.wzzyysq.utils.DialogUtils;
 import com.android.wzzyysq.utils.FirebaseAnalyticsUtil;
@@ -101,7 +101,7 @@ public class CouponDialgFragment extends AbstractSimpleDialogFragment
 
   private CardBagViewModel mCardBagViewModel;
 
-  private CountDownTimerUtils2 timerUtils;
+  private CouponCountDownTimerUtils timerUtils;
   private String payWay = "7";
 
   private String superVipType;

@@ -51,7 +51,7 @@ import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.CouponResponse;
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.constants.AppConstants;
-import com.android.wzzyysq.utils.CountDownTimerUtils2;
+import com.android.wzzyysq.utils.CouponCountDownTimerUtils;
 import com.android.wzzyysq.utils.DateUtils;
 import com.android.wzzyysq.utils.FileUtils;
 import com.android.wzzyysq.utils.FirebaseAnalyticsUtil;
@@ -180,7 +180,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
      * multiplication long.
      */
     private final long TIME = 3600000 * 3L;
-    private CountDownTimerUtils2 timerUtils;
+    private CouponCountDownTimerUtils timerUtils;
 
     /**
      * Arguments are an empty bundle.

@@ -96,7 +96,7 @@ import app.ui.callbacks.ReadErrorToastObserver;
 import app.ui.callbacks.ReadFilteredErrorObserver;
 import app.ui.callbacks.ReadHideObserver;
 import app.ui.callbacks.ReadLoadingObserver;
-import app.ui.callbacks.ReadLoadingObserver2;
+import app.ui.callbacks.ReadProLoadingObserver;
 import app.ui.callbacks.ReadMessageObserver;
 
 import java.io.File;
@@ -689,7 +689,7 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
         });
 
         readProViewModel.errorLiveData.observe(this, new ReadMessageObserver(this));
-        readProViewModel.isComplete.observe(this, new ReadLoadingObserver2(this));
+        readProViewModel.isComplete.observe(this, new ReadProLoadingObserver(this));
 
 
         readRecentProViewModel.readWorkProLiveData.observe(this, new Observer<List<Useropus>>() {

@@ -61,7 +61,7 @@ import app.ui.callbacks.ReadListUpdateObserver;
 import app.ui.callbacks.ReadTextErrorToastObserver;
 import app.ui.callbacks.ReadTextLoadingObserver;
 import app.ui.callbacks.ReadTextLoadingDismissObserver;
-import app.ui.callbacks.ReadTextErrorObserver2;
+import app.ui.callbacks.ReadTextSplitErrorObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -648,7 +648,7 @@ public class ReadTextFragment extends BaseFragment {
             totallIndex = systemTTSContentList.size();
             LogUtils.d(TAG, "-----准备调系统TTS服务合成音频的数组内容-----" + systemTTSContentList.size());
         });
-        spliteViewModel.errorLiveData.observe(this, new ReadTextErrorObserver2(this));
+        spliteViewModel.errorLiveData.observe(this, new ReadTextSplitErrorObserver(this));
         readProViewModel = new ViewModelProvider(getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(ReadProViewModel.class);
         readProViewModel.readWorkUpdateData.observe(this, ReadListUpdateObserver.INSTANCE);
         readProViewModel.errorLiveData.observe(this, new ReadTextErrorObserver(this));

@@ -10,8 +10,8 @@ import com.android.wzzyysq.view.activity.RecordingDetailActivity;
  * Single shared observer that copies the export count into the global AppConstants.EXPORT_NUM and
  * overwrites any earlier value.
  */
-public final class ExportNumObserver2 implements Observer {
-   public static final ExportNumObserver2 INSTANCE = new ExportNumObserver2();
+public final class RecordingDetailExportNumObserver implements Observer {
+   public static final RecordingDetailExportNumObserver INSTANCE = new RecordingDetailExportNumObserver();
 
    @Override
    public final void onChanged(Object value) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Shows the remaining time as zero-padded hours, minutes and seconds in three TextViews. Finishing
  * is passed to an optional listener.
  */
-public class CountDownTimerUtils2 extends CountDownTimer {
+public class CouponCountDownTimerUtils extends CountDownTimer {
 
     private Context mContext;
     private TextView mtvHour;
@@ -25,7 +25,7 @@ public class CountDownTimerUtils2 extends CountDownTimer {
      * @param millisInFuture    总时长
      * @param countDownInterval 间隔时间
      */
-    public CountDownTimerUtils2(Context context, TextView tvHour, TextView tvMin, TextView tvSec,
+    public CouponCountDownTimerUtils(Context context, TextView tvHour, TextView tvMin, TextView tvSec,
                                long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.mContext = context;

@@ -6,10 +6,10 @@ import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.ReadTextFragment;
 
-public final class ReadTextErrorObserver2 implements Observer {
+public final class ReadTextSplitErrorObserver implements Observer {
     public final ReadTextFragment fragment;
 
-    public ReadTextErrorObserver2(ReadTextFragment readTextFragment) {
+    public ReadTextSplitErrorObserver(ReadTextFragment readTextFragment) {
         this.fragment = readTextFragment;
     }
 

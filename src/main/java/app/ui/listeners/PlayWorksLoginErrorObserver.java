@@ -9,11 +9,11 @@ import com.android.wzzyysq.view.activity.PlayWorksActivity;
  * Shows the server's error message as a toast; the error code is not read, so no code gets special
  * handling.
  */
-public final class PlayWorksErrorObserver2 implements Observer {
+public final class PlayWorksLoginErrorObserver implements Observer {
 
     public final PlayWorksActivity activity;
 
-    public PlayWorksErrorObserver2(PlayWorksActivity playWorksActivity) {
+    public PlayWorksLoginErrorObserver(PlayWorksActivity playWorksActivity) {
         this.activity = playWorksActivity;
     }
 

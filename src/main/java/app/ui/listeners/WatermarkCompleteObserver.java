@@ -7,10 +7,10 @@ import com.android.wzzyysq.view.activity.AudioWatermarkActivity;
 /**
  * Dismisses the audio watermark loading indicator on every change, whatever value is posted.
  */
-public final class AudioWatermarkLoadingObserver2 implements Observer {
+public final class WatermarkCompleteObserver implements Observer {
    public final AudioWatermarkActivity activity;
 
-   public AudioWatermarkLoadingObserver2(AudioWatermarkActivity activity) {
+   public WatermarkCompleteObserver(AudioWatermarkActivity activity) {
       this.activity = activity;
    }
 

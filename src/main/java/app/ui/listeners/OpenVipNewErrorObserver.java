@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.activity.OpenVipNewActivity;
 
-public final class OpenVipErrorObserver2 implements Observer {
+public final class OpenVipNewErrorObserver implements Observer {
     public final OpenVipNewActivity activity;
 
-    public OpenVipErrorObserver2(OpenVipNewActivity openVipNewActivity) {
+    public OpenVipNewErrorObserver(OpenVipNewActivity openVipNewActivity) {
         this.activity = openVipNewActivity;
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.view.fragment.ReadFragment;
 
-public final class ReadLoadingObserver2 implements Observer {
+public final class ReadProLoadingObserver implements Observer {
     public final ReadFragment fragment;
 
-    public ReadLoadingObserver2(ReadFragment readFragment) {
+    public ReadProLoadingObserver(ReadFragment readFragment) {
         this.fragment = readFragment;
     }
 

@@ -7,10 +7,10 @@ import com.android.wzzyysq.view.activity.SpeakerReadActivity;
 /**
  * Dismisses the speaker read loading indicator on every change and ignores the value.
  */
-public final class SpeakerReadLoadingObserver2 implements Observer {
+public final class SpeakerReadCollectionLoadingObserver implements Observer {
    public final SpeakerReadActivity activity;
 
-   public SpeakerReadLoadingObserver2(SpeakerReadActivity activity) {
+   public SpeakerReadCollectionLoadingObserver(SpeakerReadActivity activity) {
       this.activity = activity;
    }
 

@@ -9,10 +9,10 @@ import com.android.wzzyysq.view.activity.MainActivity;
  * Toasts every error message, including code 999, which several other error observers leave
  * silent.
  */
-public final class MainErrorObserver2 implements Observer {
+public final class MainUserErrorObserver implements Observer {
    public final MainActivity activity;
 
-   public MainErrorObserver2(MainActivity activity) {
+   public MainUserErrorObserver(MainActivity activity) {
       this.activity = activity;
    }
 

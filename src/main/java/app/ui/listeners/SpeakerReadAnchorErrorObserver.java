@@ -9,10 +9,10 @@ import com.android.wzzyysq.view.activity.SpeakerReadActivity;
  * Every error swaps the content for the empty view and dismisses loading. Code 999 only skips the
  * toast.
  */
-public final class SpeakerReadErrorObserver2 implements Observer {
+public final class SpeakerReadAnchorErrorObserver implements Observer {
    public final SpeakerReadActivity activity;
 
-   public SpeakerReadErrorObserver2(SpeakerReadActivity activity) {
+   public SpeakerReadAnchorErrorObserver(SpeakerReadActivity activity) {
       this.activity = activity;
    }
 
