@@ -243,7 +243,7 @@ public class HumanVoicePayActivity extends BaseActivity implements PayResultList
                 orderMoney, payType); // 上报主播支付成功事件
 
         Bundle bundle = new Bundle();
-        bundle.putInt("position", 1); // 传递position参数
+        bundle.putInt(MainActivity.POSITION, MainActivity.FRAGMENT_WORKS); // 传递position参数
         gotoPage(MainActivity.class, bundle); // 跳转到主页面
         EventBus.getDefault().post(new WorksEvent("1")); // 发送作品事件
     }

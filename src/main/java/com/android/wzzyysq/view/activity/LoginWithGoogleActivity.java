@@ -150,7 +150,7 @@ public class LoginWithGoogleActivity extends BaseActivity {
     //谷歌账号登录
     private void initGoogleSignin() {
         Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-        startActivityForResult(signInIntent, 127);
+        startActivityForResult(signInIntent, RC_SIGN_IN);
         FirebaseAnalyticsUtil.reportLoginClick("googleLogin"); //一键登录 事件数：googleLogin
         FirebaseAnalyticsUtil.VipGoogleLoginClick(); // 谷歌登录点击 事件数：VipGoogleLoginClick
     }

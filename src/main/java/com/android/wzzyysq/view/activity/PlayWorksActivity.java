@@ -864,7 +864,7 @@ public class PlayWorksActivity extends BaseActivity
                 break;
             case R.id.tv_complete: //返回首页
                 Bundle mBundle = new Bundle();
-                mBundle.putInt("position", 1);
+                mBundle.putInt(MainActivity.POSITION, MainActivity.FRAGMENT_WORKS);
                 gotoPage(MainActivity.class, mBundle);
                 EventBus.getDefault().post(new WorksEvent("0"));
                 LogUtils.d(TAG, "AppConstants.SAVE_COUNT ==> " + saveCount % 10);

@@ -414,7 +414,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
         EventBus.getDefault().post(workEvent);
 
         Bundle bundle = new Bundle();
-        bundle.putInt("position", 0);
+        bundle.putInt(MainActivity.POSITION, MainActivity.FRAGMENT_HOME);
         gotoPage(MainActivity.class, bundle);
     }
 

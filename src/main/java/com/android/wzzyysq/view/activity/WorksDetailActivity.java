@@ -395,7 +395,7 @@ public class WorksDetailActivity extends BaseActivity implements PayResultListen
         // with "1" to listeners.
         UmAnalyticsUtils.reportAnchorPaySuccess(speakerName, speakerId, orderMoney, payType);
         Bundle bundle = new Bundle();
-        bundle.putInt("position", 1);
+        bundle.putInt(MainActivity.POSITION, MainActivity.FRAGMENT_WORKS);
         gotoPage(MainActivity.class, bundle);
 
         EventBus.getDefault().post(new WorksEvent("1"));

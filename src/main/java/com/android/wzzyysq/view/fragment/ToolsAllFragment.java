@@ -213,7 +213,7 @@ public class ToolsAllFragment extends BaseFragment {
                         gotoPage(RechargeActivity.class);
                     } else if ("toMakePage".equals(type)) {
                         Bundle bundle = new Bundle();
-                        bundle.putInt("position", 0);
+                        bundle.putInt(MainActivity.POSITION, MainActivity.FRAGMENT_HOME);
                         gotoPage(MainActivity.class, bundle);
                     } else if ("toShare".equals(type) || "toPydd".equals(type)) {
                         // no page for these types

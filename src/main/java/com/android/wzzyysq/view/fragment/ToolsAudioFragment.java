@@ -105,7 +105,7 @@ public class ToolsAudioFragment extends BaseFragment {
                     } else if ("toMakePage".equals(bannerUrl)) {
                         Bundle bundle = new Bundle();
                         // MainActivity receives position 0 under the key "position".
-                        bundle.putInt("position", 0);
+                        bundle.putInt(MainActivity.POSITION, MainActivity.FRAGMENT_HOME);
                         gotoPage(MainActivity.class, bundle);
                     } else if ("toShare".equals(bannerUrl)) {
                         //无操作

@@ -127,7 +127,7 @@ public class ToolsVideoFragment extends BaseFragment {
                 } else if ("toMakePage".equals(bannerUrl)) {
                     Bundle bundle = new Bundle();
                     // position 0 is passed to MainActivity in the "position" extra.
-                    bundle.putInt("position", 0);
+                    bundle.putInt(MainActivity.POSITION, MainActivity.FRAGMENT_HOME);
                     gotoPage(MainActivity.class, bundle);
                 } else if ("toShare".equals(bannerUrl)) {
                 } else if ("toPydd".equals(bannerUrl)) {
