@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ExportNumResponse;
 import com.android.wzzyysq.constants.AppConstants;
-import com.android.wzzyysq.view.fragment.TtsWorksFragment;
 
 public final class ExportNumObserver implements Observer {
     public static final ExportNumObserver INSTANCE = new ExportNumObserver();
@@ -14,7 +13,6 @@ public final class ExportNumObserver implements Observer {
         // Writes the count into the app-wide static AppConstants.EXPORT_NUM. Each emission
         // overwrites it, and a null response throws.
         ExportNumResponse exportNumResponse = (ExportNumResponse) obj;
-        int defaultType = TtsWorksFragment.DEFAULT_TYPE;
         AppConstants.EXPORT_NUM = exportNumResponse.getExportnum();
     }
 }

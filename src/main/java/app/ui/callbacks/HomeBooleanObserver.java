@@ -2,8 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.view.fragment.HomeFragment;
-
 public final class HomeBooleanObserver implements Observer {
     /**
      * Stateless, so one shared instance serves every registration.
@@ -13,6 +11,5 @@ public final class HomeBooleanObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
-        int requestCode = HomeFragment.REQUEST_CODE;
     }
 }

@@ -2,8 +2,6 @@ package app.ui.callbacks;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.fragment.HomeFragment;
-
 import app.helpers.AppHelpers;
 
 public final class HomeCancelListener2 implements DialogInterface.OnCancelListener {
@@ -15,7 +13,6 @@ public final class HomeCancelListener2 implements DialogInterface.OnCancelListen
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int requestCode = HomeFragment.REQUEST_CODE;
         AppHelpers.releaseFfmpeg();
     }
 }

@@ -2,8 +2,6 @@ package app.ui.callbacks;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.fragment.HomeFragment;
-
 import app.helpers.AppHelpers;
 
 public final class HomeDialogCancelListener implements DialogInterface.OnCancelListener {
@@ -14,7 +12,6 @@ public final class HomeDialogCancelListener implements DialogInterface.OnCancelL
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int requestCode = HomeFragment.REQUEST_CODE;
         AppHelpers.releaseFfmpeg();
     }
 }

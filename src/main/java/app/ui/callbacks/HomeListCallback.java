@@ -2,8 +2,6 @@ package app.ui.callbacks;
 
 import android.content.Context;
 
-import com.android.wzzyysq.view.fragment.HomeFragment;
-
 import com.yanzhenjie.permission.RequestExecutor;
 import com.yanzhenjie.permission.Rationale;
 
@@ -15,7 +13,6 @@ public final class HomeListCallback implements Rationale {
     @Override
     public final void showRationale(Context context, Object obj, RequestExecutor handler) {
         List list = (List) obj;
-        int requestCode = HomeFragment.REQUEST_CODE;
         handler.execute();
     }
 }

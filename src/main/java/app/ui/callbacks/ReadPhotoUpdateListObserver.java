@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.event.UpdateReadListEvent;
-import com.android.wzzyysq.view.fragment.ReadPhotoFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,7 +12,6 @@ public final class ReadPhotoUpdateListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
-        int zeroIndex = ReadPhotoFragment.ZERO_INDEX;
         // Every Integer, whatever its value, posts UpdateReadListEvent(true) to the default
         // EventBus, reaching all of its registered subscribers.
         EventBus.getDefault().post(new UpdateReadListEvent(true));

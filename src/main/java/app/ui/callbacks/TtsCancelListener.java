@@ -2,8 +2,6 @@ package app.ui.callbacks;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.fragment.TtsWorksFragment;
-
 import app.helpers.AppHelpers;
 
 public final class TtsCancelListener implements DialogInterface.OnCancelListener {
@@ -14,7 +12,6 @@ public final class TtsCancelListener implements DialogInterface.OnCancelListener
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int defaultType = TtsWorksFragment.DEFAULT_TYPE;
         AppHelpers.releaseFfmpeg();
     }
 }

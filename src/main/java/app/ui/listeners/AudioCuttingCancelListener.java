@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.activity.AudioCuttingActivity;
-
 import app.helpers.AppHelpers;
 
 /**
@@ -15,7 +13,6 @@ public final class AudioCuttingCancelListener implements DialogInterface.OnCance
 
    @Override
    public final void onCancel(DialogInterface dialog) {
-      int requestCode = AudioCuttingActivity.REQUEST_CODE;
       AppHelpers.releaseFfmpeg();
    }
 }

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.activity.AudioSpliceActivity;
-
 import app.helpers.AppHelpers;
 
 /**
@@ -21,8 +19,6 @@ public final class AudioSpliceCancelListener implements DialogInterface.OnCancel
      */
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int i2;
-        i2 = AudioSpliceActivity.DEFAULT_VALUE;
         AppHelpers.releaseFfmpeg();
     }
 }

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.activity.AudioVolumeActivity;
-
 import app.helpers.AppHelpers;
 
 /**
@@ -21,8 +19,6 @@ public final class AudioVolumeCancelListener implements DialogInterface.OnCancel
      */
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int i2;
-        i2 = AudioVolumeActivity.ZERO;
         AppHelpers.releaseFfmpeg();
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ExportNumResponse;
 import com.android.wzzyysq.constants.AppConstants;
-import com.android.wzzyysq.view.activity.MainActivity;
 
 public final class ExportNumObserver implements Observer {
     public static final ExportNumObserver INSTANCE = new ExportNumObserver();
@@ -15,7 +14,6 @@ public final class ExportNumObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ExportNumResponse exportNumResponse = (ExportNumResponse) obj;
-        String position = MainActivity.POSITION;
         // Overwrites the static EXPORT_NUM with the latest count; a null response throws on the
         // getter.
         AppConstants.EXPORT_NUM = exportNumResponse.getExportnum();

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.FreeStatusResponse;
 import com.android.wzzyysq.constants.AppConstants;
-import com.android.wzzyysq.view.activity.MainActivity;
 
 public final class FreeStatusObserver implements Observer {
     public static final FreeStatusObserver INSTANCE = new FreeStatusObserver();
@@ -15,7 +14,6 @@ public final class FreeStatusObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FreeStatusResponse freeStatusResponse = (FreeStatusResponse) obj;
-        String position = MainActivity.POSITION;
         // Overwrites the static FREE_STATUS with the latest value; a null response throws on the
         // getter.
         AppConstants.FREE_STATUS = freeStatusResponse.getFree();

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.constants.AppConstants;
-import com.android.wzzyysq.view.activity.MainActivity;
 
 import java.util.List;
 
@@ -16,7 +15,6 @@ public final class LanguageListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        String position = MainActivity.POSITION;
         // A null list keeps the current languages; otherwise the shared list is replaced whole, so
         // an empty list clears it.
         if (list != null) {

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.activity.MoreSettingActivity;
-
 import app.helpers.AppHelpers;
 
 /**
@@ -21,8 +19,6 @@ public final class MoreSettingCancelListener implements DialogInterface.OnCancel
      */
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int i2;
-        i2 = MoreSettingActivity.DEFAULT_VALUE;
         AppHelpers.releaseFfmpeg();
     }
 }

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.activity.MoreSettingActivity;
-
 import app.helpers.AppHelpers;
 
 /**
@@ -15,7 +13,6 @@ public final class MoreSettingDialogCancelListener2 implements DialogInterface.O
 
    @Override
    public final void onCancel(DialogInterface dialog) {
-      int requestCode = MoreSettingActivity.REQUEST_CODE;
       AppHelpers.releaseFfmpeg();
    }
 }

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import com.android.wzzyysq.view.activity.OpenVipNewActivity;
-
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 
@@ -16,8 +14,6 @@ public final class OpenVipDelayedSubscriber implements ObservableOnSubscribe {
      */
     @Override
     public final void subscribe(ObservableEmitter it) {
-        int i2;
-        i2 = OpenVipNewActivity.DEFAULT_INDEX;
         // If the sleep is interrupted, the stack trace is printed and nothing is emitted.
         try {
             Thread.sleep(1000L);

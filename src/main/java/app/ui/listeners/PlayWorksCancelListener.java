@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.activity.PlayWorksActivity;
-
 import app.helpers.AppHelpers;
 
 /**
@@ -15,7 +13,6 @@ public final class PlayWorksCancelListener implements DialogInterface.OnCancelLi
 
    @Override
    public final void onCancel(DialogInterface dialog) {
-      int requestCode = PlayWorksActivity.REQUEST_CODE;
       AppHelpers.releaseFfmpeg();
    }
 }

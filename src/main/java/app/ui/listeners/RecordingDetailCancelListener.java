@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.android.wzzyysq.view.activity.RecordingDetailActivity;
-
 import app.helpers.AppHelpers;
 
 /**
@@ -15,7 +13,6 @@ public final class RecordingDetailCancelListener implements DialogInterface.OnCa
 
    @Override
    public final void onCancel(DialogInterface dialog) {
-      int requestCode = RecordingDetailActivity.REQUEST_CODE;
       AppHelpers.releaseFfmpeg();
    }
 }

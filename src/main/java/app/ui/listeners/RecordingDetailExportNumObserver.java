@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ExportNumResponse;
 import com.android.wzzyysq.constants.AppConstants;
-import com.android.wzzyysq.view.activity.RecordingDetailActivity;
 
 /**
  * Single shared observer that copies the export count into the global AppConstants.EXPORT_NUM and
@@ -17,7 +16,6 @@ public final class RecordingDetailExportNumObserver implements Observer {
    public final void onChanged(Object value) {
       // A null response throws before the count is updated.
       ExportNumResponse response = (ExportNumResponse)value;
-      int requestCode = RecordingDetailActivity.REQUEST_CODE;
       AppConstants.EXPORT_NUM = response.getExportnum();
    }
 }

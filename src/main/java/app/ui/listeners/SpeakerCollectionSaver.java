@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.utils.PrefsUtils;
-import com.android.wzzyysq.view.activity.MainActivity;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -19,7 +18,6 @@ public final class SpeakerCollectionSaver implements Observer {
    @Override
    public final void onChanged(Object value) {
       List list = (List)value;
-      String position = MainActivity.POSITION;
       // A null list leaves the stored value as it was; an empty list is saved as "[]".
       if (list != null) {
          String json = (new Gson()).toJson(list);

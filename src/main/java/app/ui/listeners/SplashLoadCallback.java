@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.Context;
 
-import com.android.wzzyysq.view.activity.SplashActivity;
-
 import com.yanzhenjie.permission.RequestExecutor;
 import com.yanzhenjie.permission.Rationale;
 
@@ -18,8 +16,6 @@ public final class SplashLoadCallback implements Rationale {
      */
     @Override
     public final void showRationale(Context context, Object obj, RequestExecutor request) {
-        int i2;
-        i2 = SplashActivity.DEFAULT_VALUE;
         request.execute();
     }
 }

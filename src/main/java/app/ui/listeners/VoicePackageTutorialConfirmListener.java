@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import com.android.wzzyysq.view.activity.VoicePackageDetailActivity;
 import com.android.wzzyysq.view.popup.VoiceChangerTutorialsPopup;
 
 public final class VoicePackageTutorialConfirmListener implements VoiceChangerTutorialsPopup.OnConfirmClickListener {
@@ -16,8 +15,6 @@ public final class VoicePackageTutorialConfirmListener implements VoiceChangerTu
      */
     @Override
     public final void onConfirmClick(boolean z) {
-        int i2;
-        i2 = VoicePackageDetailActivity.DEFAULT_VALUE;
         this.popup.dismiss();
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import com.android.wzzyysq.view.activity.WebViewNewActivity;
-
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
@@ -12,6 +10,5 @@ public final class WebViewLogCallback implements CallBackFunction {
 
    @Override
    public final void onCallBack(String data) {
-      int requestCode = WebViewNewActivity.REQUEST_CODE;
    }
 }
