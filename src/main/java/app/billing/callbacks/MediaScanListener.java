@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.android.wzzyysq.utils.FileUtils;
-
 /**
  * After a scan completes, broadcasts the scanned URI again as a scan-file request.
  */
@@ -19,9 +17,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        Context context = this.context;
-        String dirPath = FileUtils.DIR_PATH;
-
         // Uses the URI reported by the scanner, not the path argument.
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scanIntent.setData(uri);

@@ -10,6 +10,5 @@ public final class HomeBooleanObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Boolean bool = (Boolean) obj;
     }
 }

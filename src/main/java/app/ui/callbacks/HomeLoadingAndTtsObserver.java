@@ -14,7 +14,6 @@ public final class HomeLoadingAndTtsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
         // Both dialogs close on every emission: first the loading dialog, then the TTS progress
         // dialog.
         homeFragment.dismissLoading();

@@ -19,7 +19,6 @@ public final class HomeLoadingObserver2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment homeFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
         homeFragment.dismissLoading();
     }
 }

@@ -19,7 +19,6 @@ public final class MineLoadingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
-        Boolean bool = (Boolean) obj;
         fragment.dismissLoading();
     }
 }

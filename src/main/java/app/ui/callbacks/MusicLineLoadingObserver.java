@@ -19,7 +19,6 @@ public final class MusicLineLoadingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment musicLineFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
         musicLineFragment.dismissLoading();
     }
 }

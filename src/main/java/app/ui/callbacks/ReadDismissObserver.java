@@ -18,7 +18,6 @@ public final class ReadDismissObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment readFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
         readFragment.dismissLoading();
     }
 }

@@ -19,7 +19,6 @@ public final class ReadHideObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment readFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
         readFragment.dismissLoading();
     }
 }

@@ -19,7 +19,6 @@ public final class ReadPhotoLoadingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment readPhotoFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
         readPhotoFragment.dismissLoading();
     }
 }

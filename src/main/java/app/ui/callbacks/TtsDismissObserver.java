@@ -19,7 +19,6 @@ public final class TtsDismissObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment ttsWorksFragment = this.fragment;
-        Boolean bool = (Boolean) obj;
         ttsWorksFragment.dismissLoading();
     }
 }

@@ -19,7 +19,6 @@ public final class AudioWatermarkLoadingObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
-        Boolean value = (Boolean) obj;
         // The emitted value is not consulted: true and false both dismiss loading.
         baseActivity.dismissLoading();
     }

@@ -21,7 +21,6 @@ public final class LogOffSuccessObserver implements Observer {
         // Every emission counts as success: toast, clearing stored login data and finishing run
         // regardless of the flag.
         LogOffActivity logOffActivity = this.activity;
-        Boolean value = (Boolean) obj;
         logOffActivity.showToast("\u6ce8\u9500\u8d26\u53f7\u6210\u529f");
         // Login data is cleared before finishMine, while this activity's context is still in use.
         PrefsUtils.clearLoginData(logOffActivity.context);

@@ -13,7 +13,6 @@ public final class LoginLoadingObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Boolean value = (Boolean) obj;
         // Runs for true and false alike; the flag's value does not change the outcome.
         GoogleLoginDialogUtils.dismissLoading();
     }

@@ -19,7 +19,6 @@ public final class MainLoadingEndObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
-        Boolean value = (Boolean) obj;
         // Runs for true and false alike; the flag's value does not change the outcome.
         baseActivity.dismissLoading();
     }
