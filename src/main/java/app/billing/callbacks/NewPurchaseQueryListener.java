@@ -24,9 +24,8 @@ public final class NewPurchaseQueryListener implements PurchasesResponseListener
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult result, List purchases) {
-        GooglePlayNewHelper _this = helper;
         // Throws NullPointerException if no helper was supplied.
-        Objects.requireNonNull(_this);
+        Objects.requireNonNull(helper);
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             LogUtils.d("谷歌订单", new Gson().toJson(purchases));
             for (Purchase purchase : (List<Purchase>) purchases) {
@@ -41,7 +40,7 @@ public final class NewPurchaseQueryListener implements PurchasesResponseListener
                     String obfuscatedProfileId = purchase.getAccountIdentifiers()
                             .getObfuscatedProfileId();
                     // Only the first SKU of each purchase is sent.
-                    _this.uploadToServer(
+                    helper.uploadToServer(
                             purchase.getPurchaseToken(),
                             purchase.getSkus().get(0),
                             obfuscatedProfileId,

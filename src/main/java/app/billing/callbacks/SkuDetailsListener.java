@@ -27,8 +27,6 @@ public final class SkuDetailsListener implements SkuDetailsResponseListener {
 
     @Override
     public final void onSkuDetailsResponse(BillingResult billingResult, List list) {
-        List skuIds = this.skuIds;
-        Map skuDetailsMap = this.skuDetailsMap;
         if (BillingClient.BillingResponseCode.OK == billingResult.getResponseCode() && list != null) {
             // Publish only if no ids were given or the map already held details before this response
             boolean isPost = skuIds.isEmpty() || !skuDetailsMap.isEmpty();

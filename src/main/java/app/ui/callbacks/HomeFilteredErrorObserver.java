@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.HomeFragment;
 
@@ -18,14 +17,11 @@ public final class HomeFilteredErrorObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ErrorBean errorBean;
-        BaseFragment homeFragment = this.fragment;
-
-        errorBean = (ErrorBean) obj;
+        ErrorBean errorBean = (ErrorBean) obj;
         // Code 999 suppresses the toast; every other code passes getErrorMsg to showToast
         // unchanged.
         if (errorBean.getErrorCode() != 999) {
-            homeFragment.showToast(errorBean.getErrorMsg());
+            this.fragment.showToast(errorBean.getErrorMsg());
         }
     }
 }

@@ -13,10 +13,9 @@ public final class HomeLoadingAndTtsObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        HomeFragment homeFragment = this.fragment;
         // Both dialogs close on every emission: first the loading dialog, then the TTS progress
         // dialog.
-        homeFragment.dismissLoading();
-        homeFragment.dismissTTSProgressDialog();
+        this.fragment.dismissLoading();
+        this.fragment.dismissTTSProgressDialog();
     }
 }

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.view.fragment.HomeFragment;
 
 public final class HomeLoadingObserver2 implements Observer {
@@ -18,7 +17,6 @@ public final class HomeLoadingObserver2 implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment homeFragment = this.fragment;
-        homeFragment.dismissLoading();
+        this.fragment.dismissLoading();
     }
 }

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.HomeFragment;
 
@@ -19,10 +18,7 @@ public final class HomeMessageObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ErrorBean errorBean;
-        BaseFragment homeFragment = this.fragment;
-
-        errorBean = (ErrorBean) obj;
-        homeFragment.showToast(errorBean.getErrorMsg());
+        ErrorBean errorBean = (ErrorBean) obj;
+        this.fragment.showToast(errorBean.getErrorMsg());
     }
 }

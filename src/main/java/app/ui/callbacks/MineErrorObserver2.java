@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.MineFragment;
 
@@ -19,7 +18,6 @@ public final class MineErrorObserver2 implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment fragment = this.fragment;
         fragment.showToast(((ErrorBean) obj).getErrorMsg());
     }
 }

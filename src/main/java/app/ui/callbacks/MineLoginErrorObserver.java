@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.utils.GoogleLoginDialogUtils;
 import com.android.wzzyysq.view.fragment.MineFragment;
@@ -16,7 +15,6 @@ public final class MineLoginErrorObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment fragment = this.fragment;
         ErrorBean errorBean = (ErrorBean) obj;
         // The Google login loading dialog closes first, whatever the error code.
         GoogleLoginDialogUtils.dismissLoading();

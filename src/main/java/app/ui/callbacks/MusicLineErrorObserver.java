@@ -14,17 +14,14 @@ public final class MusicLineErrorObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ErrorBean errorBean;
-        MusicLineFragment musicLineFragment = this.fragment;
-
-        errorBean = (ErrorBean) obj;
+        ErrorBean errorBean = (ErrorBean) obj;
         // 8 is View.GONE and 0 is View.VISIBLE, so any error swaps the content for the empty view,
         // even code 999.
-        musicLineFragment.llContent.setVisibility(8);
-        musicLineFragment.llEmpty.setVisibility(0);
+        this.fragment.llContent.setVisibility(8);
+        this.fragment.llEmpty.setVisibility(0);
         // Only the toast is skipped for code 999.
         if (errorBean.getErrorCode() != 999) {
-            musicLineFragment.showToast(errorBean.getErrorMsg());
+            this.fragment.showToast(errorBean.getErrorMsg());
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.view.fragment.ReadFragment;
 
 public final class ReadDismissObserver implements Observer {
@@ -17,7 +16,6 @@ public final class ReadDismissObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment readFragment = this.fragment;
-        readFragment.dismissLoading();
+        this.fragment.dismissLoading();
     }
 }

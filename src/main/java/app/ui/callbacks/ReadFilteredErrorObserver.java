@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.ReadFragment;
 
@@ -18,7 +17,6 @@ public final class ReadFilteredErrorObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment fragment = this.fragment;
         ErrorBean errorBean = (ErrorBean) obj;
         // Errors with code 999 produce no toast; every other code shows its error message.
         if (errorBean.getErrorCode() != 999) {

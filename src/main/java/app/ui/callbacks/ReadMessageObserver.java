@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.ReadFragment;
 
@@ -18,10 +17,7 @@ public final class ReadMessageObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ErrorBean errorBean;
-        BaseFragment readFragment = this.fragment;
-
-        errorBean = (ErrorBean) obj;
-        readFragment.showToast(errorBean.getErrorMsg());
+        ErrorBean errorBean = (ErrorBean) obj;
+        this.fragment.showToast(errorBean.getErrorMsg());
     }
 }

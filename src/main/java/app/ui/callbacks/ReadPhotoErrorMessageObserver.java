@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.ReadPhotoFragment;
 
@@ -19,10 +18,7 @@ public final class ReadPhotoErrorMessageObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ErrorBean errorBean;
-        BaseFragment readPhotoFragment = this.fragment;
-
-        errorBean = (ErrorBean) obj;
-        readPhotoFragment.showToast(errorBean.getErrorMsg());
+        ErrorBean errorBean = (ErrorBean) obj;
+        this.fragment.showToast(errorBean.getErrorMsg());
     }
 }

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.ReadSlideFragment;
 
@@ -18,7 +17,6 @@ public final class ReadSlideFilteredErrorObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment fragment = this.fragment;
         ErrorBean errorBean = (ErrorBean) obj;
         // Code 999 produces no toast; every other code shows getErrorMsg through the fragment.
         if (errorBean.getErrorCode() != 999) {

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.view.fragment.TtsWorksFragment;
 
 public final class TtsLoadingObserver implements Observer {
@@ -18,7 +17,6 @@ public final class TtsLoadingObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment ttsWorksFragment = this.fragment;
-        ttsWorksFragment.dismissLoading();
+        this.fragment.dismissLoading();
     }
 }

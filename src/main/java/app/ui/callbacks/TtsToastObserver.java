@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseFragment;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.fragment.TtsWorksFragment;
 
@@ -19,8 +18,7 @@ public final class TtsToastObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment ttsWorksFragment = this.fragment;
         ErrorBean errorBean = (ErrorBean) obj;
-        ttsWorksFragment.showToast(errorBean.getErrorMsg());
+        this.fragment.showToast(errorBean.getErrorMsg());
     }
 }

@@ -18,10 +18,7 @@ public final class WorksAudioErrorObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ErrorBean errorBean;
-        WorksAudioFragment fragment = this.fragment;
-
-        errorBean = (ErrorBean) obj;
+        ErrorBean errorBean = (ErrorBean) obj;
         fragment.showToast(errorBean.getErrorMsg());
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.view.activity.AudioWatermarkActivity;
 
 /**
@@ -18,8 +17,7 @@ public final class AudioWatermarkLoadingObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         // The emitted value is not consulted: true and false both dismiss loading.
-        baseActivity.dismissLoading();
+        this.activity.dismissLoading();
     }
 }

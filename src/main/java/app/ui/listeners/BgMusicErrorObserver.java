@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.activity.BgMusicActivity;
 
@@ -19,12 +18,11 @@ public final class BgMusicErrorObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         ErrorBean bean = (ErrorBean) obj;
         // Only code 999 is silent; every other code, including zero or negative codes, produces a
         // toast.
         if (bean.getErrorCode() != 999) {
-            baseActivity.showToast(bean.getErrorMsg());
+            this.activity.showToast(bean.getErrorMsg());
         }
     }
 }

@@ -14,12 +14,11 @@ public final class FeedbackSuccessObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FeedbackActivity feedbackActivity = this.activity;
         // Only TRUE shows the success toast and finishes; FALSE does nothing, and null throws on
         // unboxing.
         if (((Boolean) obj).booleanValue()) {
-            feedbackActivity.showToast(feedbackActivity.getString(R.string.feedback_success));
-            feedbackActivity.finishMine();
+            this.activity.showToast(this.activity.getString(R.string.feedback_success));
+            this.activity.finishMine();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.activity.LogOffActivity;
 
@@ -19,9 +18,8 @@ public final class LogOffErrorObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         ErrorBean bean = (ErrorBean) obj;
         // Every error is shown as-is; no code is filtered out and loading is not dismissed here.
-        baseActivity.showToast(bean.getErrorMsg());
+        this.activity.showToast(bean.getErrorMsg());
     }
 }

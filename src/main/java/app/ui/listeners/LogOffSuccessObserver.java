@@ -20,10 +20,9 @@ public final class LogOffSuccessObserver implements Observer {
     public final void onChanged(Object obj) {
         // Every emission counts as success: toast, clearing stored login data and finishing run
         // regardless of the flag.
-        LogOffActivity logOffActivity = this.activity;
-        logOffActivity.showToast("\u6ce8\u9500\u8d26\u53f7\u6210\u529f");
+        this.activity.showToast("\u6ce8\u9500\u8d26\u53f7\u6210\u529f");
         // Login data is cleared before finishMine, while this activity's context is still in use.
-        PrefsUtils.clearLoginData(logOffActivity.context);
-        logOffActivity.finishMine();
+        PrefsUtils.clearLoginData(this.activity.context);
+        this.activity.finishMine();
     }
 }

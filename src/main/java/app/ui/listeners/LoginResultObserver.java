@@ -23,17 +23,16 @@ public final class LoginResultObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        LoginActivity loginActivity = this.activity;
         ErrorBean bean = (ErrorBean) obj;
         // For 4004 the typed email goes to RegisterActivityNew under the account extra; this
         // screen is not finished.
         if (bean.getErrorCode() == 4004) {
-            loginActivity.showToast(loginActivity.getResources().getString(R.string.account_not_regist));
-            Intent intent = new Intent(loginActivity, RegisterActivityNew.class);
-            intent.putExtra("account", loginActivity.etUserMail.getText().toString());
-            loginActivity.startActivity(intent);
+            this.activity.showToast(this.activity.getResources().getString(R.string.account_not_regist));
+            Intent intent = new Intent(this.activity, RegisterActivityNew.class);
+            intent.putExtra("account", this.activity.etUserMail.getText().toString());
+            this.activity.startActivity(intent);
         } else {
-            loginActivity.showToast(bean.getErrorMsg());
+            this.activity.showToast(bean.getErrorMsg());
         }
         // Runs after both branches, so the loading dialog closes whatever the error code.
         GoogleLoginDialogUtils.dismissLoading();

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.AbstractSimpleActivity;
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.MainActivity;
@@ -23,11 +22,10 @@ public final class MainLoginObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        AbstractSimpleActivity simpleActivity = this.activity;
         LoginResponse response = (LoginResponse) obj;
         // Written before getUserinfo() is dereferenced, so user_active is set even if a null user
         // info then throws.
-        PrefsUtils.putString(simpleActivity.context, "user_active", "0");
+        PrefsUtils.putString(this.activity.context, "user_active", "0");
         String uid = response.getUserinfo().getUid();
         String did = response.getUserinfo().getDid();
         String userInfoJson = new Gson().toJson(response.getUserinfo());
@@ -35,16 +33,16 @@ public final class MainLoginObserver implements Observer {
         // Each key is written only when non-empty; an empty uid or did keeps the previously stored
         // value.
         if (!TextUtils.isEmpty(uid)) {
-            PrefsUtils.putString(simpleActivity.context, "uid", uid);
+            PrefsUtils.putString(this.activity.context, "uid", uid);
         }
         if (!TextUtils.isEmpty(did)) {
-            PrefsUtils.putString(simpleActivity.context, "did", did);
+            PrefsUtils.putString(this.activity.context, "did", did);
         }
         if (!TextUtils.isEmpty(userInfoJson)) {
-            PrefsUtils.putString(simpleActivity.context, "user_info", userInfoJson);
+            PrefsUtils.putString(this.activity.context, "user_info", userInfoJson);
         }
         if (!TextUtils.isEmpty(userRichJson)) {
-            PrefsUtils.putString(simpleActivity.context, "user_rich", userRichJson);
+            PrefsUtils.putString(this.activity.context, "user_rich", userRichJson);
         }
     }
 }

@@ -20,12 +20,11 @@ public final class MainProjectsObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MainActivity mainActivity = this.activity;
         WorkListResponse response = (WorkListResponse) obj;
         // A zero or negative total restarts paging at 0; positive totals leave the stored page
         // untouched.
         if (response.getTotal() <= 0) {
-            PrefsUtils.putInt(mainActivity, PrefsUtils.LAST_PROJECTS_PAGE, 0);
+            PrefsUtils.putInt(this.activity, PrefsUtils.LAST_PROJECTS_PAGE, 0);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.AbstractSimpleActivity;
 import com.android.wzzyysq.bean.UserRichResponse;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.MainActivity;
@@ -23,14 +22,13 @@ public final class MainUserRichObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        AbstractSimpleActivity simpleActivity = this.activity;
         UserRichResponse response = (UserRichResponse) obj;
         // The whole response is serialized, under the same key the login observers write.
         String userRichJson = new Gson().toJson(response);
         // An empty result leaves the earlier stored value in place; otherwise the latest write
         // wins.
         if (!TextUtils.isEmpty(userRichJson)) {
-            PrefsUtils.putString(simpleActivity.context, "user_rich", userRichJson);
+            PrefsUtils.putString(this.activity.context, "user_rich", userRichJson);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.activity.OpenVipActivity;
 
@@ -19,12 +18,11 @@ public final class OpenVipErrorObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         ErrorBean bean = (ErrorBean) obj;
         // tokenExpired runs first for every error, including 999, because the && only skips the
         // second test.
-        if (!baseActivity.tokenExpired(bean.getErrorCode()) && bean.getErrorCode() != 999) {
-            baseActivity.showToast(bean.getErrorMsg());
+        if (!this.activity.tokenExpired(bean.getErrorCode()) && bean.getErrorCode() != 999) {
+            this.activity.showToast(bean.getErrorMsg());
         }
     }
 }

@@ -14,12 +14,11 @@ public final class OpenVipNewErrorObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        OpenVipNewActivity openVipNewActivity = this.activity;
         ErrorBean errorBean = (ErrorBean) obj;
         // No toast when tokenExpired accepts the code or the code is 999; tokenExpired runs first
         // for every error.
-        if (!openVipNewActivity.tokenExpired(errorBean.getErrorCode()) && errorBean.getErrorCode() != 999) {
-            openVipNewActivity.showToast(errorBean.getErrorMsg());
+        if (!this.activity.tokenExpired(errorBean.getErrorCode()) && errorBean.getErrorCode() != 999) {
+            this.activity.showToast(errorBean.getErrorMsg());
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.activity.PlayWorksActivity;
 
@@ -19,9 +18,8 @@ public final class PlayWorksErrorObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         ErrorBean bean = (ErrorBean) obj;
         // Loading is not dismissed here; another observer has to clear it.
-        baseActivity.showToast(bean.getErrorMsg());
+        this.activity.showToast(bean.getErrorMsg());
     }
 }

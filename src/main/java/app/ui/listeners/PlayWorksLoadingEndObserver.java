@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.view.activity.PlayWorksActivity;
 
 /**
@@ -18,8 +17,7 @@ public final class PlayWorksLoadingEndObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         // Runs for true and false alike; the flag's value does not change the outcome.
-        baseActivity.dismissLoading();
+        this.activity.dismissLoading();
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.AbstractSimpleActivity;
 import com.android.wzzyysq.bean.LoginResponse;
 import com.android.wzzyysq.utils.PrefsUtils;
 import com.android.wzzyysq.view.activity.PlayWorksActivity;
@@ -24,7 +23,6 @@ public final class PlayWorksLoginObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        AbstractSimpleActivity simpleActivity = this.activity;
         LoginResponse response = (LoginResponse) obj;
         String userInfoJson = new Gson().toJson(response.getUserinfo());
         String userRichJson = new Gson().toJson(response.getUserrich());
@@ -35,16 +33,16 @@ public final class PlayWorksLoginObserver implements Observer {
         // Each key is written only when its value is non-empty; an empty value keeps whatever was
         // stored before.
         if (!TextUtils.isEmpty(userInfoJson)) {
-            PrefsUtils.putString(simpleActivity.context, "user_info", userInfoJson);
+            PrefsUtils.putString(this.activity.context, "user_info", userInfoJson);
         }
         if (!TextUtils.isEmpty(userRichJson)) {
-            PrefsUtils.putString(simpleActivity.context, "user_rich", userRichJson);
+            PrefsUtils.putString(this.activity.context, "user_rich", userRichJson);
         }
         if (!TextUtils.isEmpty(uid)) {
-            PrefsUtils.putString(simpleActivity.context, "uid", uid);
+            PrefsUtils.putString(this.activity.context, "uid", uid);
         }
         if (!TextUtils.isEmpty(did)) {
-            PrefsUtils.putString(simpleActivity.context, "did", did);
+            PrefsUtils.putString(this.activity.context, "did", did);
         }
     }
 }

@@ -14,11 +14,10 @@ public final class ReadImportErrorObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ReadImportActivity readImportActivity = this.activity;
         ErrorBean errorBean = (ErrorBean) obj;
         // Code 999 is dropped silently; every other error code shows its message as a toast.
         if (errorBean.getErrorCode() != 999) {
-            readImportActivity.showToast(errorBean.getErrorMsg());
+            this.activity.showToast(errorBean.getErrorMsg());
         }
     }
 }

@@ -15,10 +15,9 @@ public final class ReadImportFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ReadImportActivity readImportActivity = this.activity;
         // -1 is RESULT_OK with an empty Intent; it is set before finishing so the caller receives
         // it.
-        readImportActivity.setResult(-1, new Intent());
-        readImportActivity.finishMine();
+        this.activity.setResult(-1, new Intent());
+        this.activity.finishMine();
     }
 }

@@ -14,12 +14,11 @@ public final class ReadPasteTextErrorObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ReadPasteTextActivity readPasteTextActivity = this.activity;
         ErrorBean errorBean = (ErrorBean) obj;
         // Code 999 is dropped silently; every other error code shows its message as a toast to the
         // user.
         if (errorBean.getErrorCode() != 999) {
-            readPasteTextActivity.showToast(errorBean.getErrorMsg());
+            this.activity.showToast(errorBean.getErrorMsg());
         }
     }
 }

@@ -15,10 +15,9 @@ public final class ReadPasteTextFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ReadPasteTextActivity readPasteTextActivity = this.activity;
         // -1 is RESULT_OK with an empty Intent; it is set before finishing so the calling screen
         // receives it.
-        readPasteTextActivity.setResult(-1, new Intent());
-        readPasteTextActivity.finishMine();
+        this.activity.setResult(-1, new Intent());
+        this.activity.finishMine();
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.activity.RefundActivity;
 
@@ -19,10 +18,9 @@ public final class RefundErrorObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         ErrorBean bean = (ErrorBean) obj;
         // Loading is dismissed here too, so a failed request does not leave the indicator up.
-        baseActivity.dismissLoading();
-        baseActivity.showToast(bean.getErrorMsg());
+        this.activity.dismissLoading();
+        this.activity.showToast(bean.getErrorMsg());
     }
 }

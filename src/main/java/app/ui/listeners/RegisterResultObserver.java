@@ -23,17 +23,16 @@ public final class RegisterResultObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        RegisterActivityNew registerActivity = this.activity;
         ErrorBean bean = (ErrorBean) obj;
         // For 4002 the typed email goes to LoginActivity under the account extra; this screen
         // stays on the back stack.
         if (bean.getErrorCode() == 4002) {
-            registerActivity.showToast(registerActivity.getString(R.string.account_has_registed));
-            Intent intent = new Intent(registerActivity, LoginActivity.class);
-            intent.putExtra("account", registerActivity.etUserMail.getText().toString());
-            registerActivity.startActivity(intent);
+            this.activity.showToast(this.activity.getString(R.string.account_has_registed));
+            Intent intent = new Intent(this.activity, LoginActivity.class);
+            intent.putExtra("account", this.activity.etUserMail.getText().toString());
+            this.activity.startActivity(intent);
         } else {
-            registerActivity.showToast(bean.getErrorMsg());
+            this.activity.showToast(bean.getErrorMsg());
         }
         // Runs after both branches, so the loading dialog closes whatever the error code.
         GoogleLoginDialogUtils.dismissLoading();

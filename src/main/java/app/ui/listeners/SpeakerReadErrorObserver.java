@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.bean.ErrorBean;
 import com.android.wzzyysq.view.activity.SpeakerReadActivity;
 
@@ -19,11 +18,10 @@ public final class SpeakerReadErrorObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         ErrorBean bean = (ErrorBean) obj;
         // Loading is dismissed on failure as well, so the indicator does not stay up after an
         // error.
-        baseActivity.showToast(bean.getErrorMsg());
-        baseActivity.dismissLoading();
+        this.activity.showToast(bean.getErrorMsg());
+        this.activity.dismissLoading();
     }
 }

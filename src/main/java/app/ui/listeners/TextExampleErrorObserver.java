@@ -14,14 +14,13 @@ public final class TextExampleErrorObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TextExampleActivity textExampleActivity = this.activity;
         ErrorBean errorBean = (ErrorBean) obj;
         // Any error, 999 included, hides the content (8 is GONE) and shows the empty view (0 is
         // VISIBLE). Only the toast skips 999.
-        textExampleActivity.llContent.setVisibility(8);
-        textExampleActivity.llEmpty.setVisibility(0);
+        this.activity.llContent.setVisibility(8);
+        this.activity.llEmpty.setVisibility(0);
         if (errorBean.getErrorCode() != 999) {
-            textExampleActivity.showToast(errorBean.getErrorMsg());
+            this.activity.showToast(errorBean.getErrorMsg());
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.base.BaseActivity;
 import com.android.wzzyysq.view.activity.UserInfoActivity;
 
 /**
@@ -18,12 +17,11 @@ public final class UserInfoUpdateObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
         Boolean success = (Boolean) obj;
         // Unboxing throws NullPointerException on a null emission; false shows nothing and leaves
         // no other trace.
         if (success) {
-            baseActivity.showToast("\u4fe1\u606f\u66f4\u65b0\u6210\u529f");
+            this.activity.showToast("\u4fe1\u606f\u66f4\u65b0\u6210\u529f");
         }
     }
 }

@@ -15,9 +15,8 @@ public final class WebViewOrderCallback implements BridgeHandler {
 
     @Override // BridgeHandler
     public final void handler(String str, CallBackFunction v) {
-        WebViewNewActivity webViewNewActivity = activity;
         // Loading is shown before the order check, and the check result goes straight to v.a.
-        webViewNewActivity.showLoading(true);
-        v.onCallBack(webViewNewActivity.checkOrderInfo(str));
+        activity.showLoading(true);
+        v.onCallBack(activity.checkOrderInfo(str));
     }
 }

@@ -18,8 +18,7 @@ public final class WebViewOrderCreator implements BridgeHandler {
      */
     @Override
     public final void handler(String data, CallBackFunction callback) {
-        WebViewNewActivity webViewNewActivity = this.activity;
-        webViewNewActivity.showLoading(true);
-        callback.onCallBack(webViewNewActivity.createOrder(data));
+        this.activity.showLoading(true);
+        callback.onCallBack(this.activity.createOrder(data));
     }
 }

@@ -28,8 +28,6 @@ public final class WebViewPriceInfoCallback implements BridgeHandler {
 
     @Override // BridgeHandler
     public final void handler(String str, CallBackFunction v) {
-        WebViewNewActivity webViewNewActivity = this.activity;
-        Intent intent = this.intent;
         LogUtils.d("\u8c37\u6b4c\u652f\u4ed8", "getPriceInfo");
         if (intent != null) {
             // The "list" extra must hold SVipPriceModel items; they are edited in place and then
@@ -42,13 +40,13 @@ public final class WebViewPriceInfoCallback implements BridgeHandler {
                 // empty label.
                 int days = Integer.parseInt(model.getTime());
                 // viptype "4" is lifetime, otherwise the label follows the period length
-                model.setDisplayName("4".equals(viptype) ? webViewNewActivity.getString(R.string.lifetime)
+                model.setDisplayName("4".equals(viptype) ? this.activity.getString(R.string.lifetime)
                         : days < 10
-                        ? AppHelpers.newStringBuilder("1").append(webViewNewActivity.getResources().getString(R.string.week)).toString()
+                        ? AppHelpers.newStringBuilder("1").append(this.activity.getResources().getString(R.string.week)).toString()
                         : days == 30
-                        ? AppHelpers.newStringBuilder("1").append(webViewNewActivity.getResources().getString(R.string.month)).toString()
+                        ? AppHelpers.newStringBuilder("1").append(this.activity.getResources().getString(R.string.month)).toString()
                         : days == 360
-                        ? AppHelpers.newStringBuilder("1").append(webViewNewActivity.getResources().getString(R.string.year)).toString() : "");
+                        ? AppHelpers.newStringBuilder("1").append(this.activity.getResources().getString(R.string.year)).toString() : "");
                 model.setUnit("US$");
                 // The dollar price goes into the rmb field with unit "US$", so readers of rmb get
                 // the dollar amount.
