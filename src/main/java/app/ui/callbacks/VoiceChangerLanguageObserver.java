@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.VoiceChangerLanguageBean;
-import com.android.wzzyysq.databinding.FragmentVoiceChangerBinding;
 import com.android.wzzyysq.view.fragment.VoiceChangerFragment;
 
 /**
@@ -24,7 +23,7 @@ public final class VoiceChangerLanguageObserver implements Observer<VoiceChanger
 
         // Stored before the request call, so voiceChangerHome runs with this language selected.
         this.fragment.voiceChangerRequestVM.languageSelected = voiceChangerLanguageBean;
-        ((FragmentVoiceChangerBinding) this.fragment.mDatabind).btnLanguage.setText(voiceChangerLanguageBean.getLanguagename());
+        this.fragment.mDatabind.btnLanguage.setText(voiceChangerLanguageBean.getLanguagename());
 
         // The bean must not be null; its name is read just above.
         this.fragment.voiceChangerRequestVM.voiceChangerHome(fragment);

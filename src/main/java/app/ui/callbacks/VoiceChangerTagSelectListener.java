@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import com.android.wzzyysq.databinding.FragmentVoiceChangerBinding;
 import com.android.wzzyysq.view.fragment.VoiceChangerFragment;
 import com.android.wzzyysq.view.popup.VoicePackageAllTabPopup;
 
@@ -17,6 +16,6 @@ public final class VoiceChangerTagSelectListener implements VoicePackageAllTabPo
 
     @Override
     public final void onTagSelect(int index) {
-        ((FragmentVoiceChangerBinding) this.proxy.fragment.mDatabind).viewPager.setCurrentItem(index);
+        this.proxy.fragment.mDatabind.viewPager.setCurrentItem(index);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.android.wzzyysq.databinding.ActivityVoiceChangerSearchBinding;
 import com.android.wzzyysq.view.activity.VoiceChangerSearchActivity;
 
 public final class VoiceChangerPageObserver implements Observer {
@@ -18,6 +17,6 @@ public final class VoiceChangerPageObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ((ActivityVoiceChangerSearchBinding) this.activity.mDatabind).viewPager.setCurrentItem(((Integer) obj).intValue());
+        this.activity.mDatabind.viewPager.setCurrentItem(((Integer) obj).intValue());
     }
 }

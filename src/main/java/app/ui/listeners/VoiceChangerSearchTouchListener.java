@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.android.wzzyysq.databinding.ActivityVoiceChangerSearchBinding;
 import com.android.wzzyysq.view.activity.VoiceChangerSearchActivity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -21,7 +20,7 @@ public final class VoiceChangerSearchTouchListener implements View.OnTouchListen
      */
     @Override
     public final boolean onTouch(View v, MotionEvent motionEvent) {
-        KeyboardUtils.hideSoftInput(((ActivityVoiceChangerSearchBinding) this.activity.mDatabind).edtSearch);
+        KeyboardUtils.hideSoftInput(this.activity.mDatabind.edtSearch);
         return true;
     }
 }

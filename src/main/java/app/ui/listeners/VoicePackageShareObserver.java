@@ -3,7 +3,6 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.view.activity.VoicePackageDetailActivity;
-import com.android.wzzyysq.viewmodel.VoicePackageDetailVM;
 
 /**
  * Starts the app-list share only when the posted state equals the view model's share_prepared
@@ -20,7 +19,7 @@ public final class VoicePackageShareObserver implements Observer {
    public final void onChanged(Object value) {
       // A null state throws when unboxed, and any other state is ignored.
       Integer state = (Integer)value;
-      if (state.intValue() == ((VoicePackageDetailVM)this.activity.mViewModel).share_prepared) {
+      if (state.intValue() == this.activity.mViewModel.share_prepared) {
          this.activity.voiceChangerRequestVM.shareAppList(this.activity);
       }
    }

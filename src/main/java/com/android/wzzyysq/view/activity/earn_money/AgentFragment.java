@@ -117,7 +117,7 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
         mDatabind.setVm(mViewModel);
         LiveData<UserRichResponse> userRichLiveData = getUserViewModel().userRichLiveData;
 
-        ((FragmentAgentBinding) mDatabind).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDatabind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -137,33 +137,33 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
             }
         });
 
-        ((FragmentAgentBinding) mDatabind)
+        mDatabind
                 .btnWithdrawDetails.setOnClickListener(v -> {
                     AgentFragment.this
                             .startActivity(new Intent(AgentFragment.this.mActivity,
                                     WithdrawDetailsActivity.class));
                 });
 
-        ((FragmentAgentBinding) mDatabind)
+        mDatabind
                 .btnWithdraw.setOnClickListener(v -> {
                     new ClickProxy().withdraw();
                 });
-        boolean isTabAt2Null = ((FragmentAgentBinding) mDatabind).tabLayout.getTabAt(0) == null;
+        boolean isTabAt2Null = mDatabind.tabLayout.getTabAt(0) == null;
         LogUtils.d("javaClass", String.valueOf(isTabAt2Null));
-        LogUtils.d("javaClass", String.valueOf(((FragmentAgentBinding) mDatabind).tabLayout.getTabCount()));
+        LogUtils.d("javaClass", String.valueOf(mDatabind.tabLayout.getTabCount()));
         // If tab 0 is already selected, select() fires onTabReselected, which does nothing here,
         // so page 0 is shown explicitly at the end of this method. If the select does fire
         // onTabSelected, the second showFragment(0) only re-shows the child that already exists.
-        TabLayout.Tab tabAt1 = ((FragmentAgentBinding) mDatabind).tabLayout.getTabAt(0);
+        TabLayout.Tab tabAt1 = mDatabind.tabLayout.getTabAt(0);
         if (tabAt1 != null) {
             tabAt1.select();
         }
-        TabLayout.Tab tabAt2 = ((FragmentAgentBinding) mDatabind).tabLayout.getTabAt(0);
+        TabLayout.Tab tabAt2 = mDatabind.tabLayout.getTabAt(0);
         if (tabAt2 != null) {
             tabAt2.setText(R.string.my_income);
         }
 
-        TabLayout.Tab tabAt3 = ((FragmentAgentBinding) mDatabind).tabLayout.getTabAt(1);
+        TabLayout.Tab tabAt3 = mDatabind.tabLayout.getTabAt(1);
         if (tabAt3 != null) {
             tabAt3.setText(R.string.monthly_rank);
         }
@@ -217,14 +217,14 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
 
             EarningsRankingFragment incomeOfMonthFragment = this.earningsRankingFragment;
             if (incomeOfMonthFragment != null) transaction.hide(incomeOfMonthFragment);
-            ((FragmentAgentBinding) mDatabind).tvTipsTitle.setVisibility(View.GONE);
+            mDatabind.tvTipsTitle.setVisibility(View.GONE);
 
-            ((FragmentAgentBinding) mDatabind).tvTips1.setVisibility(View.GONE);
+            mDatabind.tvTips1.setVisibility(View.GONE);
 
-            ((FragmentAgentBinding) mDatabind).layoutWithdraw.setVisibility(View.GONE);
+            mDatabind.layoutWithdraw.setVisibility(View.GONE);
 
-            ((FragmentAgentBinding) mDatabind).tvExcellentAgentTitle.setVisibility(View.VISIBLE);
-            ((FragmentAgentBinding) mDatabind).layoutTips.root.setVisibility(View.VISIBLE);
+            mDatabind.tvExcellentAgentTitle.setVisibility(View.VISIBLE);
+            mDatabind.layoutTips.root.setVisibility(View.VISIBLE);
         } else if (pageType == 0) {
             if (this.earningsRankingFragment == null) {
                 this.earningsRankingFragment = EarningsRankingFragment.Companion.newInstance();
@@ -237,16 +237,16 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
             RankingOfMonthFragment rankingOfMonthFragment = this.rankingFragment;
             if (rankingOfMonthFragment != null)
                 transaction.hide(rankingOfMonthFragment);
-            ((FragmentAgentBinding) mDatabind).tvTipsTitle.setVisibility(View.VISIBLE);
+            mDatabind.tvTipsTitle.setVisibility(View.VISIBLE);
 
-            ((FragmentAgentBinding) mDatabind).tvTips1.setVisibility(View.VISIBLE);
+            mDatabind.tvTips1.setVisibility(View.VISIBLE);
 
-            ((FragmentAgentBinding) mDatabind).layoutWithdraw.setVisibility(View.VISIBLE);
+            mDatabind.layoutWithdraw.setVisibility(View.VISIBLE);
 
-            ((FragmentAgentBinding) mDatabind).tvExcellentAgentTitle.setVisibility(View.GONE);
+            mDatabind.tvExcellentAgentTitle.setVisibility(View.GONE);
 
-            ((FragmentAgentBinding) mDatabind).tvExcellentAgentTitle.setVisibility(View.GONE);
-            ((FragmentAgentBinding) mDatabind).layoutTips.root.setVisibility(View.GONE);
+            mDatabind.tvExcellentAgentTitle.setVisibility(View.GONE);
+            mDatabind.layoutTips.root.setVisibility(View.GONE);
         }
         transaction.commit();
     }
@@ -265,14 +265,14 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
         AgentFragment fragment = this;
         getUserViewModel().userRichLiveData.observe(this, response -> {
             fragment.dismissLoading();
-            ((AgentVM) fragment.mViewModel).getUserRich().set(response);
+            fragment.mViewModel.getUserRich().set(response);
         });
 
         // Pushes the bank info into AgentVM, where withdraw() reads it to decide whether details
         // must be entered first.
         getAgentRequestVM().agentBankInfo.observe(this, bean -> {
             fragment.dismissLoading();
-            ((AgentVM) fragment.mViewModel).getAgentBankInfo().set(bean);
+            fragment.mViewModel.getAgentBankInfo().set(bean);
         });
 
         // A non-empty message is the error text and is shown as is. The amount field is cleared
@@ -282,7 +282,7 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
 
             // An empty response means the withdrawal succeeded
             if (TextUtils.isEmpty(message)) {
-                ((FragmentAgentBinding) fragment.mDatabind).edtAmount.setText("");
+                fragment.mDatabind.edtAmount.setText("");
                 fragment.showSuccessPopup();
             } else {
                 fragment.showErrorPopup(message);
@@ -300,8 +300,8 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
 
         public final void copyLink() {
             // Copies the current link text, labelled with the package name.
-            CharSequence copy = (CharSequence) ((AgentVM) AgentFragment.this
-                    .mViewModel).getLinkText().get();
+            CharSequence copy = (CharSequence) AgentFragment.this
+                    .mViewModel.getLinkText().get();
             ClipboardManager clipboardManager =
                     (ClipboardManager) Utils.getApp().getSystemService("clipboard");
             clipboardManager.setPrimaryClip(ClipData.newPlainText(Utils.getApp().getPackageName(), copy));
@@ -313,7 +313,7 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
          * "57".
          */
         public final void fullWithdrawal() {
-            ((FragmentAgentBinding) AgentFragment.this.mDatabind).edtAmount
+            AgentFragment.this.mDatabind.edtAmount
                     .setText(String.valueOf((int) AgentFragment.this.mViewModel
                             .getEnableWithdrawAmount().get()));
         }
@@ -335,10 +335,10 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
         public final void withdraw() {
             try {
                 double amount = 0.0;
-                if (!TextUtils.isEmpty(((FragmentAgentBinding) AgentFragment
-                        .this.mDatabind).edtAmount.getText().toString())) {
-                    amount = Double.parseDouble(((FragmentAgentBinding) AgentFragment
-                            .this.mDatabind).edtAmount.getText().toString());
+                if (!TextUtils.isEmpty(AgentFragment
+                        .this.mDatabind.edtAmount.getText().toString())) {
+                    amount = Double.parseDouble(AgentFragment
+                            .this.mDatabind.edtAmount.getText().toString());
                 }
 
                 if (amount > AgentFragment.this.mViewModel
@@ -351,13 +351,13 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
 
                 // Only non-zero multiples of 10 can be withdrawn
                 if (!(amount == 0.0) && amount % 10 == 0.0) {
-                    AgentBankBean it = ((AgentVM) AgentFragment.this
-                            .mViewModel).getAgentBankInfo().get();
+                    AgentBankBean it = AgentFragment.this
+                            .mViewModel.getAgentBankInfo().get();
                     // A withdrawal needs bank details. Without them, the registration screen opens
                     // instead, and the bean passed may be null.
                     if (TextUtils.isEmpty(it == null ? null : it.bankdetail)) {
                         AgentBankBean agentBankBean =
-                                ((AgentVM) AgentFragment.this.mViewModel)
+                                AgentFragment.this.mViewModel
                                         .getAgentBankInfo().get();
                         this.editBankInfo(agentBankBean);
                         return;

@@ -108,7 +108,7 @@ public final class EarnMoneyActivity extends BaseVmDbActivity<EarnMoneyVM, Activ
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((ActivityEarnMoneyBinding) this.mDatabind).toolbar.setNavigationOnClickListener(view -> EarnMoneyActivity.this.onBackPressed());
+        this.mDatabind.toolbar.setNavigationOnClickListener(view -> EarnMoneyActivity.this.onBackPressed());
         // The first fragment comes from the cached userInfo; a null userInfo or null agent counts
         // as non-agent.
         if (savedInstanceState == null) {
@@ -125,8 +125,8 @@ public final class EarnMoneyActivity extends BaseVmDbActivity<EarnMoneyVM, Activ
         WithdrawUserAdapter withdrawUserAdapter = new WithdrawUserAdapter(list, applicationContext);
         // Kept in a field because the withdrawNotice observer refreshes this same adapter.
         this.withdrawUserAdapter = withdrawUserAdapter;
-        ((ActivityEarnMoneyBinding) this.mDatabind).banner.setAdapter(withdrawUserAdapter);
-        ((ActivityEarnMoneyBinding) this.mDatabind).banner.setOrientation(1);
+        this.mDatabind.banner.setAdapter(withdrawUserAdapter);
+        this.mDatabind.banner.setOrientation(1);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class RegisterAgentActivity extends BaseVmDbActivity<RegisterAgentV
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((ActivityRegisterAgentBinding) this.mDatabind).toolbar.setNavigationOnClickListener(view -> RegisterAgentActivity.this.onBackPressed());
-        ((ActivityRegisterAgentBinding) this.mDatabind).btnEmail.setOnClickListener(view -> {
+        this.mDatabind.toolbar.setNavigationOnClickListener(view -> RegisterAgentActivity.this.onBackPressed());
+        this.mDatabind.btnEmail.setOnClickListener(view -> {
             RegisterAgentActivity registerAgentActivity = RegisterAgentActivity.this;
             // Every click builds a new PopupInfo and popup, so settings never carry over between
             // openings.
@@ -39,7 +39,7 @@ public final class RegisterAgentActivity extends BaseVmDbActivity<RegisterAgentV
             registerAgentAccountPopup.popupInfo = popupInfo;
             registerAgentAccountPopup.show();
         });
-        ((ActivityRegisterAgentBinding) this.mDatabind).btnEmail.setOnClickListener(view -> {
+        this.mDatabind.btnEmail.setOnClickListener(view -> {
             RegisterAgentActivity registerAgentActivity = RegisterAgentActivity.this;
             PopupInfo popupInfo = new PopupInfo();
             popupInfo.enableDrag = false;

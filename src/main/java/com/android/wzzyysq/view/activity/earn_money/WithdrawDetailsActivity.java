@@ -73,12 +73,12 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
 
    @Override
    public void initView(Bundle savedInstanceState) {
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).toolbar.setNavigationOnClickListener(view -> onBackPressed());
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setEnableLoadMore(true);
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setEnableRefresh(true);
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.mRefreshListener = this;
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.setOnLoadMoreListener(this);
-      RecyclerView recyclerView = ((ActivityWithdrawDetailsBinding)this.mDatabind).recyclerView;
+      this.mDatabind.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+      this.mDatabind.smartRefresh.setEnableLoadMore(true);
+      this.mDatabind.smartRefresh.setEnableRefresh(true);
+      this.mDatabind.smartRefresh.mRefreshListener = this;
+      this.mDatabind.smartRefresh.setOnLoadMoreListener(this);
+      RecyclerView recyclerView = this.mDatabind.recyclerView;
       recyclerView.setAdapter(this.withdrawDetailsAdapter);
       recyclerView.setLayoutManager(new LinearLayoutManager(this));
       recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -117,7 +117,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
 
          }
       });
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.autoRefresh();
+      this.mDatabind.smartRefresh.autoRefresh();
    }
 
    @Override
@@ -127,8 +127,8 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
       this.getAgentRequestVM().withdrawRecord.observe(this, new Observer<WithdrawRecordResp>() {
          @Override
          public final void onChanged(WithdrawRecordResp it) {
-            ((ActivityWithdrawDetailsBinding)WithdrawDetailsActivity.this.mDatabind).smartRefresh.finishLoadMore();
-            ((ActivityWithdrawDetailsBinding)WithdrawDetailsActivity.this.mDatabind).smartRefresh.finishRefresh();
+            WithdrawDetailsActivity.this.mDatabind.smartRefresh.finishLoadMore();
+            WithdrawDetailsActivity.this.mDatabind.smartRefresh.finishRefresh();
             if (it != null) {
                WithdrawDetailsActivity.this.isLastPage = it.lastPage;
                // Page 1 replaces the list and drops earlier rows; any other page appends to it.
@@ -147,7 +147,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
 
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.finishRefresh(1000);
+      this.mDatabind.smartRefresh.finishRefresh(1000);
       // Reset before the request so its response replaces the list instead of appending to it.
       this.page = 1;
       this.getAgentRequestVM().getWithdrawRecord(this, this.page);
@@ -155,7 +155,7 @@ public final class WithdrawDetailsActivity extends BaseVmDbActivity<WithdrawDeta
 
    @Override
    public void onLoadMore(RefreshLayout refreshLayout) {
-      ((ActivityWithdrawDetailsBinding)this.mDatabind).smartRefresh.finishLoadMore(1000);
+      this.mDatabind.smartRefresh.finishLoadMore(1000);
       // Once the last page has arrived, page is not advanced and no request is sent.
       if (!this.isLastPage) {
          this.page++;

@@ -68,10 +68,10 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
 
    @Override
    public void initView(Bundle savedInstanceState) {
-      ((ActivityFreeTaskBinding)this.mDatabind).setClick(new ClickProxy());
-      ((ActivityFreeTaskBinding)this.mDatabind).toolbar.setNavigationOnClickListener(view -> onBackPressed());
-      ((ActivityFreeTaskBinding)this.mDatabind).viewPager.setUserInputEnabled(false);
-      ((ActivityFreeTaskBinding)this.mDatabind).viewPager.setAdapter(new FragmentStateAdapter(this.getSupportFragmentManager(), this.getLifecycle()) {
+      this.mDatabind.setClick(new ClickProxy());
+      this.mDatabind.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+      this.mDatabind.viewPager.setUserInputEnabled(false);
+      this.mDatabind.viewPager.setAdapter(new FragmentStateAdapter(this.getSupportFragmentManager(), this.getLifecycle()) {
          @Override
          public FreeTaskListFragment createFragment(int position) {
             // The left tab (position 0) gets "2" and the right tab gets "1"; the custom tab views
@@ -87,12 +87,12 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
       });
       // Inflated without attaching; the TabLayout takes the view through setCustomView. Both views
       // are final so the mediator callback can capture them.
-      final View leftTabView = LayoutInflater.from(this).inflate(R.layout.layout_free_task_tab_left, ((ActivityFreeTaskBinding)this.mDatabind).tabLayout, false);
+      final View leftTabView = LayoutInflater.from(this).inflate(R.layout.layout_free_task_tab_left, this.mDatabind.tabLayout, false);
       // Kept as fields so the observer can toggle the dots on later responses.
       this.dotDaily = leftTabView.findViewById(R.id.view_dot);
-      final View rightTabView = LayoutInflater.from(this).inflate(R.layout.layout_free_task_tab_right, ((ActivityFreeTaskBinding)this.mDatabind).tabLayout, false);
+      final View rightTabView = LayoutInflater.from(this).inflate(R.layout.layout_free_task_tab_right, this.mDatabind.tabLayout, false);
       this.dotBeginner = rightTabView.findViewById(R.id.view_dot);
-      new TabLayoutMediator(((ActivityFreeTaskBinding)this.mDatabind).tabLayout, ((ActivityFreeTaskBinding)this.mDatabind).viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+      new TabLayoutMediator(this.mDatabind.tabLayout, this.mDatabind.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
          @Override
          public final void onConfigureTab(TabLayout.Tab tab, int position) {
             tab.setCustomView(position == 0 ? leftTabView : rightTabView);
@@ -139,7 +139,7 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
                while(iterator.hasNext()) {
                   FreeTaskAwardBean award = iterator.next();
                   if (award.awardtype == 1) {
-                     TextView tvBalance = ((ActivityFreeTaskBinding)FreeTaskActivity.this.mDatabind).tvBalance;
+                     TextView tvBalance = FreeTaskActivity.this.mDatabind.tvBalance;
                      String balanceText;
                      // Values above 9999 are divided by 1000 and formatted with one decimal and a
                      // K suffix. For example, 12345 gives "12.3K" and 99999 rounds to "100.0K".
@@ -152,7 +152,7 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
                      }
 
                      tvBalance.setText(balanceText);
-                     TextView tvTotal = ((ActivityFreeTaskBinding)FreeTaskActivity.this.mDatabind).tvTotal;
+                     TextView tvTotal = FreeTaskActivity.this.mDatabind.tvTotal;
                      String totalText;
                      // Same scaling as the balance, so both figures read in the same unit.
                      if (award.awardtotal > 9999) {

@@ -28,7 +28,7 @@ public final class Guide2Activity extends BaseVmDbActivity<GuideVM, ActivityGuid
     @Override
     public void initView(Bundle bundle) {
         final Guide2Activity guide2Activity = this;
-        ((ActivityGuide2Binding) mDatabind).btnBack.setOnClickListener(new View.OnClickListener() {
+        mDatabind.btnBack.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 Guide2Activity.onBackClick(guide2Activity, view);
             }
@@ -37,12 +37,12 @@ public final class Guide2Activity extends BaseVmDbActivity<GuideVM, ActivityGuid
         // until a radio button is checked.
         final Ref.ObjectRef<String> position = new Ref.ObjectRef<>();
         position.element = "";
-        ((ActivityGuide2Binding) mDatabind).group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mDatabind.group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 Guide2Activity.onAnswerChecked(guide2Activity, position, radioGroup, checkedId);
             }
         });
-        ((ActivityGuide2Binding) mDatabind).btnNext.setOnClickListener(new View.OnClickListener() {
+        mDatabind.btnNext.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 Guide2Activity.onNextClick(guide2Activity, position, view);
             }
@@ -66,12 +66,12 @@ public final class Guide2Activity extends BaseVmDbActivity<GuideVM, ActivityGuid
     private static final void onAnswerChecked(Guide2Activity guide2Activity, Ref.ObjectRef<String> position, RadioGroup radioGroup, int checkedId) {
         Intrinsics.checkNotNullParameter(guide2Activity, "this$0");
         Intrinsics.checkNotNullParameter(position, "$position");
-        if (checkedId == ((ActivityGuide2Binding) guide2Activity.mDatabind).rb1.getId()) {
+        if (checkedId == guide2Activity.mDatabind.rb1.getId()) {
             position.element = "answer6";
-        } else if (checkedId == ((ActivityGuide2Binding) guide2Activity.mDatabind).rb2.getId()) {
+        } else if (checkedId == guide2Activity.mDatabind.rb2.getId()) {
             position.element = "answer7";
         }
-        ((ActivityGuide2Binding) guide2Activity.mDatabind).btnNext.setEnabled(true);
+        guide2Activity.mDatabind.btnNext.setEnabled(true);
     }
 
     private static final void onNextClick(Guide2Activity guide2Activity, Ref.ObjectRef<String> position, View view) {
