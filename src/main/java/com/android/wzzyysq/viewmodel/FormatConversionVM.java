@@ -218,7 +218,7 @@ public final class FormatConversionVM extends BaseViewModel {
                                             String str10 = FormatConversionVM.this.getFileName().get();
                                             Intrinsics.checkNotNull(str10);
                                             Intrinsics.checkNotNullExpressionValue(str10, "fileName.get()!!");
-                                            String substring = str9.substring(StringsKt.indexOf((CharSequence) str10, ".", 0, false) + 1);
+                                            String substring = str9.substring(StringsKt.indexOf(str10, ".", 0, false) + 1);
                                             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                                             String upperCase = substring.toUpperCase(Locale.ROOT);
                                             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");

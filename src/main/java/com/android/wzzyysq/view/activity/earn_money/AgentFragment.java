@@ -300,7 +300,7 @@ public final class AgentFragment extends BaseVmDbFragment<AgentVM, FragmentAgent
 
         public final void copyLink() {
             // Copies the current link text, labelled with the package name.
-            CharSequence copy = (CharSequence) AgentFragment.this
+            CharSequence copy = AgentFragment.this
                     .mViewModel.getLinkText().get();
             ClipboardManager clipboardManager =
                     (ClipboardManager) Utils.getApp().getSystemService("clipboard");

@@ -76,7 +76,7 @@ public final class JoinUsActivity extends AppCompatActivity {
     // The layout's click bindings call into this proxy, so each group button reaches the matching
     // method below.
     binding.setClick(this.new ClickProxy());
-    StatusBarUtils.initStatusBar((AppCompatActivity)this, true);
+    StatusBarUtils.initStatusBar(this, true);
     binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -87,7 +87,7 @@ public final class JoinUsActivity extends AppCompatActivity {
     binding.tvTitle.setTypeface((Typeface)null, 1);
     // TextUtils.isEmpty treats null and "" alike, so a missing link hides the button. Visibility
     // is set once here, and a link stored later only shows after the activity is recreated.
-    if (!TextUtils.isEmpty((CharSequence)PrefsUtils.getString(this, PrefsUtils.GROUP_TELEGRAM))) {
+    if (!TextUtils.isEmpty(PrefsUtils.getString(this, PrefsUtils.GROUP_TELEGRAM))) {
       binding.btnTelegram.setVisibility(
          View.VISIBLE);
     } else {
@@ -95,7 +95,7 @@ public final class JoinUsActivity extends AppCompatActivity {
          View.GONE);
     }
 
-    if (!TextUtils.isEmpty((CharSequence)PrefsUtils.getString(this, PrefsUtils.GROUP_WHATSAPP))) {
+    if (!TextUtils.isEmpty(PrefsUtils.getString(this, PrefsUtils.GROUP_WHATSAPP))) {
       binding.btnWhatsapp.setVisibility(
          View.VISIBLE);
     } else {
@@ -103,7 +103,7 @@ public final class JoinUsActivity extends AppCompatActivity {
          View.GONE);
     }
 
-    if (!TextUtils.isEmpty((CharSequence)PrefsUtils.getString(this, PrefsUtils.GROUP_FACEBOOK))) {
+    if (!TextUtils.isEmpty(PrefsUtils.getString(this, PrefsUtils.GROUP_FACEBOOK))) {
       binding.btnFacebook.setVisibility(
          View.VISIBLE);
     } else {
@@ -119,19 +119,19 @@ public final class JoinUsActivity extends AppCompatActivity {
         String userRichResponseData = (new Gson()).toJson(loginResponse.getUserrich());
         String uidStr = loginResponse.getUserinfo().getUid();
         String didStr = loginResponse.getUserinfo().getDid();
-        if (!TextUtils.isEmpty((CharSequence) loginResponseData)) {
+        if (!TextUtils.isEmpty(loginResponseData)) {
           PrefsUtils.putString(this, "user_info", loginResponseData);
         }
 
-        if (!TextUtils.isEmpty((CharSequence) userRichResponseData)) {
+        if (!TextUtils.isEmpty(userRichResponseData)) {
           PrefsUtils.putString(this, "user_rich", userRichResponseData);
         }
 
-        if (!TextUtils.isEmpty((CharSequence) uidStr)) {
+        if (!TextUtils.isEmpty(uidStr)) {
           PrefsUtils.putString(this, "uid", uidStr);
         }
 
-        if (!TextUtils.isEmpty((CharSequence) didStr)) {
+        if (!TextUtils.isEmpty(didStr)) {
           PrefsUtils.putString(this, "did", didStr);
         }
 

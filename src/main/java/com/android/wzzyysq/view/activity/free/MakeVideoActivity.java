@@ -118,7 +118,7 @@ public final class MakeVideoActivity extends AppCompatActivity {
     ActivityMakeVideoBinding binding = ActivityMakeVideoBinding.inflate(this.getLayoutInflater());
     Intrinsics.checkNotNullExpressionValue(binding,"inflate(layoutInflater)");
     this.setContentView(binding.getRoot());
-    StatusBarUtils.initStatusBar((AppCompatActivity)this, true);
+    StatusBarUtils.initStatusBar(this, true);
     binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -148,19 +148,19 @@ public final class MakeVideoActivity extends AppCompatActivity {
         String userRichResponseData = (new Gson()).toJson(loginResponse.getUserrich());
         String uidStr = loginResponse.getUserinfo().getUid();
         String didStr = loginResponse.getUserinfo().getDid();
-        if (!TextUtils.isEmpty((CharSequence) loginResponseData)) {
+        if (!TextUtils.isEmpty(loginResponseData)) {
           PrefsUtils.putString(this, "user_info", loginResponseData);
         }
 
-        if (!TextUtils.isEmpty((CharSequence) userRichResponseData)) {
+        if (!TextUtils.isEmpty(userRichResponseData)) {
           PrefsUtils.putString(this, "user_rich", userRichResponseData);
         }
 
-        if (!TextUtils.isEmpty((CharSequence) uidStr)) {
+        if (!TextUtils.isEmpty(uidStr)) {
           PrefsUtils.putString(this, "uid", uidStr);
         }
 
-        if (!TextUtils.isEmpty((CharSequence) didStr)) {
+        if (!TextUtils.isEmpty(didStr)) {
           PrefsUtils.putString(this, "did", didStr);
         }
 
