@@ -2,6 +2,7 @@ package com.android.wzzyysq.view.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -169,10 +170,6 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
     private static final int REQUEST_TAKE_PHOTO_CODE = 2;
     private String photoTakePath;
     private final int REQUEST_SHARE_APP = 400;
-    /**
-     * Same value as Activity.RESULT_OK.
-     */
-    private final int RESULT_OK = -1;
     private final int CHOOSE_PHOTO = 200;
     private String avtarUrl;
     /**
@@ -614,7 +611,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
         }
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.d("MineFragment", "拍照完成后返回调用" + requestCode + resultCode);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_CAPTURE:
                     File file = new File(mFilePath);
@@ -636,7 +633,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
             }
         }
 
-        if (resultCode == RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case CHOOSE_PHOTO:
                     Uri selectedImage = data.getData();
