@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
@@ -15,10 +16,10 @@ public final class MusicLineErrorObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ErrorBean errorBean = (ErrorBean) obj;
-        // 8 is View.GONE and 0 is View.VISIBLE, so any error swaps the content for the empty view,
+        // Any error swaps the content for the empty view,
         // even code 999.
-        this.fragment.llContent.setVisibility(8);
-        this.fragment.llEmpty.setVisibility(0);
+        this.fragment.llContent.setVisibility(View.GONE);
+        this.fragment.llEmpty.setVisibility(View.VISIBLE);
         // Only the toast is skipped for code 999.
         if (errorBean.getErrorCode() != 999) {
             this.fragment.showToast(errorBean.getErrorMsg());

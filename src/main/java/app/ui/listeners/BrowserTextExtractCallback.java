@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
@@ -42,12 +43,11 @@ public final class BrowserTextExtractCallback implements ValueCallback {
             browserActivity.title = webTextBean.getTitle();
             // Every new extraction resets currSectionIndex to -1.
             browserActivity.currSectionIndex = -1;
-            // 0 is VISIBLE and 8 is GONE: the extract layout and icon appear and the progress bar
-            // hides.
-            browserActivity.findViewById(R.id.layout_extract).setVisibility(0);
+            // The extract layout and icon appear and the progress bar hides.
+            browserActivity.findViewById(R.id.layout_extract).setVisibility(View.VISIBLE);
             browserActivity.tvExtractText.setText(R.string.extraction_of_text);
-            browserActivity.ivExtract.setVisibility(0);
-            browserActivity.progressExtract.setVisibility(8);
+            browserActivity.ivExtract.setVisibility(View.VISIBLE);
+            browserActivity.progressExtract.setVisibility(View.GONE);
             LogUtils.d("网页文本提取", browserActivity.contentText);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -14,9 +15,9 @@ public final class BrowserUrlEditorListener implements TextView.OnEditorActionLi
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Action 3 is IME_ACTION_SEARCH; only it loads the typed text as a URL. Returning false
-        // keeps default handling.
-        if (i == 3) {
+        // Only the search action loads the typed text as a URL. Returning false keeps default
+        // handling.
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             this.activity.loadUrl(textView.getText().toString());
             return false;
         }

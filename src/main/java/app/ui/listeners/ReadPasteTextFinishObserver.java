@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -15,9 +16,9 @@ public final class ReadPasteTextFinishObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // -1 is RESULT_OK with an empty Intent; it is set before finishing so the calling screen
+        // RESULT_OK with an empty Intent; it is set before finishing so the calling screen
         // receives it.
-        this.activity.setResult(-1, new Intent());
+        this.activity.setResult(Activity.RESULT_OK, new Intent());
         this.activity.finishMine();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
@@ -20,8 +21,8 @@ public final class SpeakerReadAnchorErrorObserver implements Observer {
    public final void onChanged(Object value) {
       ErrorBean bean = (ErrorBean)value;
       // Hide the content and show the empty view.
-      this.activity.llContent.setVisibility(8);
-      this.activity.llEmpty.setVisibility(0);
+      this.activity.llContent.setVisibility(View.GONE);
+      this.activity.llEmpty.setVisibility(View.VISIBLE);
       this.activity.dismissLoading();
       if (bean.getErrorCode() != 999) {
          this.activity.showToast(bean.getErrorMsg());

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.android.wzzyysq.bean.ErrorBean;
@@ -15,10 +16,10 @@ public final class TextExampleErrorObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ErrorBean errorBean = (ErrorBean) obj;
-        // Any error, 999 included, hides the content (8 is GONE) and shows the empty view (0 is
-        // VISIBLE). Only the toast skips 999.
-        this.activity.llContent.setVisibility(8);
-        this.activity.llEmpty.setVisibility(0);
+        // Any error, 999 included, hides the content and shows the empty view. Only the toast
+        // skips 999.
+        this.activity.llContent.setVisibility(View.GONE);
+        this.activity.llEmpty.setVisibility(View.VISIBLE);
         if (errorBean.getErrorCode() != 999) {
             this.activity.showToast(errorBean.getErrorMsg());
         }

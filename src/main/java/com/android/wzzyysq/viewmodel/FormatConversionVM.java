@@ -1,5 +1,6 @@
 package com.android.wzzyysq.viewmodel;
 
+import android.view.View;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -113,9 +114,8 @@ public final class FormatConversionVM extends BaseViewModel {
         ObservableInt observableInt = new ObservableInt(new Observable[]{this.filePath}) {
             @Override
             public int get() {
-                // 0 and 8 are the values of View.VISIBLE and View.GONE, so the selected-file panel
-                // shows only once a path is set.
-                return !TextUtils.isEmpty(FormatConversionVM.this.getFilePath().get()) ? 0 : 8;
+                // The selected-file panel shows only once a path is set.
+                return !TextUtils.isEmpty(FormatConversionVM.this.getFilePath().get()) ? View.VISIBLE : View.GONE;
             }
         };
         this.selectedVisibility = observableInt;
@@ -124,7 +124,7 @@ public final class FormatConversionVM extends BaseViewModel {
             public int get() {
                 // This is the inverse of selectedVisibility: the select button shows only while no
                 // path is set.
-                return TextUtils.isEmpty(FormatConversionVM.this.getFilePath().get()) ? 0 : 8;
+                return TextUtils.isEmpty(FormatConversionVM.this.getFilePath().get()) ? View.VISIBLE : View.GONE;
             }
         };
         this.btnSelectVisibility = observableInt2;

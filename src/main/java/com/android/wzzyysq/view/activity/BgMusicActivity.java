@@ -145,8 +145,7 @@ public class BgMusicActivity extends BaseActivity implements MusicLineFragment.O
         intent.putExtra("bg_music_name", bgMusicName);
         intent.putExtra("bg_music_path", bgMusicPath);
         intent.putExtra("bg_music_url", bgMusicUrl);
-        // -1 is RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finishMine();
     }
 

@@ -91,7 +91,7 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
                 String optString2 = optJSONObject2.optString("url");
                 if (optString2 != null) {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri parse = Uri.parse(optString2);
                     intent.setData(parse);
                     startActivity(Intent.createChooser(intent, getString(R.string.open_browser)));
@@ -258,11 +258,11 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
         } catch (PackageManager.NameNotFoundException e1) {
             uri = parse;
         }
-        return new Intent("android.intent.action.VIEW", uri);
+        return new Intent(Intent.ACTION_VIEW, uri);
     }
 
     private final void share() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.share_content) + "https://play.google.com/store/apps/details?id=com.example.textspeech");
 
@@ -286,7 +286,7 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
                 startActivity(newStartAppIntent(string3, string2, string));
             } catch (Exception e1) {
                 Uri parse = Uri.parse(string2);
-                startActivity(new Intent("android.intent.action.VIEW", parse));
+                startActivity(new Intent(Intent.ACTION_VIEW, parse));
             }
             // Reached only after one of the two launches has succeeded.
             getRequestVM().finishTask(this, freeTaskBean.tasktype);
@@ -365,7 +365,7 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
             FreeTaskBean freeTaskBean = freeTaskAdapter.getData().get(i2);
             // Task codes this build cannot name get a toast instead of an action.
             if (TextUtils.isEmpty(FreeTaskEnum.getTaskName(mActivity, freeTaskBean.tasktype, freeTaskBean.type, freeTaskBean.limitcontent))) {
-                Toast.makeText(freeTaskListFragment.requireContext(), freeTaskListFragment.getString(R.string.task_not_support_update), 0).show();
+                Toast.makeText(freeTaskListFragment.requireContext(), freeTaskListFragment.getString(R.string.task_not_support_update), Toast.LENGTH_SHORT).show();
                 return;
             }
             String str = freeTaskBean.status;

@@ -923,7 +923,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
     }
 
     private void scanAlbum() {
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(intent, REQUEST_PICK_IMG_CODE);
     }
 
@@ -991,7 +991,7 @@ public class MineFragment extends BaseFragment implements ChatWindowView.ChatWin
      * upDocumentViewModel.
      */
     private void openAlbum() {
-        Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(intent, CHOOSE_PHOTO);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.fragment;
 
+import android.speech.tts.TextToSpeech;
 import com.android.wzzyysq.utils.LogUtils;
 import com.android.wzzyysq.utils.TTSHelper;
 
@@ -37,8 +38,8 @@ public class SystemTtsExportInitListener implements TTSHelper.InitTTSListener {
         float speed = (float) (this.homeFragment.speakerSpeed + 100) / 100.0F;
 
         int result = this.mTTSHelper.textToFile(this.text, tempTTSFile, this.homeFragment.systemSpeakerVoice, intonation, speed);
-        // A result of 0 means the text was queued for export to the file.
-        if (result == 0) {
+        // SUCCESS means the text was queued for export to the file.
+        if (result == TextToSpeech.SUCCESS) {
             LogUtils.d("HomeFragment", "系统主播加入队列成功");
         } else {
             LogUtils.d("HomeFragment", "系统主播加入队列失败");

@@ -121,14 +121,13 @@ public final class FreeTaskActivity extends BaseVmDbActivity<FreeTaskVM, Activit
             // The dot fields are only set in initView, hence the null checks.
             View dotDaily = FreeTaskActivity.this.dotDaily;
             if (dotDaily != null) {
-               // Visible (0) only when the flag is exactly "1". Null or any other value gives GONE
-               // (8).
-               dotDaily.setVisibility("1".equals(it.commonTaskFlag) ? 0 : 8);
+               // Visible only when the flag is exactly "1". Null or any other value gives GONE.
+               dotDaily.setVisibility("1".equals(it.commonTaskFlag) ? View.VISIBLE : View.GONE);
             }
 
             View dotBeginner = FreeTaskActivity.this.dotBeginner;
             if (dotBeginner != null) {
-               dotBeginner.setVisibility("1".equals(it.newcomer) ? 0 : 8);
+               dotBeginner.setVisibility("1".equals(it.newcomer) ? View.VISIBLE : View.GONE);
             }
 
             // With no award list, the balance and total texts keep their previous values.

@@ -204,19 +204,19 @@ public final class JoinUsActivity extends AppCompatActivity {
 
     public final void facebook() {
       Uri uri = Uri.parse(PrefsUtils.getString(JoinUsActivity.this, PrefsUtils.GROUP_FACEBOOK));
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
       JoinUsActivity.this.startActivity(intent);
     }
 
     public final void telegram() {
       Uri uri = Uri.parse(PrefsUtils.getString(JoinUsActivity.this, PrefsUtils.GROUP_TELEGRAM));
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
       JoinUsActivity.this.startActivity(intent);
     }
 
     public final void whatsapp() {
       Uri uri = Uri.parse(PrefsUtils.getString(JoinUsActivity.this, PrefsUtils.GROUP_WHATSAPP));
-      Intent intent = new Intent("android.intent.action.VIEW", uri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
       JoinUsActivity.this.startActivity(intent);
     }
   }

@@ -1,5 +1,6 @@
 package com.android.wzzyysq.view.activity.free;
 
+import android.graphics.Typeface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,8 +69,8 @@ public final class RateUsActivity extends AppCompatActivity {
                 RateUsActivity.onNavigationClick(activity, view);
             }
         });
-        // Style 1 is Typeface.BOLD; the null typeface keeps the default family.
-        inflate.tvTitle.setTypeface(null, 1);
+        // The null typeface keeps the default family.
+        inflate.tvTitle.setTypeface(null, Typeface.BOLD);
         inflate.step1.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 RateUsActivity.onRateClick(activity, view);
@@ -93,11 +94,10 @@ public final class RateUsActivity extends AppCompatActivity {
     private static final void onRateClick(RateUsActivity rateUsActivity, View view) {
         Intrinsics.checkNotNullParameter(rateUsActivity, "this$0");
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri parse = Uri.parse(Intrinsics.stringPlus("market://details?id=", rateUsActivity.getApplication().getPackageName()));
         Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?\u2026pplication.packageName}\")");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(parse);
         rateUsActivity.startActivity(Intent.createChooser(intent, rateUsActivity.getString(R.string.open_browser)));
     }
@@ -135,14 +135,13 @@ public final class RateUsActivity extends AppCompatActivity {
             PrefsUtils.putString(rateUsActivity, "did", did);
         }
         // Login state is checked again after the writes above. Only on success are listeners told
-        // through UpdateUserInfoEvent and the chat opened. Otherwise a short timeout toast shows
-        // (duration 0 is LENGTH_SHORT).
+        // through UpdateUserInfoEvent and the chat opened. Otherwise a short timeout toast shows.
         if (PrefsUtils.isLogin(rateUsActivity)) {
             EventBus.getDefault().post(new UpdateUserInfoEvent(true));
             rateUsActivity.questionnaire();
             return;
         }
-        Toast.makeText(rateUsActivity, rateUsActivity.getResources().getString(R.string.service_timeout), 0).show();
+        Toast.makeText(rateUsActivity, rateUsActivity.getResources().getString(R.string.service_timeout), Toast.LENGTH_SHORT).show();
     }
 
     /**
