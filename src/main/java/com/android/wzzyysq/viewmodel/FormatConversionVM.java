@@ -101,7 +101,7 @@ public final class FormatConversionVM extends BaseViewModel {
     public FormatConversionVM() {
         // Recomputed whenever filePath changes. It returns null rather than "" when there is no
         // path, and displayList and ffmpegCmd treat both as "no file".
-        ObservableField<String> observableValue = new ObservableField<String>(new Observable[]{this.filePath}) {
+        this.fileName = new ObservableField<String>(new Observable[]{this.filePath}) {
             @Override
             public String get() {
                 if (TextUtils.isEmpty(FormatConversionVM.this.getFilePath().get())) {
@@ -110,16 +110,14 @@ public final class FormatConversionVM extends BaseViewModel {
                 return FileUtils.getName(FormatConversionVM.this.getFilePath().get());
             }
         };
-        this.fileName = observableValue;
-        ObservableInt observableInt = new ObservableInt(new Observable[]{this.filePath}) {
+        this.selectedVisibility = new ObservableInt(new Observable[]{this.filePath}) {
             @Override
             public int get() {
                 // The selected-file panel shows only once a path is set.
                 return !TextUtils.isEmpty(FormatConversionVM.this.getFilePath().get()) ? View.VISIBLE : View.GONE;
             }
         };
-        this.selectedVisibility = observableInt;
-        ObservableInt observableInt2 = new ObservableInt(new Observable[]{this.filePath}) {
+        this.btnSelectVisibility = new ObservableInt(new Observable[]{this.filePath}) {
             @Override
             public int get() {
                 // This is the inverse of selectedVisibility: the select button shows only while no
@@ -127,21 +125,18 @@ public final class FormatConversionVM extends BaseViewModel {
                 return TextUtils.isEmpty(FormatConversionVM.this.getFilePath().get()) ? View.VISIBLE : View.GONE;
             }
         };
-        this.btnSelectVisibility = observableInt2;
-        ObservableBoolean observableBoolean = new ObservableBoolean(new Observable[]{this.filePath}) {
+        this.selectFileEnable = new ObservableBoolean(new Observable[]{this.filePath}) {
             @Override
             public boolean get() {
                 // Choosing a file is enabled only while no path is set.
                 return TextUtils.isEmpty(FormatConversionVM.this.getFilePath().get());
             }
         };
-        this.selectFileEnable = observableBoolean;
         this.outputFormat = new ObservableField<>();
         // This field has no computed getter. Its value comes only from the set calls inside
         // displayList.get(), so displayList must be read before ffmpegCmd can build a command.
-        ObservableField<String> observableValue2 = new ObservableField<String>(new Observable[]{this.fileName});
-        this.originFormat = observableValue2;
-        ObservableField<ArrayList<String>> observableValue3 = new ObservableField<ArrayList<String>>(new Observable[]{this.fileName}) {
+        this.originFormat = new ObservableField<String>(new Observable[]{this.fileName});
+        this.displayList = new ObservableField<ArrayList<String>>(new Observable[]{this.fileName}) {
             @Override
             public ArrayList<String> get() {
                 // The list is copied from formatList on every read, so removing the source format
@@ -214,11 +209,10 @@ public final class FormatConversionVM extends BaseViewModel {
                                             String str8 = FormatConversionVM.this.getFileName().get();
                                             Intrinsics.checkNotNull(str8);
                                             Intrinsics.checkNotNullExpressionValue(str8, "fileName.get()!!");
-                                            String str9 = str8;
                                             String str10 = FormatConversionVM.this.getFileName().get();
                                             Intrinsics.checkNotNull(str10);
                                             Intrinsics.checkNotNullExpressionValue(str10, "fileName.get()!!");
-                                            String substring = str9.substring(StringsKt.indexOf(str10, ".", 0, false) + 1);
+                                            String substring = str8.substring(StringsKt.indexOf(str10, ".", 0, false) + 1);
                                             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                                             String upperCase = substring.toUpperCase(Locale.ROOT);
                                             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
@@ -233,7 +227,6 @@ public final class FormatConversionVM extends BaseViewModel {
                 return arrayList;
             }
         };
-        this.displayList = observableValue3;
         this.selectedFileUri = new ObservableField<Uri>() {
             @Override
             public void set(Uri uri) {
@@ -249,7 +242,7 @@ public final class FormatConversionVM extends BaseViewModel {
                 super.set(uri);
             }
         };
-        ObservableField<String> observableValue4 = new ObservableField<String>(new Observable[]{this.selectedFileUri}) {
+        this.durationText = new ObservableField<String>(new Observable[]{this.selectedFileUri}) {
             @Override
             public String get() {
                 Uri uri = FormatConversionVM.this.getSelectedFileUri().get();
@@ -258,19 +251,18 @@ public final class FormatConversionVM extends BaseViewModel {
                 }
                 // Divided by 1000 to get seconds.
                 double duration = AudioUtil.getDuration(BaseApplication.appContext, uri) / 1000.0d;
-                double d = 60;
+                double secondsPerMinute = 60;
                 DecimalFormat decimalFormat = new DecimalFormat("00");
                 // whole minutes and seconds, so that e.g. 90 s reads 01:30
-                String format = decimalFormat.format(Math.floor(duration % d));
+                String seconds = decimalFormat.format(Math.floor(duration % secondsPerMinute));
                 // Minutes are not capped at 59: 3725 s reads 62:05.
-                String format2 = decimalFormat.format(Math.floor(duration / d));
-                return format2 + ':' + format;
+                String minutes = decimalFormat.format(Math.floor(duration / secondsPerMinute));
+                return minutes + ':' + seconds;
             }
         };
-        this.durationText = observableValue4;
         // Recomputed when filePath or outputFormat changes. It returns null until the file name,
         // origin format and output format are all non-empty.
-        ObservableField<String[]> observableValue5 = new ObservableField<String[]>(new Observable[]{this.filePath, this.outputFormat}) {
+        this.ffmpegCmd = new ObservableField<String[]>(new Observable[]{this.filePath, this.outputFormat}) {
             @Override
             public String[] get() {
                 if (!TextUtils.isEmpty(FormatConversionVM.this.getFileName().get()) && !TextUtils.isEmpty(FormatConversionVM.this.getOriginFormat().get()) && !TextUtils.isEmpty(FormatConversionVM.this.getOutputFormat().get())) {
@@ -279,29 +271,26 @@ public final class FormatConversionVM extends BaseViewModel {
                     rxFFmpegCommandList.append(FormatConversionVM.this.getFilePath().get());
                     // The output goes into FileUtils.PATH under the source name with its extension
                     // swapped.
-                    StringBuilder append = new StringBuilder().append(FileUtils.PATH).append('/');
-                    String str = FormatConversionVM.this.getFileName().get();
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNullExpressionValue(str, "fileName.get()!!");
-                    String str2 = str;
-                    String str3 = FormatConversionVM.this.getOriginFormat().get();
-                    Intrinsics.checkNotNull(str3);
-                    Intrinsics.checkNotNullExpressionValue(str3, "originFormat.get()!!");
-                    String str4 = str3;
-                    String str5 = FormatConversionVM.this.getOutputFormat().get();
-                    Intrinsics.checkNotNull(str5);
-                    Intrinsics.checkNotNullExpressionValue(str5, "outputFormat.get()!!");
-                    String str6 = str5;
+                    StringBuilder outputPath = new StringBuilder().append(FileUtils.PATH).append('/');
+                    String sourceName = FormatConversionVM.this.getFileName().get();
+                    Intrinsics.checkNotNull(sourceName);
+                    Intrinsics.checkNotNullExpressionValue(sourceName, "fileName.get()!!");
+                    String sourceFormat = FormatConversionVM.this.getOriginFormat().get();
+                    Intrinsics.checkNotNull(sourceFormat);
+                    Intrinsics.checkNotNullExpressionValue(sourceFormat, "originFormat.get()!!");
+                    String targetFormat = FormatConversionVM.this.getOutputFormat().get();
+                    Intrinsics.checkNotNull(targetFormat);
+                    Intrinsics.checkNotNullExpressionValue(targetFormat, "outputFormat.get()!!");
                     // For video sources "-vn" drops the picture stream. AMR output is forced to
                     // 8000 Hz mono, and WAV output to two channels in the wav container.
                     if (Intrinsics.areEqual(FormatConversionVM.this.getType(), "video")) {
                         rxFFmpegCommandList.append("-vn");
-                        if (Intrinsics.areEqual(str6, "AMR")) {
+                        if (Intrinsics.areEqual(targetFormat, "AMR")) {
                             rxFFmpegCommandList.append("-ar");
                             rxFFmpegCommandList.append("8000");
                             rxFFmpegCommandList.append("-ac");
                             rxFFmpegCommandList.append("1");
-                        } else if (Intrinsics.areEqual(str6, "WAV")) {
+                        } else if (Intrinsics.areEqual(targetFormat, "WAV")) {
                             rxFFmpegCommandList.append("-ac");
                             rxFFmpegCommandList.append("2");
                             rxFFmpegCommandList.append("-f");
@@ -311,7 +300,7 @@ public final class FormatConversionVM extends BaseViewModel {
                         // For audio sources "-vn" drops any picture stream, such as embedded cover
                         // art. AMR output is resampled to 8000 Hz.
                         rxFFmpegCommandList.append("-vn");
-                        if (Intrinsics.areEqual(str6, "AMR")) {
+                        if (Intrinsics.areEqual(targetFormat, "AMR")) {
                             rxFFmpegCommandList.append("-ac");
                             rxFFmpegCommandList.append("1");
                             rxFFmpegCommandList.append("-ar");
@@ -321,12 +310,12 @@ public final class FormatConversionVM extends BaseViewModel {
                     // Worked example: "Song.MP3" with origin MP3 and output WAV gives PATH +
                     // "/Song.wav". Every occurrence is replaced. For "my.song.ogg", origin
                     // "SONG.OGG" replaces ".song.ogg", giving "my.wav".
-                    String lowerCase = str4.toLowerCase(Locale.ROOT);
+                    String lowerCase = sourceFormat.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    String lowerCase2 = str6.toLowerCase(Locale.ROOT);
+                    String lowerCase2 = targetFormat.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // the source extension may be upper case, so it is matched ignoring case
-                    FormatConversionVM.this.setOutputFile(append.append(StringsKt.replace(str2, "." + lowerCase, "." + lowerCase2, true)).toString());
+                    FormatConversionVM.this.setOutputFile(outputPath.append(StringsKt.replace(sourceName, "." + lowerCase, "." + lowerCase2, true)).toString());
                     // Kept in outputFile so callers can find the converted file afterwards.
                     rxFFmpegCommandList.append(FormatConversionVM.this.getOutputFile());
                     return rxFFmpegCommandList.build(true);
@@ -334,7 +323,6 @@ public final class FormatConversionVM extends BaseViewModel {
                 return null;
             }
         };
-        this.ffmpegCmd = observableValue5;
     }
 
     /**
