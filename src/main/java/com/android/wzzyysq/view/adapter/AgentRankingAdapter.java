@@ -29,37 +29,37 @@ public final class AgentRankingAdapter extends BaseQuickAdapter<AgentIncomeBean,
         Intrinsics.checkNotNullExpressionValue(bind, "bind(helper.itemView)");
         // The user id is masked to its first and last character: 12345 shows as "1****5", and a
         // single digit 7 shows as "7****7".
-        String valueOf = String.valueOf(agentIncomeBean.getUserid());
+        String userId = String.valueOf(agentIncomeBean.getUserid());
         TextView textView = bind.tvId;
-        String substring = valueOf.substring(0, 1);
-        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-        String substring2 = valueOf.substring(valueOf.length() - 1);
-        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-        textView.setText(Intrinsics.stringPlus(substring, "****").concat(substring2));
+        String firstChar = userId.substring(0, 1);
+        Intrinsics.checkNotNullExpressionValue(firstChar, "this as java.lang.String…ing(startIndex, endIndex)");
+        String lastChar = userId.substring(userId.length() - 1);
+        Intrinsics.checkNotNullExpressionValue(lastChar, "this as java.lang.String).substring(startIndex)");
+        textView.setText(Intrinsics.stringPlus(firstChar, "****").concat(lastChar));
         bind.tvGeneralIncome.setText(String.valueOf(agentIncomeBean.getZongsr()));
         bind.tvMonthIncome.setText(String.valueOf(agentIncomeBean.getByuesr()));
         // Rank is the position from indexOf, so items equal under equals() all show the first
         // match's rank.
-        int indexOf = getData().indexOf(agentIncomeBean);
-        bind.tvNum.setText(String.valueOf(indexOf + 1));
+        int rankIndex = getData().indexOf(agentIncomeBean);
+        bind.tvNum.setText(String.valueOf(rankIndex + 1));
         // Indices 0 to 2 get the highlight style. The other branch resets every styled property
-        // because rows are recycled and may still carry the highlight. -1 is opaque white.
-        if (indexOf < 3) {
+        // because rows are recycled and may still carry the highlight.
+        if (rankIndex < 3) {
             bind.getRoot().setBackgroundColor(Color.parseColor("#FFF6EC"));
-            int parseColor = Color.parseColor("#C57423");
-            bind.tvId.setTextColor(parseColor);
-            bind.tvGeneralIncome.setTextColor(parseColor);
-            bind.tvMonthIncome.setTextColor(parseColor);
-            bind.tvNum.setTextColor(-1);
+            int highlightColor = Color.parseColor("#C57423");
+            bind.tvId.setTextColor(highlightColor);
+            bind.tvGeneralIncome.setTextColor(highlightColor);
+            bind.tvMonthIncome.setTextColor(highlightColor);
+            bind.tvNum.setTextColor(Color.WHITE);
             bind.tvNum.setBackgroundResource(R.drawable.bg_ranking_number);
             return;
         }
-        bind.getRoot().setBackgroundColor(-1);
+        bind.getRoot().setBackgroundColor(Color.WHITE);
         bind.tvNum.setBackground(null);
-        int parseColor2 = Color.parseColor("#787878");
-        bind.tvId.setTextColor(parseColor2);
-        bind.tvGeneralIncome.setTextColor(parseColor2);
-        bind.tvMonthIncome.setTextColor(parseColor2);
-        bind.tvNum.setTextColor(parseColor2);
+        int normalColor = Color.parseColor("#787878");
+        bind.tvId.setTextColor(normalColor);
+        bind.tvGeneralIncome.setTextColor(normalColor);
+        bind.tvMonthIncome.setTextColor(normalColor);
+        bind.tvNum.setTextColor(normalColor);
     }
 }

@@ -68,14 +68,14 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
     private final void checkInstallTask(FreeTaskBean freeTaskBean) {
         try {
             if (Objects.equals(freeTaskBean.status, "0") && Objects.equals(freeTaskBean.tasktype, FreeTaskEnum.TASK_2010.typeValue)) {
-                JSONObject optJSONObject = new JSONObject(freeTaskBean.jumpcontent).optJSONObject("android");
+                JSONObject androidJump = new JSONObject(freeTaskBean.jumpcontent).optJSONObject("android");
                 // A missing "android" object ends the check silently, with no finish and no
                 // browser.
-                if (optJSONObject == null) {
+                if (androidJump == null) {
                     return;
                 }
-                String optString = optJSONObject.optString("package");
-                if (optString != null && NativeShareUtils.checkApkExist(getContext(), optString)) {
+                String packageName = androidJump.optString("package");
+                if (packageName != null && NativeShareUtils.checkApkExist(getContext(), packageName)) {
                     getRequestVM().finishTask(this, FreeTaskEnum.TASK_2010.typeValue);
                     return;
                 }
@@ -86,14 +86,14 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
             throw sneakyThrow(e);
         }
         try {
-            JSONObject optJSONObject2 = new JSONObject(freeTaskBean.jumpcontent).optJSONObject("android");
-            if (optJSONObject2 != null) {
-                String optString2 = optJSONObject2.optString("url");
-                if (optString2 != null) {
+            JSONObject androidJump = new JSONObject(freeTaskBean.jumpcontent).optJSONObject("android");
+            if (androidJump != null) {
+                String url = androidJump.optString("url");
+                if (url != null) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    Uri parse = Uri.parse(optString2);
-                    intent.setData(parse);
+                    Uri uri = Uri.parse(url);
+                    intent.setData(uri);
                     startActivity(Intent.createChooser(intent, getString(R.string.open_browser)));
                 }
             }
@@ -278,15 +278,15 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
      */
     private final void startAppTask(FreeTaskBean freeTaskBean) {
         try {
-            JSONObject jSONObject = new JSONObject(freeTaskBean.jumpcontent);
-            String string = jSONObject.getString("android");
-            String string2 = jSONObject.getString("url");
-            String string3 = jSONObject.getString("package");
+            JSONObject jump = new JSONObject(freeTaskBean.jumpcontent);
+            String scheme = jump.getString("android");
+            String url = jump.getString("url");
+            String packageName = jump.getString("package");
             try {
-                startActivity(newStartAppIntent(string3, string2, string));
+                startActivity(newStartAppIntent(packageName, url, scheme));
             } catch (Exception e1) {
-                Uri parse = Uri.parse(string2);
-                startActivity(new Intent(Intent.ACTION_VIEW, parse));
+                Uri uri = Uri.parse(url);
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
             // Reached only after one of the two launches has succeeded.
             getRequestVM().finishTask(this, freeTaskBean.tasktype);
