@@ -55,37 +55,32 @@ public class ReadImportDialog extends Dialog {
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.import_import_file:
-        OnClickImportListener onClickImportListener = this.mListener;
-        if (onClickImportListener != null) {
-          onClickImportListener.onImportFileClick();
+        if (this.mListener != null) {
+          this.mListener.onImportFileClick();
         }
         dismiss();
         return;
       case R.id.import_new_folder:
-        OnClickImportListener onClickImportListener2 = this.mListener;
-        if (onClickImportListener2 != null) {
-          onClickImportListener2.onNewFolderClick();
+        if (this.mListener != null) {
+          this.mListener.onNewFolderClick();
         }
         dismiss();
         return;
       case R.id.import_paste_text:
-        OnClickImportListener onClickImportListener3 = this.mListener;
-        if (onClickImportListener3 != null) {
-          onClickImportListener3.onPasteTextClick();
+        if (this.mListener != null) {
+          this.mListener.onPasteTextClick();
         }
         dismiss();
         return;
       case R.id.import_scan_pages:
-        OnClickImportListener onClickImportListener4 = this.mListener;
-        if (onClickImportListener4 != null) {
-          onClickImportListener4.onScanPagesClick();
+        if (this.mListener != null) {
+          this.mListener.onScanPagesClick();
         }
         dismiss();
         return;
       case R.id.import_weblink:
-        OnClickImportListener onClickImportListener5 = this.mListener;
-        if (onClickImportListener5 != null) {
-          onClickImportListener5.onWebLinkClick();
+        if (this.mListener != null) {
+          this.mListener.onWebLinkClick();
         }
         dismiss();
         return;
