@@ -14,7 +14,7 @@ public final class VoicePackageTutorialConfirmListener implements VoiceChangerTu
      * read.
      */
     @Override
-    public final void onConfirmClick(boolean z) {
+    public final void onConfirmClick(boolean can) {
         this.popup.dismiss();
     }
 }

@@ -14,9 +14,9 @@ public final class WebViewOrderCallback implements BridgeHandler {
     }
 
     @Override // BridgeHandler
-    public final void handler(String str, CallBackFunction v) {
-        // Loading is shown before the order check, and the check result goes straight to v.a.
+    public final void handler(String data, CallBackFunction callback) {
+        // Loading is shown before the order check, and the check result goes straight to the callback.
         activity.showLoading(true);
-        v.onCallBack(activity.checkOrderInfo(str));
+        callback.onCallBack(activity.checkOrderInfo(data));
     }
 }

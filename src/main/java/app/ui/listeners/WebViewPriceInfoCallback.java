@@ -27,7 +27,7 @@ public final class WebViewPriceInfoCallback implements BridgeHandler {
     }
 
     @Override // BridgeHandler
-    public final void handler(String str, CallBackFunction v) {
+    public final void handler(String data, CallBackFunction callback) {
         LogUtils.d("\u8c37\u6b4c\u652f\u4ed8", "getPriceInfo");
         if (intent != null) {
             // The "list" extra must hold SVipPriceModel items; they are edited in place and then
@@ -53,7 +53,7 @@ public final class WebViewPriceInfoCallback implements BridgeHandler {
                 model.setRmb(model.getDollarPrice());
             }
             LogUtils.d("\u8c37\u6b4c\u652f\u4ed8", new Gson().toJson(priceList));
-            v.onCallBack(new Gson().toJson(priceList));
+            callback.onCallBack(new Gson().toJson(priceList));
         }
     }
 }

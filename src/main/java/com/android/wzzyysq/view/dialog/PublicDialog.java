@@ -31,14 +31,14 @@ public class PublicDialog extends Dialog implements View.OnClickListener {
 
   private TextView tvTitle;
 
-  public PublicDialog(Context context2) {
-    super(context2, R.style.CommonDialog);
-    context = context2;
+  public PublicDialog(Context context) {
+    super(context, R.style.CommonDialog);
+    this.context = context;
   }
 
-  public PublicDialog(Context context2, int i) {
-    super(context2, i);
-    context = context2;
+  public PublicDialog(Context context, int themeResId) {
+    super(context, themeResId);
+    this.context = context;
   }
 
   private void initParams() {
@@ -95,17 +95,17 @@ public class PublicDialog extends Dialog implements View.OnClickListener {
     initParams();
   }
 
-  public void setCancel(boolean z) {
-    setCancelable(z);
+  public void setCancel(boolean cancelable) {
+    setCancelable(cancelable);
   }
 
-  public PublicDialog setContent(String string) {
-    content = string;
+  public PublicDialog setContent(String content) {
+    this.content = content;
     return this;
   }
 
-  public PublicDialog setNegativeButton(String string) {
-    negativeName = string;
+  public PublicDialog setNegativeButton(String negativeName) {
+    this.negativeName = negativeName;
     return this;
   }
 
@@ -113,13 +113,13 @@ public class PublicDialog extends Dialog implements View.OnClickListener {
     listener = onClickBottomListener;
   }
 
-  public PublicDialog setPositiveButton(String string) {
-    positiveName = string;
+  public PublicDialog setPositiveButton(String positiveName) {
+    this.positiveName = positiveName;
     return this;
   }
 
-  public PublicDialog setTitle(String string) {
-    title = string;
+  public PublicDialog setTitle(String title) {
+    this.title = title;
     return this;
   }
 

@@ -59,24 +59,24 @@ public final class RateUsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityRateUsBinding inflate = ActivityRateUsBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        setContentView(inflate.getRoot());
+        ActivityRateUsBinding binding = ActivityRateUsBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        setContentView(binding.getRoot());
         StatusBarUtils.initStatusBar(this, true);
         final RateUsActivity activity = this;
-        inflate.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 RateUsActivity.onNavigationClick(activity, view);
             }
         });
         // The null typeface keeps the default family.
-        inflate.tvTitle.setTypeface(null, Typeface.BOLD);
-        inflate.step1.setOnClickListener(new View.OnClickListener() {
+        binding.tvTitle.setTypeface(null, Typeface.BOLD);
+        binding.step1.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 RateUsActivity.onRateClick(activity, view);
             }
         });
-        inflate.contactService.setOnClickListener(new View.OnClickListener() {
+        binding.contactService.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 RateUsActivity.onContactServiceClick(activity, view);
             }
@@ -118,15 +118,15 @@ public final class RateUsActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(loginResponse, "loginResponse");
         // Each value is stored only when non-empty, so an empty field keeps whatever was stored
         // before.
-        String json = new Gson().toJson(loginResponse.getUserinfo());
-        String json2 = new Gson().toJson(loginResponse.getUserrich());
+        String userInfoJson = new Gson().toJson(loginResponse.getUserinfo());
+        String userRichJson = new Gson().toJson(loginResponse.getUserrich());
         String uid = loginResponse.getUserinfo().getUid();
         String did = loginResponse.getUserinfo().getDid();
-        if (!TextUtils.isEmpty(json)) {
-            PrefsUtils.putString(rateUsActivity, "user_info", json);
+        if (!TextUtils.isEmpty(userInfoJson)) {
+            PrefsUtils.putString(rateUsActivity, "user_info", userInfoJson);
         }
-        if (!TextUtils.isEmpty(json2)) {
-            PrefsUtils.putString(rateUsActivity, "user_rich", json2);
+        if (!TextUtils.isEmpty(userRichJson)) {
+            PrefsUtils.putString(rateUsActivity, "user_rich", userRichJson);
         }
         if (!TextUtils.isEmpty(uid)) {
             PrefsUtils.putString(rateUsActivity, "uid", uid);
