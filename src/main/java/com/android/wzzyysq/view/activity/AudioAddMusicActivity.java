@@ -37,9 +37,9 @@ import com.bumptech.glide.Glide;
 
 import app.helpers.AppHelpers;
 import app.ui.listeners.AudioAddMusicCancelListener;
-import app.ui.listeners.AudioAddMusicCancelListener2;
-import app.ui.listeners.AudioAddMusicCancelListener3;
-import app.ui.listeners.AudioAddMusicDismissListener;
+import app.ui.listeners.AudioAddMusicConcatCancelListener;
+import app.ui.listeners.AudioAddMusicCutCancelListener;
+import app.ui.listeners.AudioAddMusicFadeCancelListener;
 
 import java.io.IOException;
 
@@ -583,7 +583,7 @@ public class AudioAddMusicActivity extends BaseActivity implements MediaPlayer.O
 
         mViewModel.concatAudio(bgMusicPath, concatBgFile, pieces);
 
-        mDialog.setOnCancelListener(AudioAddMusicCancelListener2.INSTANCE);
+        mDialog.setOnCancelListener(AudioAddMusicConcatCancelListener.INSTANCE);
 
     }
 
@@ -601,7 +601,7 @@ public class AudioAddMusicActivity extends BaseActivity implements MediaPlayer.O
 
         mViewModel.cuttingAudio(pathName, "00:00:00", cuttingEndTime, cuttingBgFile);
 
-        mDialog.setOnCancelListener(AudioAddMusicCancelListener3.INSTANCE);
+        mDialog.setOnCancelListener(AudioAddMusicCutCancelListener.INSTANCE);
     }
 
     /**
@@ -618,7 +618,7 @@ public class AudioAddMusicActivity extends BaseActivity implements MediaPlayer.O
         // and a 13 s voice, this passes "5" and "18".
         mViewModel.fadeAudio(cuttingBgFile, String.valueOf(audioDelayTime), String.valueOf(audioDelayTime + audioDuration), fadeBgFile, bgVolume);
 
-        mDialog.setOnCancelListener(AudioAddMusicDismissListener.INSTANCE);
+        mDialog.setOnCancelListener(AudioAddMusicFadeCancelListener.INSTANCE);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import app.helpers.AppHelpers;
 
-public final class AudioAddMusicCancelListener2 implements DialogInterface.OnCancelListener {
+public final class AudioAddMusicConcatCancelListener implements DialogInterface.OnCancelListener {
 
-    public static final AudioAddMusicCancelListener2 INSTANCE = new AudioAddMusicCancelListener2();
+    public static final AudioAddMusicConcatCancelListener INSTANCE = new AudioAddMusicConcatCancelListener();
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {

@@ -7,10 +7,10 @@ import app.helpers.AppHelpers;
 /**
  * Holds no state, so one shared INSTANCE can serve every dialog that needs it.
  */
-public final class AudioAddMusicCancelListener3 implements DialogInterface.OnCancelListener {
-    public static final AudioAddMusicCancelListener3 INSTANCE = new AudioAddMusicCancelListener3();
+public final class AudioAddMusicCutCancelListener implements DialogInterface.OnCancelListener {
+    public static final AudioAddMusicCutCancelListener INSTANCE = new AudioAddMusicCutCancelListener();
 
-    public AudioAddMusicCancelListener3() {
+    public AudioAddMusicCutCancelListener() {
     }
 
     /**

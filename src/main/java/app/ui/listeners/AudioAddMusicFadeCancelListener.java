@@ -7,9 +7,9 @@ import app.helpers.AppHelpers;
 /**
  * This is a cancel listener, so it fires only on cancel, not on every dismiss.
  */
-public final class AudioAddMusicDismissListener implements DialogInterface.OnCancelListener {
+public final class AudioAddMusicFadeCancelListener implements DialogInterface.OnCancelListener {
 
-    public static final AudioAddMusicDismissListener INSTANCE = new AudioAddMusicDismissListener();
+    public static final AudioAddMusicFadeCancelListener INSTANCE = new AudioAddMusicFadeCancelListener();
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
