@@ -5,6 +5,7 @@ import static com.android.wzzyysq.TestOwner.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,7 @@ public class StartChainTest {
         Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         View next = guide.findViewById(R.id.btn_next);
         assertFalse(next.isEnabled());
+        assertSame(guide, ((BaseApplication) app).currentActivity); // the application records the shown screen
         guide.findViewById(R.id.rb2).performClick();
         assertTrue(next.isEnabled());
         next.performClick();

@@ -108,6 +108,7 @@ public class BaseApplication extends MultiDexApplication implements ViewModelSto
         // Set before the ViewModels are created, so getInstance already returns this object while
         // they initialise.
         mInstance = this;
+        registerActivityLifecycleCallbacks(this);
         //ViewModel
         mAppViewModelStore = new ViewModelStore();
         globalEventVM = getAppViewModelProvider(this).get(GlobalEventVM.class);
