@@ -23,8 +23,8 @@ public class TextSampleEntityDao extends AbstractDao<TextSampleEntity, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property TableId = new Property(0, Long.class, "tableId", true, "");
-        public final static Property Id = new Property(1, int.class, "", false, "");
+        public final static Property TableId = new Property(0, Long.class, "tableId", true, "_id");
+        public final static Property Id = new Property(1, int.class, "id", false, "ID");
         public final static Property Smptxid = new Property(2, String.class, "smptxid", false, "SMPTXID");
         public final static Property Smptxstype = new Property(3, String.class, "smptxstype", false, "SMPTXSTYPE");
         public final static Property Smptxsubtype = new Property(4, String.class, "smptxsubtype", false, "SMPTXSUBTYPE");
