@@ -19,6 +19,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
@@ -39,6 +40,7 @@ import com.android.wzzyysq.view.activity.CameraActivity;
 import com.android.wzzyysq.view.activity.ImageCropActivity;
 import com.android.wzzyysq.view.activity.ImageResultActivity;
 import com.android.wzzyysq.view.activity.ReadEditActivity;
+import com.android.wzzyysq.view.activity.ReadImportActivity;
 import com.android.wzzyysq.view.activity.ReadPasteTextActivity;
 import com.android.wzzyysq.view.activity.SpeakerReadActivity;
 import com.android.wzzyysq.view.adapter.ReadWorkAdapter;
@@ -60,15 +62,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import me.pqpo.smartcropperlib.view.CropImageView;
 
@@ -228,10 +235,36 @@ public class ReadAloudJobsTest {
         Intent pick = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals(List.of("application/msword", "application/pdf"), List.of(pick.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
+        shadowOf(host).receiveResult(pick, Activity.RESULT_CANCELED, null); // a cancelled pick is told, and the library stays usable
+        assertEquals(app.getString(R.string.document_not_found), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(fragment.btnAdd);
+        TestOwner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.import_import_file));
+        pick = shadowOf(host).getNextStartedActivity();
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         idle(2000);
         assertEquals("Dear reader, hello.", AppServer.lastRequest("read/make").get("content").getAsString());
         assertEquals(List.of("letter.pdf", "Shopping"), titles(fragment));
+
+        // the app's own list of the phone's files (its import before Android 10): a Word file (docx) is read on the phone too
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(TestOwner.permitted()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        ShadowEnvironment.addExternalDir("storage");
+        File docx = new File(Environment.getExternalStorageDirectory(), "minutes.docx");
+        docx.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(docx))) {
+            zip.putNextEntry(new ZipEntry("word/document.xml"));
+            zip.write("<w:document><w:body><w:p><w:r><w:t>Lunch at noon.</w:t></w:r></w:p></w:body></w:document>".getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("word/media/image1.png")); // a picture: the list leaves out files under 10 KiB
+            byte[] picture = new byte[12 * 1024];
+            new Random(1).nextBytes(picture);
+            zip.write(picture);
+        }
+        ReadImportActivity files = open(ReadImportActivity.class);
+        until(() -> files.recyclerView.getAdapter().getItemCount() == 1);
+        click(row(files.recyclerView, 0));
+        idle(2000);
+        assertEquals("Lunch at noon.", AppServer.lastRequest("read/make").get("content").getAsString());
     }
 
     @Test
@@ -333,6 +366,9 @@ public class ReadAloudJobsTest {
         Intent edit = shadowOf(host).getNextStartedActivity();
         ReadEditActivity editor = open(ReadEditActivity.class, edit);
         assertEquals(text.toString(), editor.etTts.getText().toString());
+        editor.etTts.setText("");
+        TestOwner.tap(editor.commonImageRight); // empty text is refused, and the screen is not left behind a loading dialog
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         editor.etTts.setText("A shorter story.");
         TestOwner.tap(editor.commonImageRight);
         idle(1000);

@@ -120,6 +120,7 @@ public class ReadEditActivity extends BaseActivity {
             input = etTts.getText().toString();
             // Empty content stops the save before any request is made.
             if (TextUtils.isEmpty(input)) {
+                dismissLoading();
                 showToast(getString(R.string.enter_work_content));
                 return;
             }

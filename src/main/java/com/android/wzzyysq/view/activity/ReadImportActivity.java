@@ -260,7 +260,7 @@ public class ReadImportActivity extends BaseActivity implements LocalFileRecycle
         } else if (fileType.equals("txt")) {
             getFileString = FileUtils.readFileContent(filePath);
             FirebaseAnalyticsUtil.readAloud("txt");
-        } else if (fileType.equals("doc")) {
+        } else if (fileType.equals("doc") || fileType.equals("docx")) {
             getFileString = FileUtils.readDoc(filePath);
             FirebaseAnalyticsUtil.readAloud("doc");
         }

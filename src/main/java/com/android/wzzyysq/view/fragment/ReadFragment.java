@@ -1375,7 +1375,7 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                 // The picker's result code is not checked. A cancel that returns no data shows the
                 // not-found message.
                 if (data == null) {
-                    showLoading(getString(R.string.document_not_found));
+                    showToast(getString(R.string.document_not_found));
                     return;
                 }
                 Uri uri = data.getData();
@@ -1385,7 +1385,7 @@ public class ReadFragment extends BaseFragment implements OnRefreshListener {
                 if (!TextUtils.isEmpty(path)) {
                     parse(path);
                 } else {
-                    showLoading(getString(R.string.document_parse_error));
+                    showToast(getString(R.string.document_parse_error));
                 }
 
                 break;

@@ -550,10 +550,10 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
                 break;
             case IMPORT_FILE_QUEST:
                 // resultCode is not checked for the file picker. A null intent shows the not-found
-                // text in the loading dialog. A URI that cannot be turned into a path shows the
-                // parse-error text instead.
+                // text in a toast. A URI that cannot be turned into a path shows the parse-error
+                // text instead.
                 if (data == null) {
-                    showLoading(getString(R.string.document_not_found));
+                    showToast(getString(R.string.document_not_found));
                     return;
                 }
                 Uri uri = data.getData();
@@ -561,7 +561,7 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
                 if (!TextUtils.isEmpty(path)) {
                     parse(path);
                 } else {
-                    showLoading(getString(R.string.document_parse_error));
+                    showToast(getString(R.string.document_parse_error));
                 }
                 break;
         }
