@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.bean.SearchVoiceMultipleEntity;
 import com.android.wzzyysq.bean.VoiceChangerCategoryResp;
+import com.android.wzzyysq.bean.WorkResponse;
 import com.android.wzzyysq.network.RequestFactory;
 import com.android.wzzyysq.stub.AppServer;
 import com.android.wzzyysq.utils.FileUtils;
@@ -330,6 +331,15 @@ public class ChangerToolsJobsTest {
         layOut(works.mRecyclerView);
         // the voice that speaks the work (en-us)
         assertEquals("配音员：English (America)", ((TextView) works.mRecyclerView.getChildAt(0).findViewById(R.id.tv_anchor_name)).getText().toString());
+        // the work is heard first; turning to the phone's files stops it
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 10));
+        works.mRecyclerView.getChildAt(0).findViewById(R.id.iv_play).performClick();
+        idle(500);
+        assertEquals(2, ((WorkResponse) rows(works.mRecyclerView).get(0)).getPlayStatus());
+        ((ToolsAudioActivity) picker).mViewPager.setCurrentItem(1);
+        idle(500);
+        assertEquals(0, ((WorkResponse) rows(works.mRecyclerView).get(0)).getPlayStatus());
+        ((ToolsAudioActivity) picker).mViewPager.setCurrentItem(0);
         clickRow(works.mRecyclerView, 0);
         assertTrue(picker.isFinishing());
         assertEquals(101, shadowOf(picker).getResultCode());

@@ -138,13 +138,13 @@ public class ToolsAudioActivity extends BaseActivity {
                 mTabLayout.setCurrentTab(i);
                 switch (i) {
                     case 0:
-                        if (worksFragment != null) {
-                            worksFragment.stopAudio();
+                        if (localFragment != null) {
+                            localFragment.stopAudio();
                         }
                         break;
                     case 1:
-                        if (localFragment != null) {
-                            localFragment.stopAudio();
+                        if (worksFragment != null) {
+                            worksFragment.stopAudio();
                         }
                         break;
                 }
