@@ -32,7 +32,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.wzzyysq.base.BaseApplication;
 import com.android.wzzyysq.bean.CashOrderResponse;
+import com.android.wzzyysq.bean.FreeTaskBean;
 import com.android.wzzyysq.bean.LoginResponse;
+import com.android.wzzyysq.bean.UserTaskResp;
 import com.android.wzzyysq.stub.AppServer;
 import com.android.wzzyysq.utils.FileUtils;
 import com.android.wzzyysq.utils.PrefsUtils;
@@ -54,6 +56,7 @@ import com.android.wzzyysq.view.activity.free.FreeTaskActivity;
 import com.android.wzzyysq.view.activity.free.RateUsActivity;
 import com.android.wzzyysq.view.activity.guide.GuideActivity;
 import com.android.wzzyysq.view.dialog.UpdateDialog;
+import com.android.wzzyysq.view.fragment.FreeTaskListFragment;
 import com.android.wzzyysq.view.fragment.HumanFragment;
 import com.android.wzzyysq.view.fragment.HumanSampleFragment;
 import com.android.wzzyysq.view.fragment.HumanWorksFragment;
@@ -67,6 +70,7 @@ import com.android.wzzyysq.view.popup.WithdrawSuccessPopup;
 import com.android.wzzyysq.viewmodel.AgentRequestVM;
 import com.android.wzzyysq.viewmodel.DubbingViewModel;
 import com.android.wzzyysq.viewmodel.FreeDayViewModel;
+import com.android.wzzyysq.viewmodel.FreeTaskRequestVM;
 import com.android.wzzyysq.viewmodel.GooglePayViewModel;
 import com.android.wzzyysq.viewmodel.PayViewModel;
 import com.android.wzzyysq.viewmodel.TtsViewModel;
@@ -88,6 +92,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.List;
 
 /**
  * Areas A01 (agreement dialogs), A02 (start-up jobs of the main screen), A16 (human dubbing), A17
@@ -510,6 +515,23 @@ public class MainTasksAgentJobsTest {
         idle(2000);
         assertNotNull(AppServer.lastRequest("task/award"));
         assertEquals("30", text(tasks, R.id.tv_balance));
+
+        // the daily tab keeps an unfinished watch-ad task aside and still lists the tasks after it
+        ((TabLayout) tasks.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        idle(1000);
+        UserTaskResp reply = new UserTaskResp();
+        for (String tasktype : new String[]{"2011", "1001"}) {
+            FreeTaskBean task = new FreeTaskBean();
+            task.type = "2";
+            task.status = "0";
+            task.tasktype = tasktype;
+            task.limitcontent = 2;
+            reply.usertaskList.add(task);
+        }
+        new ViewModelProvider(tasks).get(FreeTaskRequestVM.class).userTaskResp.setValue(reply);
+        idle(500);
+        RecyclerView daily = resumed(tasks.getSupportFragmentManager().getFragments(), FreeTaskListFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertEquals(List.of(reply.usertaskList.get(1)), ((BaseQuickAdapter<?, ?>) daily.getAdapter()).getData());
     }
 
     /** J66. Watching a video for gold: today's reward is asked for; no video ad loads here, so nothing plays. */

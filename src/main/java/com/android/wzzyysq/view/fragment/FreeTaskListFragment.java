@@ -308,12 +308,12 @@ public final class FreeTaskListFragment extends BaseVmDbFragment<FreeTaskListVM,
                 if (list != null) {
                     for (FreeTaskBean freeTaskBean : list) {
                         if (Objects.equals(type, freeTaskBean.type)) {
-                            // The first unfinished watch-ad task (type "2", 2011, limitcontent 2,
-                            // limitnum 0) is kept aside rather than listed, and the scan stops at
-                            // it.
+                            // The unfinished watch-ad task (type "2", 2011, limitcontent 2,
+                            // limitnum 0) is kept aside rather than listed, and the scan goes on
+                            // past it.
                             if (Objects.equals("2", freeTaskBean.type) && Objects.equals("0", freeTaskBean.status) && FreeTaskEnum.TASK_2011.typeValue.equals(freeTaskBean.tasktype) && freeTaskBean.limitcontent == 2 && freeTaskBean.limitnum == 0) {
                                 freeTaskListFragment.watchAdTaskBean = freeTaskBean;
-                                break;
+                                continue;
                             } else {
                                 arrayList.add(freeTaskBean);
                             }
