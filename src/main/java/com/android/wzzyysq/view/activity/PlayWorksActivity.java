@@ -259,8 +259,8 @@ public class PlayWorksActivity extends BaseActivity
     private void downloadComplete() {
 
         // exportType is read at completion time, so it holds whichever button was pressed last.
-        // Only types 0 and 3 have a follow-up here.
-        if (exportType == 0) { //微信好友
+        // Only types 0, 2 and 3 have a follow-up here; WeChat and QQ share through the chooser.
+        if (exportType == 0 || exportType == 2) { //微信好友
             if ("MP3".equals(exportFormat)) {
                 FirebaseAnalyticsUtil.collectionExport("more", anchorCode, bgMusicName);
                 NativeShareUtils.nativeShareFile(context, downloadFile);
@@ -345,7 +345,7 @@ public class PlayWorksActivity extends BaseActivity
                         FileUtils.updateMedia(context, outputPath);
                     }
                     // Same routing as downloadComplete, but sharing or reporting the MP4 path.
-                    if (exportType == 0) { //微信好友
+                    if (exportType == 0 || exportType == 2) { //微信好友
                         FirebaseAnalyticsUtil.collectionExport("more", anchorCode, bgMusicName);
                         NativeShareUtils.nativeShareFile(context, outputPath);
                     } else if (exportType == 3) { //导出手机

@@ -787,10 +787,11 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
 
     /**
      * Runs after a download succeeds. MP4 exports first download the MP3 and then encode it.
-     * Export types other than 0 and 3 get no follow-up here.
+     * Export types other than 0, 2 and 3 get no follow-up here; WeChat and QQ share through the
+     * chooser.
      */
     private void downloadComplete() {
-        if (exportType == 0) {
+        if (exportType == 0 || exportType == 2) {
             // 微信好友
             if ("MP3".equals(exportFormat)) {
                 FirebaseAnalyticsUtil.collectionExport("more", anchorCode, bgMusicName);
@@ -875,7 +876,7 @@ public class RecordingDetailActivity extends BaseActivity implements MoreExportD
 
                     // exportType is read when encoding finishes, so the value at that moment
                     // decides the follow-up. Only 0 (share) and 3 (local save) act.
-                    if (exportType == 0) { //微信好友
+                    if (exportType == 0 || exportType == 2) { //微信好友
                         FirebaseAnalyticsUtil.collectionExport("more", anchorCode, bgMusicName);
                         NativeShareUtils.nativeShareFile(context, distMP4);
                     } else if (exportType == 3) { //下载到本地
