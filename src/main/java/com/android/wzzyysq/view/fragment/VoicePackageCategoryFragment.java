@@ -83,15 +83,15 @@ public class VoicePackageCategoryFragment extends BaseVmDbFragment<VoicePackageC
         mDatabind.smartRefresh.setEnableLoadMore(true);
         mDatabind.smartRefresh.setEnableRefresh(true);
 
+        mDatabind.list.setLayoutManager(new GridLayoutManager(requireContext(), 3, LinearLayoutManager.VERTICAL, false));
+        mDatabind.list.setHasFixedSize(true);
+        mDatabind.list.addItemDecoration(new SpaceItemDecoration(
+            SizeUtils.dp2px(6.0F),
+            SizeUtils.dp2px(10.0F)
+        ));
         // emptyView is assigned inside this block, so the block runs only once per fragment
-        // instance.
+        // instance; each new view gets its layout manager and spacing above.
         if (null == emptyView) {
-            mDatabind.list.setLayoutManager(new GridLayoutManager(requireContext(), 3, LinearLayoutManager.VERTICAL, false));
-            mDatabind.list.setHasFixedSize(true);
-            mDatabind.list.addItemDecoration(new SpaceItemDecoration(
-                SizeUtils.dp2px(6.0F),
-                SizeUtils.dp2px(10.0F)
-            ));
             emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_common_view, mDatabind.list, false);
             TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
             tvEmpty.setText(getResources().getString(R.string.no_data));
