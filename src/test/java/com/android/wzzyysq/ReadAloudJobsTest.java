@@ -26,6 +26,7 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -181,6 +182,11 @@ public class ReadAloudJobsTest {
         TestOwner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sort_az));
         idle(1000);
         assertEquals(List.of("Apple story", "Zebra story"), titles(fragment));
+        tapRow(fragment, 0, R.id.content); // one work and then another: the player shows the second alone
+        idle(2000);
+        tapRow(fragment, 1, R.id.content);
+        idle(2000);
+        assertEquals(1, ((ViewGroup) fragment.requireView().findViewById(R.id.container)).getChildCount());
 
         fragment.editSearch.setText("story"); // a search keeps the chosen order
         idle(1000);

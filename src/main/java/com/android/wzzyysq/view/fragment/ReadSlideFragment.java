@@ -165,7 +165,10 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
 
     private void hideFragment(FragmentTransaction fragmentTransaction) {
         if (readPhotoFragment != null) {
-            fragmentTransaction.hide(readPhotoFragment);
+            fragmentTransaction.remove(readPhotoFragment);
+        }
+        if (readTextFragment != null) {
+            fragmentTransaction.remove(readTextFragment);
         }
     }
 
@@ -633,7 +636,7 @@ public class ReadSlideFragment extends BaseFragment implements OnRefreshListener
     private void showFragment(int position, Useropus work) {
         FragmentManager fm = getChildFragmentManager();
         // The work is passed to the child fragment as Gson JSON. Each call adds a new child
-        // fragment, and only readPhotoFragment is hidden before that.
+        // fragment, and the reader shown before is removed first.
         FragmentTransaction transaction = fm.beginTransaction();
         hideFragment(transaction);
 
