@@ -176,6 +176,15 @@ public class HomeJobsTest {
         assertEquals("fr-fr", AppServer.lastRequest("voice/fav").get("zbid").getAsString());
         assertTrue(((SpeakerNewAdapter) voices.getAdapter()).getItem(0).getCollected());
         assertEquals(3, tabs.getAdapter().getItemCount());
+        // the user leaves and comes back (the voices are asked for again) and takes the favourite back: its tab goes
+        before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        OPENED.get(OPENED.size() - 1).pause().stop().start().resume();
+        noSpeechEngine(before);
+        tap(voices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_collected));
+        until(() -> !((SpeakerNewAdapter) voices.getAdapter()).getItem(0).getCollected());
+        assertEquals(2, tabs.getAdapter().getItemCount());
+        tap(voices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_collected));
+        until(() -> tabs.getAdapter().getItemCount() == 3);
 
         // a voice for VIPs: a non-VIP user is offered the upgrade instead
         tabs.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -394,7 +394,13 @@ public class SpeakerNewActivity extends BaseActivity implements MediaPlayer.OnPr
             } else if (isCollction.equals("1")) {
                 speakerList.get(position).setCollected(false);
                 FirebaseAnalyticsUtil.collectionCollection("Unfavorite", speakerList.get(position).getZbid());
-                collections.remove(speakerList.get(position));
+                // A favourite and its row can be separate copies of the speaker (read back from
+                // preferences or asked for again), so they are matched by zbid.
+                for (int i = collections.size() - 1; i >= 0; i--) {
+                    if (collections.get(i).getZbid().equals(speakerList.get(position).getZbid())) {
+                        collections.remove(i);
+                    }
+                }
                 mBottomAdapter.notifyDataSetChanged();
             }
             handleCollectionZb();
